@@ -1,0 +1,15 @@
+package com.zenriria.orchard.app.helper;
+
+public final class DatePickersProvider implements c.b.b_2<DatePickers> {
+    private static final DatePickersProvider INSTANCE = new DatePickersProvider();
+
+    public static DatePickersProvider getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public DatePickers get() {
+        return new DatePickers();
+    }
+
+}

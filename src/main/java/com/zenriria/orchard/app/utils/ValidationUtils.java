@@ -1,0 +1,19 @@
+package com.zenriria.orchard.app.utils;
+
+import com.zenriria.orchard.app.callback.MessageProvider;
+
+public class ValidationUtils {
+    /**
+     * Stops at the first provider that fails and returns true. False means all passed.
+     * getMessage() must not return null, since trim() is called on it.
+     */
+    public static boolean validateNotEmpty(MessageProvider... messageProviders) {
+        for (MessageProvider messageProvider : messageProviders) {
+            if (com.blankj.utilcode.util.m.e(messageProvider.getMessage().trim())) {
+                com.blankj.utilcode.util.p.o(messageProvider.getToastMessage());
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenriria.orchard.b;
+
+import android.app.Application;
+
+import c.b.Factory;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+
+import e.a.Provider;
+
+/**
+ * Each get() builds a new ApiRepository, reading every provider once; nothing is cached here.
+ */
+public final class ApiRepositoryFactory implements Factory<ApiRepository> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<j_2> repositoryManagerProvider;
+
+  public ApiRepositoryFactory(
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<j_2> repositoryManagerProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public ApiRepository get() {
+    return new ApiRepository(
+        gsonProvider.get(), applicationProvider.get(), repositoryManagerProvider.get());
+  }
+
+  /**
+   * Static entry point equivalent to the constructor; the providers are stored, not invoked, until
+   * get().
+   */
+  public static ApiRepositoryFactory create(
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<j_2> repositoryManagerProvider) {
+    return new ApiRepositoryFactory(gsonProvider, applicationProvider, repositoryManagerProvider);
+  }
+}

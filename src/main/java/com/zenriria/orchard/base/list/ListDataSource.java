@@ -1,0 +1,22 @@
+package com.zenriria.orchard.base.list;
+
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Model side of a paged list. resetPage serves the first page and fetchMore the later ones. params
+ * carries the "pageNum" set by BaseListPresenter.
+ */
+public interface ListDataSource<T> extends a_2 {
+
+
+    Observable<List<T>> fetchMore(Map<String, Object> params);
+
+    Observable<List<T>> resetPage(Map<String, Object> params);
+
+
+}

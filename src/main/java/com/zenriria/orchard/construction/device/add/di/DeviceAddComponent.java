@@ -1,0 +1,21 @@
+package com.zenriria.orchard.construction.device.add.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.construction.device.add.DeviceAddFragment;
+import com.zenriria.orchard.construction.device.add.DeviceAddViewContract;
+
+/**
+ * Injects DeviceAddFragment. Obtain an instance through Builder after supplying both the view
+ * contract and the app component.
+ */
+public interface DeviceAddComponent {
+  void inject(DeviceAddFragment fragment);
+
+  interface Builder {
+    DeviceAddComponent.Builder deviceAddModule(DeviceAddViewContract view);
+
+    DeviceAddComponent.Builder appComponent(a_2 appComponent);
+
+    DeviceAddComponent build();
+  }
+}

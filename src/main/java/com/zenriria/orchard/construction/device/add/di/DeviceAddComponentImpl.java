@@ -1,0 +1,243 @@
+package com.zenriria.orchard.construction.device.add.di;
+
+import android.app.Application;
+
+import c.b.d_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+import com.zenriria.orchard.construction.device.add.DeviceAddFragment;
+import com.zenriria.orchard.construction.device.add.DeviceAddFragment_MembersInjector;
+import com.zenriria.orchard.construction.device.add.DeviceAddModel;
+import com.zenriria.orchard.construction.device.add.DeviceAddModel_Factory;
+import com.zenriria.orchard.construction.device.add.DeviceAddPresenter;
+import com.zenriria.orchard.construction.device.add.DeviceAddPresenter_Factory;
+import com.zenriria.orchard.construction.device.add.DeviceAddViewContract;
+import com.zenriria.orchard.construction.device.add.module.RxPermissionsFactory;
+import com.zenriria.orchard.model.entity.DeviceItem;
+import com.zenriria.orchard.model.entity.DeviceItem_Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires the dependencies of {@link DeviceAddFragment}.
+ */
+public final class DeviceAddComponentImpl implements DeviceAddComponent {
+  /**
+   * Provider fields are assigned once, in initialize, and stay null until their line there runs.
+   */
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<j_2> repositoryManagerProvider;
+
+  private e.a.a_2<DataRepository> deviceRepository;
+
+  private e.a.a_2<DeviceAddModel> deviceAddModel;
+
+  private e.a.a_2<DeviceAddViewContract> deviceAddModuleProvider;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private e.a.a_2<DeviceAddPresenter> deviceAddPresenter;
+
+  private e.a.a_2<RxPermissions> rxPermissions;
+
+  /**
+   * Kept after initialize because injectDeviceAddFragment reads the error handler directly from it
+   * on every inject call.
+   */
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  /**
+   * Private, so instances come only from Builder.build, which passes along the two values it was
+   * given.
+   */
+  private DeviceAddComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, DeviceAddViewContract deviceAddModuleParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, deviceAddModuleParam);
+
+  }
+
+  public static DeviceAddComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The unchecked warning comes from the raw e.a.a_2 cast applied to deviceAddModel below.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final com.jess.arms.a.a.a_2 appComponentParam, final DeviceAddViewContract deviceAddModuleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Order matters here: create receives the current field values, so the repository-manager,
+    // gson and application fields must already be assigned, or null would be passed in.
+    this.deviceRepository =
+        DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
+    this.deviceAddModel =
+        c.b.a_2.b(
+            DeviceAddModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider, deviceRepository));
+    this.deviceAddModuleProvider = c.b.c_2.a(deviceAddModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // For the same reason, deviceAddModel, deviceAddModuleProvider and the four app-level
+    // providers must be assigned before this line. DeviceItem_Factory takes no input.
+    this.deviceAddPresenter =
+        c.b.a_2.b(
+            DeviceAddPresenter_Factory.create(
+                (e.a.a_2) deviceAddModel,
+                deviceAddModuleProvider,
+                DeviceItem_Factory.create(),
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    // Built from the view contract given to the builder, so it depends on deviceAddModuleProvider
+    // being set above.
+    this.rxPermissions =
+        c.b.a_2.b(RxPermissionsFactory.create(deviceAddModuleProvider));
+  }
+
+  /**
+   * Each call constructs a fresh DeviceItem for the fragment instead of taking one from the
+   * DeviceItem_Factory handed to the presenter. The error handler comes from appComponent.c(), the
+   * same accessor RxErrorHandlerProvider wraps, and is queried again on every call.
+   */
+  private DeviceAddFragment injectDeviceAddFragment(DeviceAddFragment instance) {
+    com.jess.arms.base.d_2.a(instance, deviceAddPresenter.get());
+    DeviceAddFragment_MembersInjector.injectDeviceItem(instance, new DeviceItem());
+    DeviceAddFragment_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    DeviceAddFragment_MembersInjector.injectErrorHandler(instance,
+        d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(DeviceAddFragment fragment) {
+    injectDeviceAddFragment(fragment);
+  }
+
+  /**
+   * Setters return this for chaining. Calling one twice keeps only the last value. build passes
+   * both stored values to the private constructor.
+   */
+  private static final class Builder implements DeviceAddComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private DeviceAddViewContract deviceAddModule;
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = d_2.b(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder deviceAddModule(DeviceAddViewContract deviceAddModuleParam) {
+      this.deviceAddModule = d_2.b(deviceAddModuleParam);
+      return this;
+    }
+
+    @Override
+    public DeviceAddComponent build() {
+      d_2.a(deviceAddModule, DeviceAddViewContract.class);
+      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DeviceAddComponentImpl(appComponent, deviceAddModule);
+    }
+  }
+
+  /**
+   * Each nested provider holds the app component and calls its accessor again on every get(). None
+   * of them stores a result.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

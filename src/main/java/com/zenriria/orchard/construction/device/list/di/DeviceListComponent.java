@@ -1,0 +1,21 @@
+package com.zenriria.orchard.construction.device.list.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.construction.device.DeviceListFragment;
+import com.zenriria.orchard.construction.device.DeviceListView;
+
+/**
+ * Injects DeviceListFragment. Obtain an instance through Builder after supplying both the list
+ * view and the app component.
+ */
+public interface DeviceListComponent {
+  void inject(DeviceListFragment fragment);
+
+  interface Builder {
+    DeviceListComponent.Builder deviceListModule(DeviceListView view);
+
+    DeviceListComponent.Builder appComponent(a_2 appComponent);
+
+    DeviceListComponent build();
+  }
+}

@@ -1,0 +1,245 @@
+package com.zenriria.orchard.construction.device.list.di;
+
+import android.app.Application;
+
+import c.b.d_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.construction.device.DeviceListFragment;
+import com.zenriria.orchard.construction.device.DeviceListFragmentInjector;
+import com.zenriria.orchard.construction.device.DeviceListModel;
+import com.zenriria.orchard.construction.device.DeviceListModelFactory;
+import com.zenriria.orchard.construction.device.DeviceListPresenter;
+import com.zenriria.orchard.construction.device.DeviceListPresenter_Factory;
+import com.zenriria.orchard.construction.device.DeviceListView;
+import com.zenriria.orchard.construction.device.provider.ParamsMapFactory;
+import com.zenriria.orchard.construction.device.di.module.RxPermissionsFactory;
+import com.zenriria.orchard.ui.adapter.DeviceListAdapter;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires the dependencies of {@link DeviceListFragment}.
+ */
+public final class DeviceListComponentImpl implements DeviceListComponent {
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<j_2> repositoryManagerProvider;
+
+  private e.a.a_2<DeviceListModel> deviceListModel;
+
+  private e.a.a_2<DeviceListView> deviceListModuleProvider;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private e.a.a_2<DeviceListPresenter> deviceListPresenter;
+
+  private e.a.a_2<Map<String, Object>> extras;
+
+  private e.a.a_2<RxPermissions> rxPermissions;
+
+  /**
+   * Kept after initialize because injectDeviceListFragment reads the error handler directly from
+   * it on every inject call.
+   */
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  /**
+   * Private, so instances come only from Builder.build, which passes along the two values it was
+   * given.
+   */
+  private DeviceListComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, DeviceListView deviceListModuleParam) {
+
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, deviceListModuleParam);
+
+  }
+
+  public static DeviceListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The unchecked warning comes from the raw e.a.a_2 cast applied to deviceListModel below.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final com.jess.arms.a.a.a_2 appComponentParam, final DeviceListView deviceListModuleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Unlike the add component, this model receives no repository, only the repository-manager,
+    // gson and application providers, which must already be assigned because create reads the
+    // fields' current values.
+    this.deviceListModel =
+        c.b.a_2.b(
+            DeviceListModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.deviceListModuleProvider = c.b.c_2.a(deviceListModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // deviceListModel, deviceListModuleProvider and the four app-level providers must be assigned
+    // before this line, or null would be passed to create.
+    this.deviceListPresenter =
+        c.b.a_2.b(
+            DeviceListPresenter_Factory.create(
+                (e.a.a_2) deviceListModel,
+                deviceListModuleProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    // ParamsMapFactory takes no input, so this line has no ordering dependency.
+    this.extras =
+        c.b.a_2.b(ParamsMapFactory.create());
+    // Built from the list view given to the builder, so it depends on deviceListModuleProvider
+    // being set above.
+    this.rxPermissions =
+        c.b.a_2.b(RxPermissionsFactory.create(deviceListModuleProvider));
+  }
+
+  /**
+   * Each call constructs a new adapter and a new item decoration for the fragment, so neither is
+   * shared between fragments. The error handler comes from appComponent.c(), the same accessor
+   * RxErrorHandlerProvider wraps, and is queried again on every call.
+   */
+  private DeviceListFragment injectDeviceListFragment(DeviceListFragment instance) {
+    com.jess.arms.base.d_2.a(instance, deviceListPresenter.get());
+    BaseListFragment_MembersInjector.injectAdapter(instance, new DeviceListAdapter());
+    BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+    DeviceListFragmentInjector.setParams(instance, extras.get());
+    DeviceListFragmentInjector.setErrorHandler(instance,
+            d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    DeviceListFragmentInjector.setRxPermissions(instance, rxPermissions.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DeviceListFragment fragment) {
+    injectDeviceListFragment(fragment);
+  }
+
+  /**
+   * Setters return this for chaining. Calling one twice keeps only the last value. build passes
+   * both stored values to the private constructor.
+   */
+  private static final class Builder implements DeviceListComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private DeviceListView deviceListModule;
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = d_2.b(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder deviceListModule(DeviceListView deviceListModuleParam) {
+      this.deviceListModule = d_2.b(deviceListModuleParam);
+      return this;
+    }
+
+    @Override
+    public DeviceListComponent build() {
+      d_2.a(deviceListModule, DeviceListView.class);
+      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DeviceListComponentImpl(appComponent, deviceListModule);
+    }
+  }
+
+  /**
+   * Each nested provider holds the app component and calls its accessor again on every get(). None
+   * of them stores a result.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

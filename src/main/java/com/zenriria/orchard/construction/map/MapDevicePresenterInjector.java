@@ -1,0 +1,27 @@
+package com.zenriria.orchard.construction.map;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters used after construction. Each writes a package-private field without checks, so
+ * null values pass through.
+ */
+public final class MapDevicePresenterInjector {
+    public static void setErrorHandler(MapDevicePresenter targetClass, RxErrorHandler errorHandler) {
+        targetClass.errorHandler = errorHandler;
+    }
+
+    public static void setApplication(MapDevicePresenter targetClass, Application application) {
+        targetClass.application = application;
+    }
+
+    public static void setImageLoader(MapDevicePresenter targetClass, com.jess.arms.b.e.b_2 imageLoader) {
+        targetClass.imageLoader = imageLoader;
+    }
+
+    public static void setAppManager(MapDevicePresenter targetClass, com.jess.arms.integration.f_2 appManager) {
+        targetClass.appManager = appManager;
+    }
+}

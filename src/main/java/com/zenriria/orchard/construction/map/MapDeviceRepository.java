@@ -1,0 +1,14 @@
+package com.zenriria.orchard.construction.map;
+
+import com.amap.api.maps.model.LatLng;
+import com.jess.arms.mvp.a_2;
+import com.zenriria.orchard.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface MapDeviceRepository extends a_2 {
+    /**
+     * Returns the raw response; callers check success themselves.
+     */
+    Observable<BaseResponse> updateDeviceLocation(LatLng location);
+}

@@ -1,0 +1,227 @@
+package com.zenriria.orchard.construction.mine.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zenriria.orchard.construction.mine.ConstructionMineFragment;
+import com.zenriria.orchard.construction.mine.ConstructionMineFragmentInjector;
+import com.zenriria.orchard.construction.mine.ConstructionMineModel;
+import com.zenriria.orchard.construction.mine.ConstructionMineModel_Factory;
+import com.zenriria.orchard.construction.mine.ConstructionMinePresenter;
+import com.zenriria.orchard.construction.mine.ConstructionMinePresenter_Factory;
+import com.zenriria.orchard.construction.mine.ConstructionMineViewContract;
+import com.zenriria.orchard.construction.mine.permission.ConstructionMinePermissionFactory;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the construction mine screen. Each app-level dependency is read from the app
+ * component through a small provider class each time that provider's get() is called.
+ */
+public final class DaggerConstructionMineComponent implements ConstructionMineComponent {
+  private e.a.a_2<com.jess.arms.integration.j_2> repositoryManagerProvider;
+
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<DataRepository> apiService;
+
+  private e.a.a_2<ConstructionMineModel> modelProvider;
+
+  private e.a.a_2<ConstructionMineViewContract> viewProvider;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private e.a.a_2<ConstructionMinePresenter> presenterProvider;
+
+  private e.a.a_2<RxPermissions> rxPermissionsProvider;
+
+  public static ConstructionMineComponentBuilder builder() {
+    return new DaggerConstructionMineComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Each provider field must be assigned before any factory that receives it,
+   * because create() captures the current field value. Moving the model line above gsonProvider,
+   * for example, would hand it a null provider.
+   */
+  private void initialize(
+      final com.jess.arms.a.a.a_2 appComponentParam, final ConstructionMineViewContract viewParam) {
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // apiService is built from the same gson, application and repository manager providers. It is
+    // then passed to the model factory as its fourth dependency.
+    this.apiService =
+        DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
+    this.modelProvider =
+        c.b.a_2.b(
+            ConstructionMineModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider, apiService));
+    this.viewProvider = c.b.c_2.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.presenterProvider =
+        c.b.a_2.b(
+            ConstructionMinePresenter_Factory.create(
+                modelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+    // RxPermissions is derived from the view, so viewProvider must already be set at this point.
+    this.rxPermissionsProvider =
+        c.b.a_2.b(ConstructionMinePermissionFactory.create(viewProvider));
+  }
+
+  /**
+   * Writes the presenter and the RxPermissions instance into the fragment from the providers set
+   * up in initialize. It returns the same instance it was given.
+   */
+  private ConstructionMineFragment injectMembers(ConstructionMineFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    ConstructionMineFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ConstructionMineFragment fragment) {
+    injectMembers(fragment);
+  }
+
+  /**
+   * Collects the two inputs the component needs. Each setter returns the builder, so calls can be
+   * chained in any order before build().
+   */
+  private static final class DaggerConstructionMineComponentBuilder
+      implements ConstructionMineComponentBuilder {
+    private ConstructionMineViewContract view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public ConstructionMineComponent build() {
+      c.b.d_2.a(view, ConstructionMineViewContract.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerConstructionMineComponent(appComponent, view);
+    }
+
+    @Override
+    public DaggerConstructionMineComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerConstructionMineComponentBuilder view(ConstructionMineViewContract view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Private, so components are created only through the builder's build().
+   */
+  private DaggerConstructionMineComponent(
+      com.jess.arms.a.a.a_2 appComponentParam, ConstructionMineViewContract viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  /**
+   * This provider and the ones below keep no result of their own and ask the app component again
+   * on every get(). Whether the same object comes back is up to the app component.
+   */
+  private static class RepositoryManagerProvider
+      implements e.a.a_2<com.jess.arms.integration.j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.j_2 get() {
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.c(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return c.b.d_2.c(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenriria.orchard.json
+
+import android.view.View
+
+/**
+ * View 的点击事件扩展
+ */
+fun View.setOnSafeClickListener(click: (view: View) -> Unit) {
+    // This replaces any existing click listener. Clicks within 666 ms of the last accepted one are
+    // dropped.
+    setOnClickListener(ThrottledClickListener(click))
+}

@@ -1,0 +1,26 @@
+package com.zenriria.orchard.model.entity;
+
+import c.b.b_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class QRItem_Factory implements b_2<QRItem> {
+  // The shared instance holds no state. get() and newInstance() still return a new QRItem on every
+  // call.
+  private static final QRItem_Factory INSTANCE = new QRItem_Factory();
+
+  @Override
+  public QRItem get() {
+    return new QRItem();
+  }
+
+  public static QRItem_Factory create() {
+    return INSTANCE;
+  }
+
+  public static QRItem newInstance() {
+    return new QRItem();
+  }
+}

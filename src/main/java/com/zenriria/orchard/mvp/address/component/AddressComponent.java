@@ -1,0 +1,18 @@
+package com.zenriria.orchard.mvp.address.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.address.AddressFragment;
+import com.zenriria.orchard.mvp.address.AddressView;
+
+public interface AddressComponent {
+  /**
+   * Fills the fragment's presenter, adapter and decoration fields.
+   */
+  void inject(AddressFragment fragment);
+
+  interface Builder {
+    Builder view(AddressView view);
+    Builder appComponent(a_2 appComponent);
+    AddressComponent build();
+  }
+}

@@ -1,0 +1,203 @@
+package com.zenriria.orchard.mvp.address.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.SearchDecoration;
+import com.zenriria.orchard.mvp.address.AddressAdapter;
+import com.zenriria.orchard.mvp.address.AddressFragment;
+import com.zenriria.orchard.mvp.address.AddressFragment_MembersInjector;
+import com.zenriria.orchard.mvp.address.AddressModel;
+import com.zenriria.orchard.mvp.address.AddressModel_Factory;
+import com.zenriria.orchard.mvp.address.AddressPresenter;
+import com.zenriria.orchard.mvp.address.AddressPresenter_Factory;
+import com.zenriria.orchard.mvp.address.AddressView;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the address screen from one view plus the app component, which supplies every shared
+ * service.
+ */
+public final class DaggerAddressComponent implements AddressComponent {
+  private a_2<j_2> appManagerProvider;
+
+  private a_2<Gson> gsonProvider;
+
+  private a_2<Application> applicationProvider;
+
+  private a_2<AddressModel> addressModelProvider;
+
+  private a_2<AddressView> addressViewProvider;
+
+  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private a_2<b_2> imageLoaderProvider;
+
+  /**
+   * This and appManagerProvider both come from the app component, but through different accessors
+   * and types.
+   */
+  private a_2<f_2> repositoryManagerProvider;
+
+  private a_2<AddressPresenter> addressPresenterProvider;
+
+  /**
+   * Private; instances come only from the builder.
+   */
+  private DaggerAddressComponent(com.jess.arms.a.a.a_2 appComponent, AddressView view) {
+    initialize(appComponent, view);
+  }
+
+  public static AddressComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: the model, view and service providers must exist before the presenter factory
+   * that takes them.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponent, AddressView view) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    this.addressModelProvider = c.b.a_2.b(AddressModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+
+    this.addressViewProvider = c.b.c_2.a(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+
+      // The model provider is passed untyped since the factory expects the model's contract type
+      this.addressPresenterProvider = c.b.a_2.b(AddressPresenter_Factory.create((a_2) addressModelProvider, addressViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  /**
+   * The presenter is set first. A new adapter and decoration are made on each call, so injecting
+   * the same fragment again replaces them.
+   */
+  private AddressFragment injectMembers(AddressFragment instance) {
+    com.jess.arms.base.d_2.a(instance, addressPresenterProvider.get());
+    AddressFragment_MembersInjector.injectAdapter(instance, new AddressAdapter());
+    AddressFragment_MembersInjector.injectDecoration(instance, new SearchDecoration());
+    return instance;
+  }
+
+  @Override
+  public void inject(AddressFragment fragment) {
+      injectMembers(fragment);
+  }
+
+  /**
+   * build makes a new component each time, so two calls give two separate provider sets sharing
+   * one view.
+   */
+  private static final class Builder implements AddressComponent.Builder {
+    private AddressView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder view(AddressView view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public AddressComponent build() {
+      c.b.d_2.a(view, AddressView.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerAddressComponent(appComponent, view);
+    }
+  }
+
+  private static class AppManagerProvider implements a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements a_2<f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

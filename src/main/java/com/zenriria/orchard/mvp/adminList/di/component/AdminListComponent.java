@@ -1,0 +1,17 @@
+package com.zenriria.orchard.mvp.adminList.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.adminList.AdminListFragment;
+import com.zenriria.orchard.mvp.adminList.contract.AdminListView;
+
+public interface AdminListComponent {
+    void inject(AdminListFragment fragment);
+
+    interface Builder {
+        AdminListComponent.Builder adminListView(AdminListView view);
+
+        AdminListComponent.Builder appComponent(a_2 appComponent);
+
+        AdminListComponent build();
+    }
+}

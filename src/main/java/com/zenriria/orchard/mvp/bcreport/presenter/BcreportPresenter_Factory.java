@@ -1,0 +1,74 @@
+package com.zenriria.orchard.mvp.bcreport.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.bcreport.contract.BcreportModel;
+import com.zenriria.orchard.mvp.bcreport.contract.BcreportView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Factory for bcreportPresenter. The factory name is capitalised but the presenter class name is
+ * not, so both spellings must be kept as they are.
+ */
+public final class BcreportPresenter_Factory implements c.b.b_2<bcreportPresenter> {
+  private final e.a.a_2<BcreportModel> modelProvider;
+
+  private final e.a.a_2<BcreportView> viewProvider;
+
+  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<f_2> appManagerProvider;
+
+  public BcreportPresenter_Factory(
+      e.a.a_2<BcreportModel> modelProvider,
+      e.a.a_2<BcreportView> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public bcreportPresenter get() {
+    // Construct with model and view first, then inject the four fields; the instance is ready only
+    // after the last inject.
+    bcreportPresenter instance =
+        new bcreportPresenter(modelProvider.get(), viewProvider.get());
+    BcreportPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BcreportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BcreportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BcreportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point equal to the constructor; keep the parameter order matching it.
+   */
+  public static BcreportPresenter_Factory create(
+      e.a.a_2<BcreportModel> modelProvider,
+      e.a.a_2<BcreportView> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    return new BcreportPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

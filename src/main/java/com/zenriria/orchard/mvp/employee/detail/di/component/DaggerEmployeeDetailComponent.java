@@ -1,0 +1,268 @@
+package com.zenriria.orchard.mvp.employee.detail.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.b.LoginRepository;
+import com.zenriria.orchard.b.LoginRepositoryFactory;
+import com.zenriria.orchard.b.ParamMapProvider;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.model.entity.EmployeeItem;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailFragment;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailFragmentInjector;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailModel;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailModelFactory;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailPresenter;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailPresenterFactory;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailView;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeWorkerAdapter;
+import com.zenriria.orchard.mvp.employee.detail.di.module.RxPermissionsModule_ProvideRxPermissionsFactory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the employee detail screen. All providers are assigned once in the constructor,
+ * and each inject call fills the given fragment from them.
+ */
+public final class DaggerEmployeeDetailComponent implements EmployeeDetailComponent {
+
+  private e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private e.a.a_2<Gson> gsonProvider;
+  private e.a.a_2<Application> applicationProvider;
+  private e.a.a_2<EmployeeItem> employeeItemProvider;
+  private e.a.a_2<LoginRepository> employeeServiceProvider;
+  private e.a.a_2<EmployeeDetailModel> employeeDetailModelProvider;
+  private e.a.a_2<EmployeeDetailView> viewProvider;
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private e.a.a_2<AppManager> appManagerProvider;
+  private e.a.a_2<EmployeeDetailPresenter> employeeDetailPresenterProvider;
+  private e.a.a_2<RxPermissions> rxPermissionsProvider;
+
+  /**
+   * Kept next to employeeItemProvider because injectFragment hands this same builder argument to
+   * the fragment directly.
+   */
+  private final EmployeeItem employeeItem;
+
+  /**
+   * Held so injectFragment can ask the app component for the error handler on every injection.
+   */
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  public static EmployeeDetailComponent.Builder builder() {
+    return new DaggerEmployeeDetailComponentBuilder();
+  }
+
+  /**
+   * Order matters. Each factory receives the provider fields' values at the moment it is created,
+   * so every provider must be assigned before anything that takes it. For example, gson,
+   * application and repository manager come before employeeServiceProvider, which comes before
+   * employeeDetailModelProvider.
+   */
+  private void initialize(
+      final com.jess.arms.a.a.a_2 appComponent,
+      final EmployeeDetailView viewParam,
+      final EmployeeItem employeeItemParam) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // Built from the employee item given to the builder, so every consumer works with that one
+    // object.
+    this.employeeItemProvider = c.b.c_2.a(employeeItemParam);
+    this.employeeServiceProvider =
+        c.b.a_2.b(
+            LoginRepositoryFactory.create(
+                gsonProvider, applicationProvider, repositoryManagerProvider));
+    // The model takes the employee item and the login repository, so both providers must be
+    // assigned above.
+    this.employeeDetailModelProvider =
+        c.b.a_2.b(
+                EmployeeDetailModelFactory.create(
+                    repositoryManagerProvider,
+                    gsonProvider,
+                    applicationProvider,
+                    employeeItemProvider,
+                    employeeServiceProvider));
+    this.viewProvider = c.b.c_2.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // The presenter needs the model and view providers, so those two lines must stay above this
+    // one.
+    this.employeeDetailPresenterProvider =
+        c.b.a_2.b(
+                EmployeeDetailPresenterFactory.create(
+                    employeeDetailModelProvider,
+                    viewProvider,
+                    rxErrorHandlerProvider,
+                    applicationProvider,
+                    imageLoaderProvider,
+                    appManagerProvider));
+    // Depends on viewProvider. The permissions object is bound to whatever the view's getFragment
+    // returns when get() runs.
+    this.rxPermissionsProvider =
+        c.b.a_2.b(RxPermissionsModule_ProvideRxPermissionsFactory.create(viewProvider));
+  }
+
+  /**
+   * Fills the fragment in this order: presenter, adapter and item decoration, permissions, request
+   * parameters, employee item, then error handler.
+   */
+  private EmployeeDetailFragment injectFragment(EmployeeDetailFragment instance) {
+    com.jess.arms.base.d_2.a(instance, employeeDetailPresenterProvider.get());
+    // A new adapter and decoration are created on every inject call and are never shared between
+    // fragments.
+    BaseListFragment_MembersInjector.injectAdapter(instance, new EmployeeWorkerAdapter());
+    BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+    EmployeeDetailFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    EmployeeDetailFragmentInjector.injectRequestParams(instance, ParamMapProvider.provideParamMap());
+    EmployeeDetailFragmentInjector.injectEmployeeItem(instance, employeeItem);
+    // Read from the app component on each injection rather than through rxErrorHandlerProvider.
+    EmployeeDetailFragmentInjector.injectErrorHandler(instance, c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(EmployeeDetailFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Only reachable through the builder, which always passes all three arguments.
+   */
+  private DaggerEmployeeDetailComponent(
+      com.jess.arms.a.a.a_2 appComponentParam,
+      EmployeeDetailView viewParam,
+      EmployeeItem employeeItemParam) {
+
+    this.employeeItem = employeeItemParam;
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam, employeeItemParam);
+  }
+
+  /**
+   * This and the providers below read the app component on every get() call. None of them keeps
+   * the result.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<IRepositoryManager> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<AppManager> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Setters return this for chaining. Calling a setter again replaces the earlier value.
+   */
+  private static final class DaggerEmployeeDetailComponentBuilder
+      implements EmployeeDetailComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private EmployeeDetailView view;
+
+    private EmployeeItem employeeItem;
+
+    @Override
+    public DaggerEmployeeDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerEmployeeDetailComponentBuilder setView(EmployeeDetailView view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public DaggerEmployeeDetailComponentBuilder setEmployeeItem(EmployeeItem employeeItem) {
+      this.employeeItem = c.b.d_2.b(employeeItem);
+      return this;
+    }
+
+    @Override
+    public EmployeeDetailComponent build() {
+      c.b.d_2.a(view, EmployeeDetailView.class);
+      c.b.d_2.a(employeeItem, EmployeeItem.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerEmployeeDetailComponent(appComponent, view, employeeItem);
+    }
+  }
+}

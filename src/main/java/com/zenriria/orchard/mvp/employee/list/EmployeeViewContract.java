@@ -1,0 +1,11 @@
+package com.zenriria.orchard.mvp.employee.list;
+
+import com.zenriria.orchard.base.FragmentHost;
+import com.zenriria.orchard.base.list.ListView;
+import com.zenriria.orchard.model.entity.EmployeeItem;
+
+/**
+ * Combines the list view and FragmentHost contracts without adding members.
+ */
+public interface EmployeeViewContract extends ListView<EmployeeItem>, FragmentHost {
+}

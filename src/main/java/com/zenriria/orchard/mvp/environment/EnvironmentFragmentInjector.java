@@ -1,0 +1,21 @@
+package com.zenriria.orchard.mvp.environment;
+
+import android.arch.lifecycle.k;
+
+import com.example.selectewidget.popwindow.FilterData;
+
+import java.util.Map;
+
+/**
+ * Sets fragment fields directly, so those fields cannot be private.
+ */
+public final class EnvironmentFragmentInjector {
+
+    public static void injectParams(EnvironmentFragment fragment, Map<String,Object> params){
+        fragment.params = params;
+    }
+
+    public static void injectFilterData(EnvironmentFragment fragment, k<FilterData> data){
+        fragment.filterLiveData = data;
+    }
+}

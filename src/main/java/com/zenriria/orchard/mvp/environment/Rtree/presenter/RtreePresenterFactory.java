@@ -1,0 +1,76 @@
+package com.zenriria.orchard.mvp.environment.Rtree.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeModelContract;
+import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeViewContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new RtreePresenter on every get(), taking each dependency from its supplier at that
+ * moment.
+ */
+public final class RtreePresenterFactory implements c.b.b_2<RtreePresenter> {
+  private final e.a.a_2<RtreeModelContract> modelProvider;
+
+  private final e.a.a_2<RtreeViewContract> viewProvider;
+
+  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<f_2> appManagerProvider;
+
+  public RtreePresenterFactory(
+      e.a.a_2<RtreeModelContract> modelProvider,
+      e.a.a_2<RtreeViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public RtreePresenter get() {
+    // Model and view go through the constructor. The other four are assigned as fields afterwards,
+    // so the constructor must not rely on them.
+    RtreePresenter rtreePresenter =
+        new RtreePresenter(modelProvider.get(), viewProvider.get());
+    // The four assignments are independent, and their order carries no meaning.
+    RtreePresenterMembersInjector.injectErrorHandler(rtreePresenter, errorHandlerProvider.get());
+    RtreePresenterMembersInjector.injectApplication(rtreePresenter, applicationProvider.get());
+    RtreePresenterMembersInjector.injectImageLoader(rtreePresenter, imageLoaderProvider.get());
+    RtreePresenterMembersInjector.injectAppManager(rtreePresenter, appManagerProvider.get());
+    return rtreePresenter;
+  }
+
+  /**
+   * Static entry point equal to the constructor, with the same six arguments in the same order.
+   */
+  public static RtreePresenterFactory create(
+      e.a.a_2<RtreeModelContract> modelProvider,
+      e.a.a_2<RtreeViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    return new RtreePresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

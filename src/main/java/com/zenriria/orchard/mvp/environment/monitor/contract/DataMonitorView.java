@@ -1,0 +1,13 @@
+package com.zenriria.orchard.mvp.environment.monitor.contract;
+
+import com.jess.arms.mvp.d_2;
+import com.zenriria.orchard.model.entity.DataMonitorItem;
+
+import java.util.List;
+
+/**
+ * View side of the data-monitor contract. It receives the list of monitor items to display.
+ */
+public interface DataMonitorView extends d_2 {
+    void showDataMonitorItems(List<DataMonitorItem> items);
+}

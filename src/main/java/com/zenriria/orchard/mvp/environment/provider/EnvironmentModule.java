@@ -1,0 +1,36 @@
+package com.zenriria.orchard.mvp.environment.provider;
+
+import android.arch.lifecycle.k;
+
+import com.example.selectewidget.popwindow.FilterData;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Module with only static provider methods, so it is abstract and never needs an instance. Each
+ * call hands out a new object.
+ */
+@Module
+public abstract class EnvironmentModule {
+    /**
+     * Returns a new empty HashMap on every call. Callers never share a map through this method.
+     */
+    @Provides
+    static Map<String, Object> provideMap(){
+        return new HashMap<>();
+    }
+
+    /**
+     * Returns a new, empty k on every call. Two injections of this binding get separate instances
+     * unless a component scopes it.
+     */
+    @Provides
+    static k<FilterData> provideFilterLiveData(){
+        return new k<>();
+    }
+
+}

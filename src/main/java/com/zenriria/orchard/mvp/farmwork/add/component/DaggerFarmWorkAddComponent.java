@@ -1,0 +1,262 @@
+package com.zenriria.orchard.mvp.farmwork.add.component;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.base.d_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.PictureItemDecoration;
+import com.zenriria.orchard.app.helper.DatePickers;
+import com.zenriria.orchard.app.helper.PictureHelper;
+import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+import com.zenriria.orchard.model.entity.FarmWorkDetail;
+import com.zenriria.orchard.model.entity.FarmWorkItem;
+import com.zenriria.orchard.mvp.farmwork.add.CropAdapter;
+import com.zenriria.orchard.mvp.farmwork.add.DosageFragment;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddFragment;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddFragmentInjector;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddModelFactory;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddPresenterFactory;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddView;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWrokAddModel;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWrokAddPresenter;
+import com.zenriria.orchard.mvp.farmwork.add.provider.DetailLiveDataProvider;
+import com.zenriria.orchard.mvp.farmwork.add.provider.FarmWorkItemProvider;
+import com.zenriria.orchard.ui.adapter.DosageAdapter;
+import com.zenriria.orchard.ui.adapter.PictureAdapter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** 农事添加 component */
+public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
+  /**
+   * The app-level providers read from the app component; the rest are built from them in
+   * initialize.
+   */
+  private e.a.a_2<j_2> appManagerProvider;
+
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<DataRepository> databaseProvider;
+
+  private e.a.a_2<FarmWrokAddModel> farmWorkAddModelProvider;
+
+  private e.a.a_2<FarmWorkAddView> viewProvider;
+
+  private e.a.a_2<FarmWrokAddPresenter> presenterProvider;
+
+  private e.a.a_2<k<FarmWorkDetail>> detailLiveDataProvider;
+
+  private e.a.a_2<FarmWorkItem> farmWorkItemProvider;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<b_2> imageLoaderProvider;
+
+  private e.a.a_2<f_2> repositoryManagerProvider;
+
+  /**
+   * Only Builder.build constructs the component, passing in the app component and the view it was
+   * given.
+   */
+  private DaggerFarmWorkAddComponent(a_2 appComponentParam, FarmWorkAddView viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static FarmWorkAddComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponentParam, final FarmWorkAddView viewParam) {
+    // Order matters: each create call receives provider objects, so every provider must be
+    // assigned before a factory that takes it. For example, databaseProvider needs the gson,
+    // application and app manager providers.
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.databaseProvider =
+        DataRepositoryFactory.create(gsonProvider, applicationProvider, appManagerProvider);
+    // The model, detail LiveData, presenter and work item providers go through c.b.a_2.b.
+    // databaseProvider is passed to the model factory as is.
+    this.farmWorkAddModelProvider =
+        c.b.a_2.b(
+            FarmWorkAddModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider, databaseProvider));
+    this.viewProvider = c.b.c_2.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    // This must be assigned before presenterProvider, which takes it. injectFarmWorkAddFragment
+    // also reads this same provider.
+    this.detailLiveDataProvider = c.b.a_2.b(DetailLiveDataProvider.create());
+    this.presenterProvider =
+        c.b.a_2.b(
+            FarmWorkAddPresenterFactory.create(
+                farmWorkAddModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                repositoryManagerProvider,
+                detailLiveDataProvider));
+    // Only FarmWorkAddFragment uses this provider, so its place after the presenter has no effect
+    // on the others.
+    this.farmWorkItemProvider = c.b.a_2.b(FarmWorkItemProvider.create());
+  }
+
+  @Override
+  public void injectFarmWorkAdd(FarmWorkAddFragment farmWorkAddFragment) {
+    injectFarmWorkAddFragment(farmWorkAddFragment);
+  }
+
+  @Override
+  public void injectDosage(DosageFragment dosageFragment) {
+    injectDosageFragment(dosageFragment);
+  }
+
+  /**
+   * The presenter goes in first, then the picture support members, then the page's own fields. The
+   * adapters, decoration, picture helper and date pickers are new objects on every injection and
+   * are never shared between fragments.
+   */
+  private FarmWorkAddFragment injectFarmWorkAddFragment(FarmWorkAddFragment instance) {
+    d_2.a(instance, presenterProvider.get());
+    BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
+    BasePictureSupportFragment_MembersInjector.injectItemDecoration(
+        instance, new PictureItemDecoration());
+    BasePictureSupportFragment_MembersInjector.injectPictureListener(
+        instance, new PictureHelper());
+    FarmWorkAddFragmentInjector.setDetailLiveData(instance, detailLiveDataProvider.get());
+    FarmWorkAddFragmentInjector.setDosageAdapter(instance, new DosageAdapter());
+    FarmWorkAddFragmentInjector.setCropAdapter(instance, new CropAdapter());
+    FarmWorkAddFragmentInjector.setBottomAdapter(instance, new DatePickers());
+    FarmWorkAddFragmentInjector.setFarmWorkItem(instance, farmWorkItemProvider.get());
+    return instance;
+  }
+
+  /**
+   * DosageFragment gets only the presenter, taken from the same presenterProvider that
+   * FarmWorkAddFragment uses in this component.
+   */
+  private DosageFragment injectDosageFragment(DosageFragment instance) {
+    d_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements FarmWorkAddComponent.Builder {
+    private a_2 appComponent;
+
+    private FarmWorkAddView view;
+
+    @Override
+    public Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = c.b.d_2.b(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public Builder view(FarmWorkAddView viewParam) {
+      this.view = c.b.d_2.b(viewParam);
+      return this;
+    }
+
+    @Override
+    public FarmWorkAddComponent build() {
+      // The view is checked first, then the app component, before the component is constructed.
+      c.b.d_2.a(view, FarmWorkAddView.class);
+      c.b.d_2.a(appComponent, a_2.class);
+      return new DaggerFarmWorkAddComponent(appComponent, view);
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<j_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<b_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return c.b.d_2.c(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements e.a.a_2<f_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return c.b.d_2.c(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.zenriria.orchard.mvp.farmwork.crop;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.jess.arms.mvp.d_2;
+
+import java.util.List;
+
+/**
+ * <pre>
+ *     desc   : 地块作物选择页。
+ * </pre>
+ */
+public interface CropView extends d_2 {
+    /**
+     * Receives plot groups whose sub items are plant rows.
+     */
+    void showCrops(List<MultiItemEntity> data);
+}

@@ -1,0 +1,25 @@
+package com.zenriria.orchard.mvp.farmwork.crop;
+
+import c.a_2;
+
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+
+import java.util.HashSet;
+
+/**
+ * Writes directly into the fragment's fields, so those fields must not be private.
+ */
+public final class FarmCropFragmentInjector {
+    public static void injectAdapter(FarmCropFragment target, ExpandableItemAdapter adapter) {
+        target.adapter = adapter;
+    }
+
+    public static void injectItemDecoration(
+            FarmCropFragment target, LinearItemDecoration itemDecoration) {
+        target.itemDecoration = itemDecoration;
+    }
+
+    public static void injectSelectedIds(FarmCropFragment target, a_2<HashSet<Long>> selectedIds) {
+        target.selectedIds = selectedIds;
+    }
+}

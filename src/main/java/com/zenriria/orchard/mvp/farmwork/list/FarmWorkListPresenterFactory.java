@@ -1,0 +1,74 @@
+package com.zenriria.orchard.mvp.farmwork.list;
+
+import android.app.Application;
+
+import c.b.b_2;
+
+import com.example.selectewidget.popwindow.FilterData;
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new FarmWorkListPresenter on every get(), then fills base-class fields and its own
+ * fields.
+ */
+public final class FarmWorkListPresenterFactory implements b_2<FarmWorkListPresenter> {
+  private final a_2<FarmWorkListModelContract> modelProvider;
+
+  private final a_2<FarmWorkListView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+  private final a_2<f_2> repoManagerProvider;
+
+  private final a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider;
+
+  public FarmWorkListPresenterFactory(a_2<FarmWorkListModelContract> modelProvider,
+      a_2<FarmWorkListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider,
+      a_2<f_2> repoManagerProvider,
+      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.repoManagerProvider = repoManagerProvider;
+    this.filterLiveDataProvider = filterLiveDataProvider;
+  }
+
+  @Override
+  public FarmWorkListPresenter get() {
+    FarmWorkListPresenter instance = new FarmWorkListPresenter(modelProvider.get(), viewProvider.get());
+    // Base-class injectors run first, then the subclass setters. The error handler, application,
+    // b_2 and f_2 values go to both, each from a separate provider get() call. By type,
+    // injectImageLoader receives the b_2 value and injectAppManager the f_2 value.
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    BaseListPresenter_MembersInjector.injectAppManager(instance, repoManagerProvider.get());
+    FarmWorkListPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    FarmWorkListPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    FarmWorkListPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    FarmWorkListPresenterMembersInjector.setRepoManager(instance, repoManagerProvider.get());
+    // filterLiveData must be set before loadFilterData runs, because onNext writes to it.
+    FarmWorkListPresenterMembersInjector.setFilterLiveData(instance, filterLiveDataProvider.get());
+    return instance;
+  }
+
+  public static FarmWorkListPresenterFactory create(a_2<FarmWorkListModelContract> modelProvider,
+      a_2<FarmWorkListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider,
+      a_2<f_2> repoManagerProvider,
+      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+    return new FarmWorkListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repoManagerProvider, filterLiveDataProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package com.zenriria.orchard.mvp.farmwork.list;
+
+import android.app.Application;
+
+import com.example.selectewidget.popwindow.FilterData;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes FarmWorkListPresenter's package-private fields. Its onDestroy nulls errorHandler5,
+ * repoManager, appManager7 and application7, so these stay null until set again.
+ */
+public final class FarmWorkListPresenterMembersInjector {
+  public static void setErrorHandler(FarmWorkListPresenter instance, RxErrorHandler errorHandler5) {
+    instance.errorHandler5 = errorHandler5;
+  }
+
+  public static void setRepoManager(FarmWorkListPresenter instance, f_2 repoManager) {
+    instance.repoManager = repoManager;
+  }
+
+  public static void setAppManager(FarmWorkListPresenter instance, b_2 appManager7) {
+    instance.appManager7 = appManager7;
+  }
+
+  public static void setApplication(FarmWorkListPresenter instance, Application application7) {
+    instance.application7 = application7;
+  }
+
+  /**
+   * Needed before loadFilterData delivers a result; onNext writes to it without a null check.
+   */
+  public static void setFilterLiveData(FarmWorkListPresenter instance,
+      android.arch.lifecycle.k<FilterData> filterLiveData) {
+    instance.filterLiveData = filterLiveData;
+  }
+}

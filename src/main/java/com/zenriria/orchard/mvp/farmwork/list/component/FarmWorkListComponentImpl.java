@@ -1,0 +1,274 @@
+package com.zenriria.orchard.mvp.farmwork.list.component;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.example.selectewidget.popwindow.FilterData;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.base.d_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkAdapter;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListFragment;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListFragmentInjector;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListModel;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListModelFactory;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListPresenter;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListPresenterFactory;
+import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListView;
+import com.zenriria.orchard.mvp.farmwork.list.module.FilterLiveDataFactory;
+import com.zenriria.orchard.mvp.farmwork.list.module.ParamMapFactory;
+
+import java.util.Map;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the farm work list screen. It is created only through builder(), and both the view and the
+ * app component must be supplied.
+ */
+public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<b_2> imageLoaderProvider;
+
+  private Provider<f_2> appManagerProvider;
+
+  private Provider<j_2> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<DataRepository> repositoryProvider;
+
+  private Provider<FarmWorkListModel> modelProvider;
+
+  private Provider<FarmWorkListView> viewProvider;
+
+  private Provider<k<FilterData>> filterLiveDataProvider;
+
+  private Provider<FarmWorkListPresenter> presenterProvider;
+
+  private Provider<Map<String, Object>> paramMapProvider;
+
+  /**
+   * Reached only from the builder, which has already rejected null or missing arguments.
+   */
+  private FarmWorkListComponentImpl(a_2 appComponentParam, FarmWorkListView viewParam) {
+
+    initialize(appComponentParam,viewParam);
+
+  }
+
+  public static Builder builder() {
+    return new FarmWorkListComponentBuilder();
+  }
+
+  /**
+   * Order matters: each factory keeps the Provider objects it is given, so every provider field
+   * must be assigned before a factory that takes it is created. Moving a line below its first use
+   * would pass null into that factory.
+   */
+  private void initialize(a_2 appComponentParam, FarmWorkListView viewParam) {
+
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+
+    this.gsonProvider = new GsonProvider(appComponentParam);
+
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+    // Not wrapped in DoubleCheck here, so each get() goes straight to DataRepositoryFactory with
+    // no caching in this component.
+    this.repositoryProvider = DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
+
+    // DoubleCheck caches the first result, so one model serves this component for its whole life.
+    this.modelProvider = DoubleCheck.provider(FarmWorkListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, repositoryProvider));
+
+    this.viewProvider = InstanceFactory.create(viewParam);
+
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+
+    // Cached, so the presenter below and the fragment in injectFarmWorkListFragment receive the
+    // same instance. Removing DoubleCheck would give them separate objects.
+    this.filterLiveDataProvider = DoubleCheck.provider(FilterLiveDataFactory.create());
+
+    this.presenterProvider = DoubleCheck.provider(FarmWorkListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, filterLiveDataProvider));
+
+    // Cached, so every inject call on this component hands out the same map.
+    this.paramMapProvider = DoubleCheck.provider(ParamMapFactory.create());
+
+  }
+
+  @Override
+  public void inject(FarmWorkListFragment fragment) {
+
+    injectFarmWorkListFragment(fragment);
+
+  }
+
+  /**
+   * The presenter, params and filter object are shared across repeated injections, but the adapter
+   * and the item decoration are created new on each call.
+   */
+  private FarmWorkListFragment injectFarmWorkListFragment(FarmWorkListFragment instance) {
+
+    d_2.a(instance, presenterProvider.get());
+
+    BaseListFragment_MembersInjector.injectAdapter(instance, new FarmWorkAdapter());
+
+    BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+
+    FarmWorkListFragmentInjector.setParams(instance, paramMapProvider.get());
+
+    // This is the same object the presenter factory was given, so both sides see the same filter
+    // updates.
+    FarmWorkListFragmentInjector.setFilterLiveData(instance, filterLiveDataProvider.get());
+
+    return instance;
+
+  }
+
+  /**
+   * Each setter rejects null immediately, and build() rejects a setter that was never called.
+   */
+  private static final class FarmWorkListComponentBuilder implements FarmWorkListComponent.Builder {
+    private a_2 appComponent;
+
+    private FarmWorkListView view;
+
+    @Override
+    public FarmWorkListComponent build() {
+      // Throws if view(...) was never called. The next line does the same for appComponent(...).
+      Preconditions.checkBuilderRequirement(view, FarmWorkListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+
+      return new FarmWorkListComponentImpl(appComponent, view);
+
+    }
+
+    @Override
+    public FarmWorkListComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+
+    }
+
+    @Override
+    public FarmWorkListComponentBuilder view(FarmWorkListView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+
+    }
+
+  }
+
+  /**
+   * Each of these bridge providers asks the app component again on every get(), with no caching. A
+   * null result throws NullPointerException with the message shown.
+   */
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public f_2 get() {
+
+      return (Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+  private static class ImageLoaderProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public b_2 get() {
+
+      return (Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public RxErrorHandler get() {
+
+      return (Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public Application get() {
+
+      return (Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public Gson get() {
+
+      return (Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+  private static class RepositoryManagerProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+    @Override
+    public j_2 get() {
+
+      return (Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+
+    }
+
+  }
+
+}

@@ -1,0 +1,50 @@
+package com.zenriria.orchard.mvp.feedback;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class FeedbackModelFactory implements Factory<FeedbackModel> {
+  private final Provider<j_2> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public FeedbackModelFactory(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+
+    this.appManagerProvider = appManagerProvider;
+
+    this.gsonProvider = gsonProvider;
+
+    this.applicationProvider = applicationProvider;
+
+  }
+
+  // Builds a new model on every get(). gson and application are set only after the constructor
+  // returns, so nothing in the constructor can use them.
+  @Override
+  public FeedbackModel get() {
+    FeedbackModel instance = new FeedbackModel(appManagerProvider.get());
+
+    FeedbackModelInjector.injectGson(instance, gsonProvider.get());
+
+    FeedbackModelInjector.injectApplication(instance, applicationProvider.get());
+
+    return instance;
+
+  }
+
+  public static FeedbackModelFactory create(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+
+    return new FeedbackModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.zenriria.orchard.mvp.feedback.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.feedback.FeedbackFragment;
+import com.zenriria.orchard.mvp.feedback.FeedbackView;
+
+/**
+ * 意见反馈
+ */
+
+public interface FeedbackComponent {
+    void inject(FeedbackFragment fragment);
+
+    interface Builder {
+
+        Builder feedbackModule(FeedbackView feedbackView);
+
+        Builder appComponent(a_2 appComponent);
+
+        FeedbackComponent build();
+    }
+}

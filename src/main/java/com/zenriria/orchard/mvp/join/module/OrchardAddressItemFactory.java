@@ -1,0 +1,24 @@
+package com.zenriria.orchard.mvp.join.module;
+
+import com.zenriria.orchard.model.entity.OrchardAddressItem;
+
+public final class OrchardAddressItemFactory implements c.b.b_2<OrchardAddressItem> {
+  /**
+   * Stateless, so create() always returns the same shared instance.
+   */
+  private static final OrchardAddressItemFactory INSTANCE = new OrchardAddressItemFactory();
+
+  public static OrchardAddressItemFactory create() {
+    return INSTANCE;
+  }
+
+  public static OrchardAddressItem provideAddressItem() {
+    return c.b.d_2.c(JoinModule.provideAddressItem(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public OrchardAddressItem get() {
+    // Each get() yields a new item from JoinModule.
+    return provideAddressItem();
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenriria.orchard.mvp.login;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes package-visible LoginPresenter fields directly. A null errorHandler would reach every
+ * ErrorHandleSubscriber the presenter creates.
+ */
+public final class LoginPresenter_MembersInjector {
+	public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+
+	public static void injectIntegrationManager(LoginPresenter instance, AppManager integrationManager) {
+		instance.integrationManager = integrationManager;
+	}
+
+	public static void injectAppManager(LoginPresenter instance, b_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	public static void injectApplication(LoginPresenter instance, Application application) {
+		instance.application = application;
+	}
+}

@@ -1,0 +1,241 @@
+package com.zenriria.orchard.mvp.message.di.component;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.model.entity.MessageItem;
+import com.zenriria.orchard.mvp.message.MessageAdapter;
+import com.zenriria.orchard.mvp.message.MessageFragment;
+import com.zenriria.orchard.mvp.message.MessageHtmlFragment;
+import com.zenriria.orchard.mvp.message.MessageHtmlFragmentMembersInjector;
+import com.zenriria.orchard.mvp.message.MessageModel;
+import com.zenriria.orchard.mvp.message.MessageModelFactory;
+import com.zenriria.orchard.mvp.message.MessagePresenter;
+import com.zenriria.orchard.mvp.message.MessagePresenterFactory;
+import com.zenriria.orchard.mvp.message.MessageViewContract;
+import com.zenriria.orchard.mvp.message.livedata.MessageLiveDataModule_ProvideFactory;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Serves MessageFragment and MessageHtmlFragment from one presenterProvider and one
+ * liveDataProvider.
+ */
+public final class DaggerMessageComponent implements MessageComponent {
+    private a_2<MessageModel> messageModelProvider;
+
+    private a_2<MessageViewContract> viewProvider;
+
+    private a_2<j_2> appManagerProvider;
+
+    private a_2<Gson> gsonProvider;
+
+    private a_2<Application> applicationProvider;
+
+    private a_2<RxErrorHandler> errorHandlerProvider;
+
+    private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+    private a_2<com.jess.arms.integration.f_2> integrationManagerProvider;
+
+    private a_2<k<MessageItem>> liveDataProvider;
+
+    private a_2<MessagePresenter> presenterProvider;
+
+    private DaggerMessageComponent(
+            com.jess.arms.a.a.a_2 appComponentParam, MessageViewContract viewParam) {
+
+        initialize(appComponentParam, viewParam);
+    }
+
+    public static MessageComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters here. Each create call captures provider fields at that moment, so
+     * liveDataProvider and the others must be assigned before presenterProvider. Otherwise the
+     * factory captures null.
+     */
+    private void initialize(
+            final com.jess.arms.a.a.a_2 appComponentParam, final MessageViewContract viewParam) {
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.gsonProvider = new GsonProvider(appComponentParam);
+        this.applicationProvider = new ApplicationProvider(appComponentParam);
+        this.messageModelProvider =
+                c.b.a_2.b(
+                        MessageModelFactory.create(
+                                appManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = c.b.c_2.a(viewParam);
+        this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
+        // The same liveDataProvider feeds the presenter and MessageHtmlFragment. Values the
+        // presenter sets reach the fragment only if this provider hands both the same object.
+        this.liveDataProvider = c.b.a_2.b(MessageLiveDataModule_ProvideFactory.getInstance());
+        // The raw a_2 cast drops the MessageModel type argument, so the compiler does not check it
+        // against the factory's a_2<MessageModelContract> parameter.
+        this.presenterProvider =
+                c.b.a_2.b(
+                        MessagePresenterFactory.create(
+                                (a_2) messageModelProvider,
+                                viewProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                integrationManagerProvider,
+                                liveDataProvider));
+    }
+
+    @Override
+    public void injectHtmlFragment(MessageHtmlFragment fragment) {
+        injectHtmlFragmentMembers(fragment);
+    }
+
+    /**
+     * Presenter first, then the live data; both come from providers built in initialize.
+     */
+    private MessageHtmlFragment injectHtmlFragmentMembers(MessageHtmlFragment instance) {
+        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        MessageHtmlFragmentMembersInjector.injectMessageLiveData(instance, liveDataProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void injectMessageFragment(MessageFragment fragment) {
+        injectMessageFragmentMembers(fragment);
+    }
+
+    private MessageFragment injectMessageFragmentMembers(MessageFragment instance) {
+        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        // The adapter and the decoration are created fresh on each injection, never taken from a
+        // provider, so no two fragments share them.
+        BaseListFragment_MembersInjector.injectAdapter(instance, new MessageAdapter());
+        BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+        return instance;
+    }
+
+    private static final class Builder implements MessageComponent.Builder {
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private MessageViewContract view;
+
+        @Override
+        public MessageComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = c.b.d_2.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(MessageViewContract view) {
+            this.view = c.b.d_2.b(view);
+            return this;
+        }
+
+        /**
+         * view and appComponent are each passed with their class to c.b.d_2.a before the component
+         * is built. Setters return the builder for chaining.
+         */
+        @Override
+        public MessageComponent build() {
+            c.b.d_2.a(view, MessageViewContract.class);
+            c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new DaggerMessageComponent(appComponent, view);
+        }
+    }
+
+    /**
+     * These adapters call appComponent on every get() and keep no value of their own. The message
+     * states that the component method must not return null.
+     */
+    private static class AppManagerProvider implements a_2<j_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j_2 get() {
+            return c.b.d_2.c(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements a_2<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return c.b.d_2.c(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return c.b.d_2.c(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return c.b.d_2.c(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.e.b_2 get() {
+            return c.b.d_2.c(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationManagerProvider
+            implements a_2<com.jess.arms.integration.f_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f_2 get() {
+            return c.b.d_2.c(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

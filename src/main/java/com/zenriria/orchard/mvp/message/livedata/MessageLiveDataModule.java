@@ -1,0 +1,19 @@
+package com.zenriria.orchard.mvp.message.livedata;
+
+import android.arch.lifecycle.k;
+
+import com.zenriria.orchard.model.entity.MessageItem;
+
+/**
+ * Provides a new holder for message items.
+ */
+public abstract class MessageLiveDataModule {
+
+    /**
+     * Each call builds a fresh holder, so callers never share message state through this method.
+     */
+    static k<MessageItem> provideLiveData() {
+        return new k<MessageItem>();
+    }
+
+}

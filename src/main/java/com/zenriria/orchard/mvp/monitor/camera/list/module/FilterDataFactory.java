@@ -1,0 +1,32 @@
+package com.zenriria.orchard.mvp.monitor.camera.list.module;
+
+import android.arch.lifecycle.k;
+
+import com.example.selectewidget.popwindow.FilterData;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one static instance is reused; get still builds a new object each call.
+ */
+public final class FilterDataFactory implements Factory<k<FilterData>> {
+  private static final FilterDataFactory INSTANCE = new FilterDataFactory();
+
+  public static FilterDataFactory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * A null from the provider method throws NullPointerException instead of reaching the presenter
+   * or fragment.
+   */
+  public static k<FilterData> provideFilterData() {
+    return Preconditions.checkNotNull(CameraListProviders.provideFilterData(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public k<FilterData> get() {
+    return provideFilterData();
+  }
+}

@@ -1,0 +1,65 @@
+package com.zenriria.orchard.mvp.monitor.camera.play;
+
+import android.app.Application;
+
+import c.b.b_2;
+
+import com.jess.arms.integration.AppManager;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds presenters; each get() makes a new instance and calls get() once on each of its six
+ * providers.
+ */
+public final class VideoPlayPresenter_Factory implements b_2<VideoPlayPresenter> {
+  private final a_2<VideoPlayModelContract> modelProvider;
+
+  private final a_2<VideoPlayViewContract> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final a_2<AppManager> appManagerProvider;
+
+  public VideoPlayPresenter_Factory(a_2<VideoPlayModelContract> modelProvider,
+      a_2<VideoPlayViewContract> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public VideoPlayPresenter get() {
+    // Model and view go through the constructor. The error handler, application, image loader and
+    // app manager are set afterwards, so the presenter constructor cannot use them.
+    VideoPlayPresenter instance = new VideoPlayPresenter(modelProvider.get(), viewProvider.get());
+    // The error handler must be set before any request method runs, because every subscriber there
+    // is built with it.
+    VideoPlayPresenterFieldSetter.setErrorHandler(instance, errorHandlerProvider.get());
+    VideoPlayPresenterFieldSetter.setApplication(instance, applicationProvider.get());
+    VideoPlayPresenterFieldSetter.setImageLoader(instance, imageLoaderProvider.get());
+    VideoPlayPresenterFieldSetter.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only stores the providers; no provider is called until get().
+   */
+  public static VideoPlayPresenter_Factory create(a_2<VideoPlayModelContract> modelProvider,
+      a_2<VideoPlayViewContract> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      a_2<AppManager> appManagerProvider) {
+    return new VideoPlayPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

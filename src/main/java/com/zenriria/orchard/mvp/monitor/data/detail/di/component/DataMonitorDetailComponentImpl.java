@@ -1,0 +1,343 @@
+package com.zenriria.orchard.mvp.monitor.data.detail.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.SparseArray;
+
+import c.b.c_2;
+import c.b.d_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.zenriria.orchard.app.decoration.StationMenuItemDecoration;
+import com.zenriria.orchard.app.helper.DatePickersProvider;
+import com.zenriria.orchard.model.entity.DataMonitorItem;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailFragment;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailFragmentInjector;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailModel;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailModelFactory;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailPresenter;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailPresenterFactory;
+import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailView;
+import com.zenriria.orchard.mvp.monitor.data.detail.OneDayFragment;
+import com.zenriria.orchard.mvp.monitor.data.detail.OneDayFragmentInjector;
+import com.zenriria.orchard.mvp.monitor.data.detail.SevenDayFragment;
+import com.zenriria.orchard.mvp.monitor.data.detail.SevenDayFragmentInjector;
+import com.zenriria.orchard.mvp.monitor.data.detail.StationMenuAdapter;
+import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartBuilderProvider;
+import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartLoggingBuilderProvider;
+import com.zenriria.orchard.mvp.monitor.data.detail.chart.ServiceModule;
+import com.zenriria.orchard.mvp.monitor.data.detail.di.module.LinearLayoutManagerFactory;
+import com.zenriria.orchard.mvp.monitor.data.detail.di.module.SparseArrayFactory;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings("ALL")
+public final class DataMonitorDetailComponentImpl implements DataMonitorDetailComponent {
+  private a_2<IRepositoryManager> repositoryManager;
+
+  private a_2<Gson> gson;
+
+  private a_2<Application> application;
+
+  private a_2<DataMonitorItem> dataMonitorItem;
+
+  private a_2<DataMonitorDetailModel> dataMonitorDetailModel;
+
+  private a_2<DataMonitorDetailView> detailView;
+
+  private a_2<RxErrorHandler> rxErrorHandler;
+
+  private a_2<b_2> imageLoader;
+
+  private a_2<AppManager> integrationManager;
+
+  private a_2<SparseArray<String>> statusNames;
+
+  private a_2<DataMonitorDetailPresenter> presenter;
+
+  private a_2<LinearLayoutManager> layoutManager;
+
+  /**
+   * Fragments get this exact object, the one given to the builder, not a value read back through
+   * dataMonitorItem.
+   */
+  private final DataMonitorItem item;
+
+  /**
+   * Kept so the one-day and seven-day fragments can fetch the error handler from the app component
+   * each time they are injected.
+   */
+  private final AppComponent appComponent;
+
+  /**
+   * Private. Instances come only through builder(), whose build() runs each of the three inputs
+   * through a check first.
+   */
+  private DataMonitorDetailComponentImpl(
+          AppComponent appComponentParam,
+          DataMonitorDetailView viewParam,
+          DataMonitorItem itemParam) {
+
+    this.item = itemParam;
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam, itemParam);
+  }
+
+  public static ComponentBuilder builder() {
+    return new ComponentBuilderImpl();
+  }
+
+  /**
+   * Order matters. create() receives each field's value at the moment it is called, so every
+   * provider must be assigned before the factory that takes it. For example, building the
+   * presenter before the model would pass it null.
+   */
+  private void initialize(
+          final AppComponent appComponentParam,
+          final DataMonitorDetailView viewParam,
+          final DataMonitorItem itemParam) {
+
+    // These providers ask the app component on each get(), not here, so nothing is fetched while
+    // wiring.
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.dataMonitorItem = c_2.a(itemParam);
+    this.dataMonitorDetailModel =
+            c.b.a_2.b(
+                    DataMonitorDetailModelFactory.create(repositoryManager, gson, application, dataMonitorItem));
+    this.detailView = c_2.a(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.integrationManager = new IntegrationManagerProvider(appComponentParam);
+    // See DetailProviders.provideStatusNames for how indexes map to names.
+    this.statusNames = c.b.a_2.b(SparseArrayFactory.getInstance());
+    // Uses the model, view, item and status names assigned above. The four getInstance() arguments
+    // are shared static factories.
+    this.presenter =
+            c.b.a_2.b(
+                    DataMonitorDetailPresenterFactory.create(
+                            dataMonitorDetailModel,
+                            detailView,
+                            rxErrorHandler,
+                            application,
+                            imageLoader,
+                            integrationManager,
+                            statusNames,
+                            DatePickersProvider.getInstance(),
+                            DetailChartLoggingBuilderProvider.getInstance(),
+                            ServiceModule.getInstance(),
+                            DetailChartBuilderProvider.getInstance(),
+                            dataMonitorItem));
+    this.layoutManager = c.b.a_2.b(LinearLayoutManagerFactory.getInstance());
+  }
+
+  @Override
+  public void injectSevenDayFragment(SevenDayFragment fragment) {
+    injectSevenDayFragmentMembers(fragment);
+  }
+
+  @Override
+  public void injectDetailFragment(DataMonitorDetailFragment fragment) {
+    injectDetailFragmentMembers(fragment);
+  }
+
+  @Override
+  public void injectOneDayFragment(OneDayFragment fragment) {
+    injectOneDayFragmentMembers(fragment);
+  }
+
+  /**
+   * The presenter goes in first, then the same item object that was given to the builder.
+   */
+  private DataMonitorDetailFragment injectDetailFragmentMembers(
+      DataMonitorDetailFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenter.get());
+
+    DataMonitorDetailFragmentInjector.injectItem(instance, item);
+    return instance;
+  }
+
+  /**
+   * Each call gets a new decoration and a new adapter. The presenter and layout manager come
+   * through the fields set in initialize.
+   */
+  private OneDayFragment injectOneDayFragmentMembers(OneDayFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenter.get());
+
+    // Read from the app component directly rather than through the rxErrorHandler field.
+    OneDayFragmentInjector.setErrorHandler(
+        instance,
+        d_2.c(
+            appComponent.c(),
+            "Cannot return null from a non-@Nullable component method"));
+
+    OneDayFragmentInjector.setDataMonitorItem(instance, item);
+
+    OneDayFragmentInjector.setLayoutManager(instance, layoutManager.get());
+
+    OneDayFragmentInjector.setDecoration(instance, new StationMenuItemDecoration());
+
+    OneDayFragmentInjector.setAdapter(instance, new StationMenuAdapter());
+    return instance;
+  }
+
+  /**
+   * Same steps as the one-day fragment. Keep the two in step when a field is added.
+   */
+  private SevenDayFragment injectSevenDayFragmentMembers(SevenDayFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenter.get());
+
+    SevenDayFragmentInjector.setErrorHandler(
+        instance,
+        d_2.c(
+            appComponent.c(),
+            "Cannot return null from a non-@Nullable component method"));
+
+    SevenDayFragmentInjector.setDataMonitorItem(instance, item);
+
+    SevenDayFragmentInjector.setLayoutManager(instance, layoutManager.get());
+
+    SevenDayFragmentInjector.setDecoration(instance, new StationMenuItemDecoration());
+
+    SevenDayFragmentInjector.setAdapter(instance, new StationMenuAdapter());
+    return instance;
+  }
+
+  /**
+   * Collects the three inputs. Setters can be chained in any order, and build() hands each input
+   * with its class to a check before constructing.
+   */
+  private static final class ComponentBuilderImpl implements ComponentBuilder {
+    private DataMonitorDetailView view;
+
+    private DataMonitorItem item;
+
+    private AppComponent appComponent;
+
+    @Override
+    public DataMonitorDetailComponent build() {
+      d_2.a(view, DataMonitorDetailView.class);
+      d_2.a(item, DataMonitorItem.class);
+      d_2.a(appComponent, AppComponent.class);
+      return new DataMonitorDetailComponentImpl(appComponent, view, item);
+    }
+
+    @Override
+    public ComponentBuilderImpl appComponent(AppComponent appComponent) {
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public ComponentBuilderImpl item(DataMonitorItem item) {
+      this.item = d_2.b(item);
+      return this;
+    }
+
+    @Override
+    public ComponentBuilderImpl view(DataMonitorDetailView view) {
+      this.view = d_2.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below keeps no value of its own and asks the app component again on every get().
+   */
+  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return d_2.c(
+        appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d_2.c(
+        appComponent.b(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.c(
+        appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.c(
+        appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<b_2> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return d_2.c(
+        appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider implements a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    IntegrationManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return d_2.c(
+        appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

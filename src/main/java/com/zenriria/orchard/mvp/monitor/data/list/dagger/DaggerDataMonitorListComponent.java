@@ -1,0 +1,205 @@
+package com.zenriria.orchard.mvp.monitor.data.list.dagger;
+
+import android.app.Application;
+
+import c.b.d_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorAdapter;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListFragment;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListModel;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListModelFactory;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListPresenter;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListPresenter_Factory;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListViewContract;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each built component holds one view and one set of provider wrappers for its whole life.
+ */
+public final class DaggerDataMonitorListComponent implements DataMonitorListComponent {
+  private a_2<j_2> repositoryManagerProvider;
+
+  private a_2<Gson> gsonProvider;
+
+  private a_2<Application> applicationProvider;
+
+  private a_2<DataMonitorListModel> dataMonitorListModelProvider;
+
+  private a_2<DataMonitorListViewContract> viewProvider;
+
+  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private a_2<AppManager> appManagerProvider;
+
+  private a_2<DataMonitorListPresenter> presenterProvider;
+
+  private DaggerDataMonitorListComponent(com.jess.arms.a.a.a_2 appComponentParam,
+      DataMonitorListViewContract viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static DataMonitorListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. A provider field must be assigned before it is handed to a factory below.
+   * Moving the model or presenter line earlier would pass null providers in.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+      final DataMonitorListViewContract viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.dataMonitorListModelProvider = c.b.a_2.b(
+        DataMonitorListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = c.b.c_2.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The raw cast lets a provider declared for DataMonitorListModel go where a
+    // DataMonitorListModelContract provider is expected. Generic types are not checked at runtime,
+    // so a mismatch would only show when the value is used.
+    this.presenterProvider = c.b.a_2.b(DataMonitorListPresenter_Factory.create(
+        (a_2) dataMonitorListModelProvider, viewProvider,
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+        appManagerProvider));
+  }
+
+  /**
+   * A new adapter and a new decoration are created on every injection. Two fragments never share
+   * them.
+   */
+  private DataMonitorListFragment injectFragment(DataMonitorListFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    BaseListFragment_MembersInjector.injectAdapter(instance, new DataMonitorAdapter());
+    BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+    return instance;
+  }
+
+  @Override
+  public void inject(DataMonitorListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Both appComponent and view are handed to d_2.a in build() before the component is constructed.
+   * Set both before calling build().
+   */
+  private static final class Builder implements DataMonitorListComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private DataMonitorListViewContract view;
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(DataMonitorListViewContract view) {
+      this.view = d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public DataMonitorListComponent build() {
+      d_2.a(view, DataMonitorListViewContract.class);
+      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerDataMonitorListComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * These wrappers keep no value of their own. Each get() reads appComponent again.
+   */
+  private static class RepositoryManagerProvider implements a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements a_2<AppManager> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.zenriria.orchard.mvp.monitor.data.newDetail.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailModelContract;
+import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new newDetailPresenter on each get(). The component wraps this factory, so the fragment
+ * gets a single presenter.
+ */
+public final class NewDetailPresenterFactory implements c.b.b_2<newDetailPresenter> {
+  private final e.a.a_2<NewDetailModelContract> modelProvider;
+
+  private final e.a.a_2<NewDetailViewContract> viewProvider;
+
+  private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<f_2> appManagerProvider;
+
+  public NewDetailPresenterFactory(e.a.a_2<NewDetailModelContract> modelProvider,
+      e.a.a_2<NewDetailViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public newDetailPresenter get() {
+    // The model and view arrive through the constructor. The other four fields are set only
+    // afterwards, so they are still null while this constructor and BasePresenter's constructor
+    // run.
+    newDetailPresenter instance = new newDetailPresenter(modelProvider.get(), viewProvider.get());
+    NewDetailPresenterMembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    NewDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    NewDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    NewDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the six providers. None of them is read until get() is called.
+   */
+  public static NewDetailPresenterFactory create(
+      e.a.a_2<NewDetailModelContract> modelProvider,
+      e.a.a_2<NewDetailViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    return new NewDetailPresenterFactory(
+        modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

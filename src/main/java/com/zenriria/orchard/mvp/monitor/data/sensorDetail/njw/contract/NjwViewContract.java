@@ -1,0 +1,11 @@
+package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract;
+
+import com.jess.arms.mvp.d_2;
+import com.zenriria.orchard.model.entity.NjwVo;
+
+public interface NjwViewContract extends d_2 {
+    /**
+     * May be passed null. NjwFragment then returns without changing anything.
+     */
+    void showNjwData(NjwVo njwVo);
+}

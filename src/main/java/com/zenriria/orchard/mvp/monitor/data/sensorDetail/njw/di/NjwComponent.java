@@ -1,0 +1,21 @@
+package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.NjwFragment;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract.NjwViewContract;
+
+/**
+ * Injects NjwFragment. The builder needs both the view and the app component before build()
+ * succeeds.
+ */
+public interface NjwComponent {
+    void inject(NjwFragment  fragment);
+
+    interface Builder {
+        Builder view(NjwViewContract view);
+
+        Builder appComponent(a_2 appComponent);
+
+        NjwComponent build();
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the package-private presenter fields directly, so this class must stay in NjwPresenter's
+ * package. Each method overwrites its field without checks, so a null is stored as given.
+ */
+public final class NjwPresenterMembersInjector {
+  public static void injectRxErrorHandler(NjwPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(NjwPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppLifecycles(NjwPresenter instance, f_2 appLifecycles) {
+    instance.appLifecycles = appLifecycles;
+  }
+
+  public static void injectAppManager(NjwPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,54 @@
+package com.zenriria.orchard.mvp.monitor.data.sensorDetail.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract.SensorDetailDataSource;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract.SensorDetailView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new SensorDetailPresenter and reads each provider again. Nothing is cached
+ * between calls.
+ */
+public final class SensorDetailPresenterFactory implements c.b.b_2<SensorDetailPresenter> {
+    private final e.a.a_2<SensorDetailDataSource> modelProvider;
+    private final e.a.a_2<SensorDetailView> viewProvider;
+    private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final e.a.a_2<Application> applicationProvider;
+    private final e.a.a_2<b_2> appManagerProvider;
+    private final e.a.a_2<f_2> repositoryManagerProvider;
+
+    public SensorDetailPresenterFactory(e.a.a_2<SensorDetailDataSource> modelProvider, e.a.a_2<SensorDetailView> viewProvider, e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> appManagerProvider, e.a.a_2<f_2> repositoryManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+    }
+
+    /**
+     * Static shortcut for the constructor. The arguments go in the same order.
+     */
+    public static SensorDetailPresenterFactory create(e.a.a_2<SensorDetailDataSource> modelProvider, e.a.a_2<SensorDetailView> viewProvider, e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> appManagerProvider, e.a.a_2<f_2> repositoryManagerProvider) {
+        return new SensorDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+    }
+
+    @Override
+    public SensorDetailPresenter get() {
+        // The constructor takes only the model and the view. The other four fields are filled by
+        // field injection below. The presenter is complete only once get() returns, so it must not
+        // be handed out before that.
+        SensorDetailPresenter presenter = new SensorDetailPresenter(modelProvider.get(), viewProvider.get());
+        // Each inject call writes one separate field, so the order of these four calls does not
+        // matter.
+        SensorDetailPresenterInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+        SensorDetailPresenterInjector.injectApplication(presenter, applicationProvider.get());
+        SensorDetailPresenterInjector.injectAppManager(presenter, appManagerProvider.get());
+        SensorDetailPresenterInjector.injectRepositoryManager(presenter, repositoryManagerProvider.get());
+        return presenter;
+    }
+}

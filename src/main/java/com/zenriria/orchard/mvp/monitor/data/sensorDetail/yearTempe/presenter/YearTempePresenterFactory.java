@@ -1,0 +1,66 @@
+package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeModelContract;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeViewContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new presenter on every get(). Whether one presenter is reused depends on how the caller
+ * wraps this factory.
+ */
+public final class YearTempePresenterFactory implements c.b.b_2<YearTempePresenter> {
+  private final e.a.a_2<YearTempeModelContract> modelProvider;
+
+  private final e.a.a_2<YearTempeViewContract> viewProvider;
+
+  private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final e.a.a_2<Application> applicationProvider;
+
+  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private final e.a.a_2<f_2> appManagerProvider;
+
+  public YearTempePresenterFactory(e.a.a_2<YearTempeModelContract> modelProvider,
+      e.a.a_2<YearTempeViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public YearTempePresenter get() {
+    // Model and view go through the constructor. The other four dependencies are set only
+    // afterwards, so the constructor cannot use them.
+    YearTempePresenter instance = new YearTempePresenter(modelProvider.get(), viewProvider.get());
+    // Injection order is error handler, then application, image loader and app manager. Each
+    // provider's get() runs once per presenter built.
+    YearTempePresenterInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    YearTempePresenterInjector.injectApplication(instance, applicationProvider.get());
+    YearTempePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    YearTempePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers. None of them is called until get().
+   */
+  public static YearTempePresenterFactory create(e.a.a_2<YearTempeModelContract> modelProvider,
+      e.a.a_2<YearTempeViewContract> viewProvider,
+      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      e.a.a_2<f_2> appManagerProvider) {
+    return new YearTempePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenriria.orchard.mvp.monitor.manure.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.zenriria.orchard.mvp.monitor.manure.contract.MachineModel;
+import com.zenriria.orchard.mvp.monitor.manure.contract.MachineView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The four fields below are set by MachinePresenterMembersInjector only after the constructor
+ * returns, so they are still null inside it.
+ */
+public class MachinePresenter extends BasePresenter<MachineModel, MachineView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.integration.f_2 appManager;
+
+    public MachinePresenter(MachineModel modelDependency, MachineView viewDependency) {
+        super(modelDependency, viewDependency);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // References are dropped after teardown, so later use of these fields meets null.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

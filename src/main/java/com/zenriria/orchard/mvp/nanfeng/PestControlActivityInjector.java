@@ -1,0 +1,20 @@
+package com.zenriria.orchard.mvp.nanfeng;
+
+import com.jess.arms.integration.j_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for PestControlActivity's fields. Each call overwrites whatever value the field
+ * held before.
+ */
+public final class PestControlActivityInjector {
+  public static void injectErrorHandler(PestControlActivity instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(PestControlActivity instance,
+      j_2 repository) {
+    instance.repository = repository;
+  }
+}

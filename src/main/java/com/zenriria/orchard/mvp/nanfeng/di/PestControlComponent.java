@@ -1,0 +1,17 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.PestControlActivity;
+
+/**
+ * Obtained through its Builder: set the a_2 component, then call build().
+ */
+public interface PestControlComponent {
+  void injectMembers(PestControlActivity activity);
+
+  interface Builder {
+    PestControlComponent.Builder setAppComponent(a_2 appComponent);
+
+    PestControlComponent build();
+  }
+}

@@ -1,0 +1,54 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import c.b.d_2;
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.PestControlActivity;
+import com.zenriria.orchard.mvp.nanfeng.PestControlActivityInjector;
+
+/**
+ * Holds only the app-level component, and every injection reads its values from it again.
+ */
+public final class PestControlComponentImpl implements PestControlComponent {
+  private final a_2 appComponent;
+
+  private PestControlComponentImpl(a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+  }
+
+  public static PestControlComponent.Builder builder() {
+    return new PestControlComponentBuilder();
+  }
+
+  /**
+   * Sets the repository first, then the error handler, on the given activity, and returns that
+   * same instance.
+   */
+  private PestControlActivity injectActivity(PestControlActivity instance) {
+    PestControlActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    PestControlActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(PestControlActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class PestControlComponentBuilder implements PestControlComponent.Builder {
+    private a_2 appComponent;
+
+    @Override
+    public PestControlComponentBuilder setAppComponent(a_2 appComponent) {
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public PestControlComponent build() {
+      // If setAppComponent was never called, appComponent is still null when it reaches this line.
+      d_2.a(appComponent, a_2.class);
+      return new PestControlComponentImpl(appComponent);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
+
+/**
+ * Obtained through its Builder: set the a_2 component, then call build().
+ */
+public interface SoilManagementComponent {
+  void injectMembers(SoilManagementActivity activity);
+
+  interface Builder {
+    SoilManagementComponent.Builder setAppComponent(a_2 appComponent);
+
+    SoilManagementComponent build();
+  }
+}

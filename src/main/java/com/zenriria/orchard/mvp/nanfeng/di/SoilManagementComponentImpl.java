@@ -1,0 +1,55 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import c.b.d_2;
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
+import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivityInjector;
+
+/**
+ * Can only be built through builder(), so appComponent has already passed build() before the
+ * constructor runs.
+ */
+public final class SoilManagementComponentImpl implements SoilManagementComponent {
+  private final a_2 appComponent;
+
+  private SoilManagementComponentImpl(a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+  }
+
+  public static SoilManagementComponent.Builder builder() {
+    return new SoilManagementComponentBuilder();
+  }
+
+  /**
+   * Both values are read from appComponent on every call, so injecting twice repeats both lookups.
+   */
+  private SoilManagementActivity injectActivity(SoilManagementActivity instance) {
+    SoilManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    SoilManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(SoilManagementActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class SoilManagementComponentBuilder implements SoilManagementComponent.Builder {
+    private a_2 appComponent;
+
+    @Override
+    public SoilManagementComponentBuilder setAppComponent(a_2 appComponent) {
+      // A later call replaces the stored component. The builder keeps only one.
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public SoilManagementComponent build() {
+      // Each build() makes a new component, and all of them share the same appComponent.
+      d_2.a(appComponent, a_2.class);
+      return new SoilManagementComponentImpl(appComponent);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
+
+/**
+ * Obtained through its Builder: set the a_2 component first, then call build().
+ */
+public interface TreeBodyManagementComponent {
+  void injectMembers(TreeBodyManagementActivity activity);
+
+  interface Builder {
+    TreeBodyManagementComponent.Builder setAppComponent(a_2 appComponent);
+
+    TreeBodyManagementComponent build();
+  }
+}

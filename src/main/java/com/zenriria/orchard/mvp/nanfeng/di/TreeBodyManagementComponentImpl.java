@@ -1,0 +1,54 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import c.b.d_2;
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
+import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivityInjector;
+
+/**
+ * Holds a single a_2. Nothing is cached between injections, so each injectMembers call asks
+ * appComponent again.
+ */
+public final class TreeBodyManagementComponentImpl implements TreeBodyManagementComponent {
+  private final a_2 appComponent;
+
+  private TreeBodyManagementComponentImpl(a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+  }
+
+  public static TreeBodyManagementComponent.Builder builder() {
+    return new TreeBodyManagementComponentBuilder();
+  }
+
+  private TreeBodyManagementActivity injectActivity(TreeBodyManagementActivity instance) {
+    TreeBodyManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    TreeBodyManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(TreeBodyManagementActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class TreeBodyManagementComponentBuilder implements TreeBodyManagementComponent.Builder {
+    private a_2 appComponent;
+
+    @Override
+    public TreeBodyManagementComponentBuilder setAppComponent(a_2 appComponent) {
+      // Overwrites any earlier value, so the last call before build() decides which component is
+      // used.
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public TreeBodyManagementComponent build() {
+      // Runs before the constructor, so no component is created without this check on
+      // appComponent.
+      d_2.a(appComponent, a_2.class);
+      return new TreeBodyManagementComponentImpl(appComponent);
+    }
+  }
+}

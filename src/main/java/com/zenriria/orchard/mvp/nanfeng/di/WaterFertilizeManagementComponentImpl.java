@@ -1,0 +1,57 @@
+package com.zenriria.orchard.mvp.nanfeng.di;
+
+import c.b.d_2;
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivity;
+import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivityInjector;
+
+/**
+ * Keeps only the app component. The repository and error handler are fetched from it freshly on
+ * every injectMembers call.
+ */
+public final class WaterFertilizeManagementComponentImpl implements WaterFertilizeManagementComponent {
+  private final a_2 appComponent;
+
+  private WaterFertilizeManagementComponentImpl(a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+  }
+
+  public static WaterFertilizeManagementComponent.Builder builder() {
+    return new WaterFertilizeManagementComponentBuilder();
+  }
+
+  /**
+   * Writes the repository before the error handler and hands back the same activity object it was
+   * given.
+   */
+  private WaterFertilizeManagementActivity injectActivity(WaterFertilizeManagementActivity instance) {
+    WaterFertilizeManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    WaterFertilizeManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void injectMembers(WaterFertilizeManagementActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class WaterFertilizeManagementComponentBuilder implements WaterFertilizeManagementComponent.Builder {
+    private a_2 appComponent;
+
+    @Override
+    public WaterFertilizeManagementComponentBuilder setAppComponent(a_2 appComponent) {
+      // Repeated calls replace the stored value. Only the last one before build() reaches the new
+      // component.
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public WaterFertilizeManagementComponent build() {
+      // Calling build() twice gives two separate components that wrap the same appComponent.
+      d_2.a(appComponent, a_2.class);
+      return new WaterFertilizeManagementComponentImpl(appComponent);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.zenriria.orchard.mvp.orchardLeft.contract;
+
+import com.jess.arms.mvp.a_2;
+import com.zenriria.orchard.model.entity.BaseResponse;
+import com.zenriria.orchard.model.entity.FarmChart;
+
+import io.reactivex.Observable;
+
+/**
+ * Source of the farm chart for one orchard, period and record type.
+ */
+public interface FarmRecordsModel2 extends a_2 {
+    Observable<BaseResponse<FarmChart>> getFarmChart(int orchardId, int time, String monitorType);
+}

@@ -1,0 +1,70 @@
+package com.zenriria.orchard.mvp.orchardLeft.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.orchardLeft.contract.InfoModel;
+import com.zenriria.orchard.mvp.orchardLeft.contract.InfoView;
+
+import e.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds an OrchardLeftPresenter from six providers. Each get() returns a fresh presenter, never a
+ * shared one.
+ */
+public final class OrchardLeftPresenterFactory implements c.b.b_2<OrchardLeftPresenter> {
+  private final a_2<InfoModel> modelProvider;
+
+  private final a_2<InfoView> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<b_2> repositoryManagerProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  public OrchardLeftPresenterFactory(
+      a_2<InfoModel> modelProvider,
+      a_2<InfoView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<b_2> repositoryManagerProvider,
+      a_2<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public OrchardLeftPresenter get() {
+    // The constructor takes only the model and view. The remaining dependencies are injected into
+    // fields afterwards, so they are unset during construction.
+    OrchardLeftPresenter instance = new OrchardLeftPresenter(modelProvider.get(), viewProvider.get());
+    // Every provider is asked for its value once per presenter, in this fixed order.
+    OrchardLeftPresenterInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    OrchardLeftPresenterInjector.injectApplication(instance, applicationProvider.get());
+    OrchardLeftPresenterInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    OrchardLeftPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor. The providers are stored, not called.
+   */
+  public static OrchardLeftPresenterFactory create(
+      a_2<InfoModel> modelProvider,
+      a_2<InfoView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<b_2> repositoryManagerProvider,
+      a_2<f_2> appManagerProvider) {
+    return new OrchardLeftPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenriria.orchard.mvp.orchardRight.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.orchardRight.OrchardRightFragment;
+import com.zenriria.orchard.mvp.orchardRight.contract.OrchardRightViewContract;
+
+/**
+ * Injection entry point for OrchardRightFragment.
+ */
+public interface OrchardRightComponent {
+
+  void inject(OrchardRightFragment fragment);
+
+  /**
+   * Both setters return the builder, so the calls can be chained before build().
+   */
+  interface OrchardRightComponentBuilder {
+
+    OrchardRightComponentBuilder view(OrchardRightViewContract viewParam);
+
+    OrchardRightComponentBuilder appComponent(a_2 appComponentParam);
+
+    OrchardRightComponent build();
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenriria.orchard.mvp.plant.add;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes straight into the presenter's package-visible fields. Each call only overwrites, so the
+ * last value injected is the one kept.
+ */
+public final class PlantAddInjector {
+    public static void injectErrorHandler(PlantAddPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler6 = errorHandler;
+    }
+
+    public static void injectAppManager(PlantAddPresenter instance, com.jess.arms.integration.f_2 appManager) {
+        instance.appManager7 = appManager;
+    }
+
+    public static void injectImageLoader(PlantAddPresenter instance, b_2 imageLoader) {
+        instance.imageLoader6 = imageLoader;
+    }
+
+    public static void injectApplication(PlantAddPresenter instance, Application application) {
+        instance.application9 = application;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenriria.orchard.mvp.plant.list.injection.module;
+
+import c.b.b_2;
+import c.b.d_2;
+
+import java.util.Map;
+
+/**
+ * Holds no state, so the single INSTANCE serves every caller. Each get() still builds a fresh
+ * empty map.
+ */
+public final class ParamsMapProvider implements b_2<Map<String, Object>> {
+  private static final ParamsMapProvider INSTANCE = new ParamsMapProvider();
+
+  public static ParamsMapProvider getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Map<String, Object> get() {
+    return provideParamsMap();
+  }
+
+  public static Map<String, Object> provideParamsMap() {
+    return d_2.c(MapModule.createMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

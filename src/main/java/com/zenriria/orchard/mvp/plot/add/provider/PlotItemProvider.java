@@ -1,0 +1,23 @@
+package com.zenriria.orchard.mvp.plot.add.provider;
+
+import com.zenriria.orchard.model.entity.PlotItem;
+
+public final class PlotItemProvider implements c.b.b_2<PlotItem> {
+  private static final PlotItemProvider INSTANCE = new PlotItemProvider();
+
+  public static PlotItemProvider create() {
+    return INSTANCE;
+  }
+
+  /**
+   * The item already carries the current orchard id, read when this is called.
+   */
+  public static PlotItem providePlotItem() {
+    return c.b.d_2.c(PlotAddModule.providePlotItem(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PlotItem get() {
+    return providePlotItem();
+  }
+}

@@ -1,0 +1,244 @@
+package com.zenriria.orchard.mvp.pluck.list.component;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.example.selectewidget.popwindow.FilterData;
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.LinearItemDecoration;
+import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+import com.zenriria.orchard.mvp.pluck.list.PluckListAdapter;
+import com.zenriria.orchard.mvp.pluck.list.PluckListFragment;
+import com.zenriria.orchard.mvp.pluck.list.PluckListFragmentInjector;
+import com.zenriria.orchard.mvp.pluck.list.PluckListModel;
+import com.zenriria.orchard.mvp.pluck.list.PluckListModelFactory;
+import com.zenriria.orchard.mvp.pluck.list.PluckListPresenter;
+import com.zenriria.orchard.mvp.pluck.list.PluckListPresenterFactory;
+import com.zenriria.orchard.mvp.pluck.list.PluckListViewContract;
+import com.zenriria.orchard.mvp.pluck.list.module.LiveDataFactory;
+import com.zenriria.orchard.mvp.pluck.list.module.ParamsMapFactory;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * {@link DaggerPluckListComponent} 采摘记录列表注解器
+ *
+ */
+public final class DaggerPluckListComponent implements PluckListComponent {
+  /**
+   * Every provider field is assigned once, in initialize, before inject can be called.
+   */
+  private e.a.a_2<j_2> repositoryManagerProvider;
+
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<DataRepository> dataManagerProvider;
+
+  private e.a.a_2<PluckListModel> modelProvider;
+
+  private e.a.a_2<PluckListViewContract> viewProvider;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.b_2> errorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private e.a.a_2<k<FilterData>> liveDataProvider;
+
+  private e.a.a_2<PluckListPresenter> presenterProvider;
+
+  private e.a.a_2<Map<String, Object>> paramsProvider;
+
+  /**
+   * Private, so instances come only from builder(), whose build() supplies both arguments.
+   */
+  private DaggerPluckListComponent(com.jess.arms.a.a.a_2 appComponent, PluckListViewContract view) {
+    initialize(appComponent, view);
+  }
+
+  public static PluckListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters because each create call receives providers that must already be assigned.
+   * dataManagerProvider follows the Gson, application and repository providers, modelProvider
+   * follows dataManagerProvider, and presenterProvider follows every provider it is given,
+   * liveDataProvider included.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponent, PluckListViewContract view) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
+    this.gsonProvider =
+        new GsonProvider(appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(appComponent);
+    // dataManagerProvider is built here but handed only to PluckListModelFactory.
+    this.dataManagerProvider =
+        DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
+    this.modelProvider =
+        c.b.a_2.b(
+            PluckListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider));
+    this.viewProvider = c.b.c_2.a(view);
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(appComponent);
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
+    // The presenter and the fragment's filter live data are both taken from this one provider.
+    this.liveDataProvider = c.b.a_2.b(LiveDataFactory.create());
+    this.presenterProvider =
+        c.b.a_2.b(
+            PluckListPresenterFactory.create(
+                modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, errorHandlerProvider, appManagerProvider, liveDataProvider));
+    this.paramsProvider = c.b.a_2.b(ParamsMapFactory.create());
+  }
+
+  /**
+   * A new PluckListAdapter and LinearItemDecoration are created on every injection. The presenter,
+   * params map and filter live data come from their providers.
+   */
+  private PluckListFragment injectPluckListFragment(PluckListFragment instance) {
+    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    BaseListFragment_MembersInjector.injectAdapter(instance, new PluckListAdapter());
+    BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
+    PluckListFragmentInjector.injectParams(instance, paramsProvider.get());
+    PluckListFragmentInjector.injectFilterLiveData(instance, liveDataProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fills the injected fields of the given fragment and does not replace the instance.
+   */
+  @Override
+  public void inject(PluckListFragment fragment) {
+    injectPluckListFragment(fragment);
+  }
+
+  /**
+   * Both appComponent and view must be set before build(). Each is passed to c.b.d_2.a before the
+   * component is constructed.
+   */
+  private static final class Builder implements PluckListComponent.Builder {
+    private PluckListViewContract view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public PluckListComponent build() {
+      c.b.d_2.a(view, PluckListViewContract.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerPluckListComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(PluckListViewContract view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each of these providers calls appComponent on every get() and keeps no value of its own. Only
+   * the accessor differs: h() here, b() for Gson, a() for Application, c() for RxErrorHandler, d()
+   * and f() for the last two.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.c(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return c.b.d_2.c(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

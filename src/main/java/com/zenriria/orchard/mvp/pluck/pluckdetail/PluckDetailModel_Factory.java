@@ -1,0 +1,25 @@
+package com.zenriria.orchard.mvp.pluck.pluckdetail;
+
+import com.jess.arms.integration.j_2;
+
+/**
+ * Builds a new PluckDetailModel per get(). modelProvider supplies the j_2 passed to its
+ * constructor.
+ */
+public final class PluckDetailModel_Factory implements c.b.b_2<PluckDetailModel> {
+  private final e.a.a_2<j_2> modelProvider;
+
+  public PluckDetailModel_Factory(e.a.a_2<j_2> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public PluckDetailModel get() {
+    return new PluckDetailModel(modelProvider.get());
+  }
+
+  public static PluckDetailModel_Factory create(
+      e.a.a_2<j_2> modelProvider) {
+    return new PluckDetailModel_Factory(modelProvider);
+  }
+}

@@ -1,0 +1,38 @@
+package com.zenriria.orchard.mvp.qr.list;
+
+import android.app.Application;
+
+import com.example.selectewidget.popwindow.FilterData;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets QRPresenter's own fields. The base-class fields are filled separately through
+ * BaseListPresenter_MembersInjector.
+ */
+public final class QRPresenterInjector {
+    public static void setAppManager(QRPresenter qRPresenter, f_2 appManager) {
+        qRPresenter.appManager = appManager;
+    }
+
+    public static void setApplication(QRPresenter qRPresenter, Application application) {
+        qRPresenter.application = application;
+    }
+
+    public static void setErrorHandler(QRPresenter qRPresenter, RxErrorHandler errorHandler) {
+        qRPresenter.errorHandler = errorHandler;
+    }
+
+    /**
+     * Must be set before fetchFilterData runs, because onNext writes straight into this field.
+     */
+    public static void setFilterLiveData(QRPresenter qRPresenter, android.arch.lifecycle.k<FilterData> filterLiveData) {
+        qRPresenter.filterLiveData = filterLiveData;
+    }
+
+    public static void setCache(QRPresenter qRPresenter, b_2 cache) {
+        qRPresenter.cache = cache;
+    }
+}

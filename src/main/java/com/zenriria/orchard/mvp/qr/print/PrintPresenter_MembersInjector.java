@@ -1,0 +1,47 @@
+package com.zenriria.orchard.mvp.qr.print;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.model.entity.BottomData;
+import com.zenriria.orchard.model.entity.DictionaryItem;
+import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each setter writes one PrintPresenter field directly with no check, so a null stays null. Field
+ * names differ from setter names: appManager fills appComponent, imageLoader fills commonLoader,
+ * and rxErrorHandler fills errorHandler.
+ */
+public final class PrintPresenter_MembersInjector {
+    public static void setAppManager(PrintPresenter instance, f_2 appManager) {
+        instance.appComponent = appManager;
+    }
+
+    public static void setApplication(PrintPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void setConnectionStates(PrintPresenter instance, k<PrinterState> connectionStates) {
+        instance.connectState = connectionStates;
+    }
+
+    public static void setRxErrorHandler(PrintPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+
+    public static void setImageLoader(PrintPresenter instance, b_2 imageLoader) {
+        instance.commonLoader = imageLoader;
+    }
+
+    public static void setDictionaryItems(PrintPresenter instance, k<BottomData<DictionaryItem>> dictionaryItems) {
+        instance.labelTypeLive = dictionaryItems;
+    }
+
+    public static void setCopies(PrintPresenter instance, k<Integer> copies) {
+        instance.printedCountLive = copies;
+    }
+}

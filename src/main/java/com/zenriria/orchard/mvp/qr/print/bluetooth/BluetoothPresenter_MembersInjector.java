@@ -1,0 +1,39 @@
+package com.zenriria.orchard.mvp.qr.print.bluetooth;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import java.util.Set;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Plain field writes with no checks. BluetoothPresenter.onDestroy nulls four of these and empties
+ * the device set in place rather than replacing it.
+ */
+public final class BluetoothPresenter_MembersInjector {
+  public static void setAppManager(BluetoothPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setApplication(BluetoothPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setDiscoveredDevices(BluetoothPresenter instance,
+      Set<BluetoothDevice> discoveredDevices) {
+    instance.discoveredDevices = discoveredDevices;
+  }
+
+  public static void setRxErrorHandler(BluetoothPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void setImageLoader(BluetoothPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

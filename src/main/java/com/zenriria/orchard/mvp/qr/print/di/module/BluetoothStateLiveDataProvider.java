@@ -1,0 +1,31 @@
+package com.zenriria.orchard.mvp.qr.print.di.module;
+
+import android.arch.lifecycle.k;
+
+import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Shared stateless INSTANCE. Each get() makes a new k, so the presenter and fragment share one
+ * only when the component caches it.
+ */
+public final class BluetoothStateLiveDataProvider implements Factory<k<PrinterState>> {
+  private static final BluetoothStateLiveDataProvider INSTANCE = new BluetoothStateLiveDataProvider();
+
+  @Override
+  public k<PrinterState> get() {
+    return provideBluetoothStateLiveData();
+  }
+
+  public static BluetoothStateLiveDataProvider create() {
+    return INSTANCE;
+  }
+
+  public static k<PrinterState> provideBluetoothStateLiveData() {
+    return Preconditions.checkNotNull(
+        PrintModule.provideBluetoothStateLiveData(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenriria.orchard.mvp.qr.print.di.module;
+
+import android.arch.lifecycle.k;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless singleton factory; each get() builds a new k, which is shared only through the
+ * component's DoubleCheck.
+ */
+public final class CountLiveDataProvider implements Factory<k<Integer>> {
+  private static final CountLiveDataProvider INSTANCE = new CountLiveDataProvider();
+
+  @Override
+  public k<Integer> get() {
+    return provideCountLiveData();
+  }
+
+  public static CountLiveDataProvider create() {
+    return INSTANCE;
+  }
+
+  public static k<Integer> provideCountLiveData() {
+    return Preconditions.checkNotNull(
+        PrintModule.provideCountLiveData(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,124 @@
+package com.zenriria.orchard.mvp.register.component;
+
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.model.entity.OrchardAddressItem;
+import com.zenriria.orchard.mvp.register.RegisterFragment;
+import com.zenriria.orchard.mvp.register.RegisterFragmentInjector;
+import com.zenriria.orchard.mvp.register.RegisterModel;
+import com.zenriria.orchard.mvp.register.RegisterModelFactory;
+import com.zenriria.orchard.mvp.register.RegisterPresenter;
+import com.zenriria.orchard.mvp.register.RegisterPresenterFactory;
+import com.zenriria.orchard.mvp.register.RegisterView;
+import com.zenriria.orchard.mvp.register.module.OrchardAddressItemProvider;
+import com.zenriria.orchard.mvp.register.module.RegisterItemProvider;
+import com.zenriria.orchard.mvp.registernext.RegisterItem;
+
+/**
+ * Component for one RegisterFragment view. It holds the providers for the model, the presenter and
+ * the two register beans, and reads app-level objects from appComponent.
+ */
+public final class DaggerRegisterComponent implements RegisterComponent {
+  private e.a.a_2<j_2> appManagerProvider;
+
+  private e.a.a_2<RegisterModel> registerModelProvider;
+
+  private e.a.a_2<RegisterView> registerViewProvider;
+
+  private e.a.a_2<RegisterPresenter> registerPresenterProvider;
+
+  private e.a.a_2<OrchardAddressItem> orchardAddressItemProvider;
+
+  private e.a.a_2<RegisterItem> registerItemProvider;
+
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  public static RegisterComponent.ComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are built in dependency order. The presenter factory takes the model and view
+   * providers, so both must exist before the presenter line runs.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final RegisterView viewParam) {
+    // AppManagerProvider asks appComponent each time get() is called, not once here.
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.registerModelProvider =
+        c.b.a_2.b(RegisterModelFactory.create(appManagerProvider));
+    this.registerViewProvider = c.b.c_2.a(viewParam);
+    this.registerPresenterProvider =
+        c.b.a_2.b(RegisterPresenterFactory.create(registerModelProvider, registerViewProvider));
+    this.orchardAddressItemProvider =
+        c.b.a_2.b(OrchardAddressItemProvider.create());
+    this.registerItemProvider =
+        c.b.a_2.b(RegisterItemProvider.create());
+  }
+
+  @Override
+  public void inject(RegisterFragment fragment) {
+    injectMembers(fragment);
+  }
+
+  /**
+   * The presenter is set first, then the two beans, then the error handler. Every value comes from
+   * a provider built in initialize.
+   */
+  private RegisterFragment injectMembers(RegisterFragment instance) {
+    com.jess.arms.base.d_2.a(instance, registerPresenterProvider.get());
+    RegisterFragmentInjector.injectOrchardAddress(instance, orchardAddressItemProvider.get());
+    RegisterFragmentInjector.injectRegisterItem(instance, registerItemProvider.get());
+    RegisterFragmentInjector.injectErrorHandler(
+        instance, c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * appComponent is kept as a field because injectMembers reads it for the error handler on every
+   * inject call.
+   */
+  private DaggerRegisterComponent(com.jess.arms.a.a.a_2 appComponentParam, RegisterView viewParam) {
+    this.appComponent = appComponentParam;
+    initialize(appComponentParam, viewParam);
+  }
+
+  private static final class Builder implements RegisterComponent.ComponentBuilder {
+    private RegisterView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public RegisterComponent build() {
+      // The component cannot be built without both a view and an appComponent, and these checks
+      // run before construction.
+      c.b.d_2.a(view, RegisterView.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerRegisterComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+
+    @Override
+    public Builder view(RegisterView view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenriria.orchard.mvp.report.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the package-private fields of ReportDetailsPresenter directly, so it must stay in the
+ * presenter's package. Each method overwrites its field with the argument, null included.
+ */
+public final class ReportDetailsPresenterMembersInjector {
+    public static void injectRxErrorHandler(ReportDetailsPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectAppManager(ReportDetailsPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(ReportDetailsPresenter instance, b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectApplication(ReportDetailsPresenter instance, Application application) {
+        instance.application = application;
+    }
+}

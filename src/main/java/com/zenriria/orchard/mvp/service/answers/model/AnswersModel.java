@@ -1,0 +1,30 @@
+package com.zenriria.orchard.mvp.service.answers.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.zenriria.orchard.mvp.service.answers.contract.AnswersModelContract;
+
+public class AnswersModel extends BaseModel implements AnswersModelContract {
+
+    // Set through AnswersModelMembersInjector
+    Gson gson;
+    Application application;
+
+    public AnswersModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+
+        // Cleared after super.onDestroy() so the model holds no Gson or Application reference once
+        // its lifecycle ends.
+        this.gson = null;
+        this.application = null;
+    }
+}

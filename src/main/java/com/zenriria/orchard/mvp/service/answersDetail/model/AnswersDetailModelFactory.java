@@ -1,0 +1,40 @@
+package com.zenriria.orchard.mvp.service.answersDetail.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.b.LoginRepository;
+
+/**
+ * Builds a new AnswersDetailModel on every get(). Providers are read each time, so instances share
+ * only what the providers share.
+ */
+public final class AnswersDetailModelFactory implements c.b.b_2<AnswersDetailModel> {
+  private final e.a.a_2<j_2> integrationManagerProvider;
+  private final e.a.a_2<Gson> gsonProvider;
+  private final e.a.a_2<Application> applicationProvider;
+  private final e.a.a_2<LoginRepository> repositoryManagerProvider;
+
+  public AnswersDetailModelFactory(e.a.a_2<j_2> integrationManagerProvider, e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<LoginRepository> repositoryManagerProvider) {
+    this.integrationManagerProvider = integrationManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  public static AnswersDetailModelFactory create(e.a.a_2<j_2> integrationManagerProvider, e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<LoginRepository> repositoryManagerProvider) {
+    return new AnswersDetailModelFactory(integrationManagerProvider, gsonProvider, applicationProvider, repositoryManagerProvider);
+  }
+
+  @Override
+  public AnswersDetailModel get() {
+    // The constructor takes only the integration manager. gson, application and repository are set
+    // afterwards, so they are still null inside the constructor.
+    AnswersDetailModel answersDetailModel = new AnswersDetailModel(integrationManagerProvider.get());
+    AnswersDetailModelInjector.injectGson(answersDetailModel, gsonProvider.get());
+    AnswersDetailModelInjector.injectApplication(answersDetailModel, applicationProvider.get());
+    AnswersDetailModelInjector.injectRepositoryManager(answersDetailModel, repositoryManagerProvider.get());
+    return answersDetailModel;
+  }
+}

@@ -1,0 +1,66 @@
+package com.zenriria.orchard.mvp.service.answersList.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.service.answersList.contract.AnswersListRepository;
+import com.zenriria.orchard.mvp.service.answersList.contract.AnswersListView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds providers, not values. Nothing is obtained until get runs.
+ */
+public final class AnswersListPresenterFactory implements c.b.b_2<AnswersListPresenter> {
+  private final e.a.a_2<AnswersListRepository> modelProvider;
+  private final e.a.a_2<AnswersListView> viewProvider;
+  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final e.a.a_2<Application> applicationProvider;
+  private final e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final e.a.a_2<f_2> imageLoaderProvider;
+
+  public AnswersListPresenterFactory(e.a.a_2<AnswersListRepository> modelProvider,
+      e.a.a_2<AnswersListView> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
+      e.a.a_2<f_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static AnswersListPresenterFactory create(
+      e.a.a_2<AnswersListRepository> modelProvider,
+      e.a.a_2<AnswersListView> viewProvider,
+      e.a.a_2<RxErrorHandler> errorHandlerProvider,
+      e.a.a_2<Application> applicationProvider,
+      e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
+      e.a.a_2<f_2> imageLoaderProvider) {
+    return new AnswersListPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+
+  /**
+   * Returns a new presenter on every call. The model and view go through the constructor, and the
+   * other four are set afterwards by the injector.
+   */
+  @Override
+  public AnswersListPresenter get() {
+    AnswersListPresenter instance =
+        new AnswersListPresenter(modelProvider.get(), viewProvider.get());
+    AnswersListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AnswersListPresenterInjector.injectApplication(instance, applicationProvider.get());
+    AnswersListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    AnswersListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package com.zenriria.orchard.mvp.service.news.list;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes package-private fields of NewsPresenter. onDestroy sets the same four back to null.
+ */
+public final class NewsPresenterInjector {
+  public static void injectErrorHandler(NewsPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(NewsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(NewsPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(NewsPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,211 @@
+package com.zenriria.orchard.mvp.service.news.list.dagger;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.mvp.service.news.list.NewsFragment;
+import com.zenriria.orchard.mvp.service.news.list.NewsFragmentInjector;
+import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
+import com.zenriria.orchard.mvp.service.news.list.NewsModel;
+import com.zenriria.orchard.mvp.service.news.list.NewsModelFactory;
+import com.zenriria.orchard.mvp.service.news.list.NewsPresenter;
+import com.zenriria.orchard.mvp.service.news.list.NewsPresenterFactory;
+import com.zenriria.orchard.mvp.service.news.list.NewsView;
+import com.zenriria.orchard.mvp.service.news.list.provider.MapFactory;
+
+import java.util.Map;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the news screen's presenter and model from app-level objects that are fetched through
+ * appComponent.
+ */
+public final class DaggerNewsComponent implements NewsComponent {
+  private a_2<j_2> repositoryManagerProvider;
+
+  private a_2<Gson> gsonProvider;
+
+  private a_2<Application> applicationProvider;
+
+  private a_2<NewsModel> newsModelProvider;
+
+  private a_2<NewsView> newsViewProvider;
+
+  private a_2<RxErrorHandler> errorHandlerProvider;
+
+  private a_2<b_2> imageLoaderProvider;
+
+  private a_2<f_2> appManagerProvider;
+
+  private a_2<NewsPresenter> newsPresenterProvider;
+
+  private a_2<Map<String, Object>> argsProvider;
+
+  private DaggerNewsComponent(com.jess.arms.a.a.a_2 appComponent, NewsView newsView) {
+    initialize(appComponent, newsView);
+  }
+
+  public static NewsComponentBuilder builder() {
+    return new DaggerNewsComponentBuilder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final NewsView newsView) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.newsModelProvider = c.b.a_2.b(NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.newsViewProvider = c.b.c_2.a(newsView);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // The raw cast lets the NewsModel provider stand in for the NewsApi provider. No type check
+    // happens here; it happens only when NewsPresenterFactory.get passes the object to the
+    // constructor.
+    this.newsPresenterProvider = c.b.a_2.b(NewsPresenterFactory.create((a_2) newsModelProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    // The args come from MapFactory, not from the builder, so the caller has no way to supply
+    // them.
+    this.argsProvider = c.b.a_2.b(MapFactory.getInstance());
+  }
+
+  @Override
+  public void injectNewsHtml(NewsHtmlFragment arg0) {
+    injectNewsHtmlFragment(arg0);
+  }
+
+  @Override
+  public void injectNews(NewsFragment arg0) {
+    injectNewsFragment(arg0);
+  }
+
+  private NewsHtmlFragment injectNewsHtmlFragment(NewsHtmlFragment instance) {
+    // Uses the same presenter provider as injectNewsFragment. This fragment receives no args map.
+    com.jess.arms.base.d_2.a(instance, newsPresenterProvider.get());
+    return instance;
+  }
+
+  private NewsFragment injectNewsFragment(NewsFragment instance) {
+    com.jess.arms.base.d_2.a(instance, newsPresenterProvider.get());
+    // The presenter is set before the args, and the args map is placed directly in the fragment's
+    // field.
+    NewsFragmentInjector.injectArgs(instance, argsProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters return this so calls can be chained, and build() passes view and appComponent to
+   * the new component.
+   */
+  private static final class DaggerNewsComponentBuilder implements NewsComponentBuilder {
+    private NewsView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public DaggerNewsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerNewsComponentBuilder view(NewsView view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public NewsComponent build() {
+      c.b.d_2.a(view, NewsView.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerNewsComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * The six providers below share one shape. Each get() asks appComponent again and keeps nothing,
+   * and the message passed along says a null result is not allowed.
+   */
+  private static class RepositoryManagerProvider implements a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements a_2<f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.zenriria.orchard.mvp.service.search.ZnSearch.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenriria.orchard.app.utils.RxUtils;
+import com.zenriria.orchard.news.contract.NewsModel2;
+import com.zenriria.orchard.feature.service.search.news.contract.NewsView;
+import com.zenriria.orchard.model.entity.NewsItem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for the search screen. It builds the page request and hands the returned records to
+ * NewsView.showNews.
+ */
+public class ZnSearchPresenter extends BasePresenter<NewsModel2, NewsView> {
+
+    RxErrorHandler rxErrorHandler;
+    f_2 repositoryManager;
+    b_2 appManager;
+    Application application;
+
+    public ZnSearchPresenter(NewsModel2 model, NewsView rootView) {
+        super(model, rootView);
+    }
+    /**
+     * pageNum is the caller's page counter, and the first page is 1. The keyword is sent as the
+     * "title" filter, including an empty string.
+     */
+    public void searchNews(int pageNum, int pageSize, String keyword) {
+        mRootView.showLoadingDialog();
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("pageNum", pageNum);
+        maps.put("pageSize", pageSize);
+        maps.put("title", keyword);
+        mModel.getNews(maps)
+                .compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<NewsItem>(rxErrorHandler) {
+                    @Override
+                    public void onNext(NewsItem result) {
+                        if(result!=null) {
+                            // A null result skips showNews but still dismisses the loading dialog.
+                            mRootView.showNews(result.getData().getRecords());
+                        }
+                        // The dialog is dismissed in onNext, onComplete and onError, so one
+                        // request can reach dismissLoadingDialog more than once.
+                        mRootView.dismissLoadingDialog();
+                    }
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        mRootView.dismissLoadingDialog();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.dismissLoadingDialog();
+                    }
+                });
+    }
+    @Override
+    public void onDestroy() {
+        // Clears the injected references so they are not held after destruction.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.repositoryManager = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenriria.orchard.mvp.service.search.wdSearch.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.zenriria.orchard.app.utils.RxTransformers;
+import com.zenriria.orchard.model.entity.BaseResponse;
+import com.zenriria.orchard.model.entity.ListPostVo;
+import com.zenriria.orchard.postlist.contract.ListPostApi;
+import com.zenriria.orchard.postlist.contract.ListPostView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 问答搜索
+ *
+ */
+
+public class WdSearchPresenter extends BasePresenter<ListPostApi, ListPostView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    b_2 cache;
+    f_2 appManager;
+
+    public WdSearchPresenter(ListPostApi model, ListPostView rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * Each call starts its own request, and earlier ones are not cancelled here. Only responses
+     * with isSuccess() reach the view, and their data may be null. Errors go to errorHandler.
+     */
+    public void searchRecords(int page, int size, String key) {
+         mModel.queryPosts(page, size, key).compose(RxTransformers.ioToMain(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<ListPostVo>>(errorHandler) {
+            @Override
+            public void onNext(BaseResponse<ListPostVo> response) {
+                if (response.isSuccess()) {
+                    mRootView.showPosts(response.getData());
+                }
+            }
+
+
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy(). Afterwards the injected references are null, so
+        // searchRecords must not be called again.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.cache = null;
+        this.application = null;
+    }
+
+
+}

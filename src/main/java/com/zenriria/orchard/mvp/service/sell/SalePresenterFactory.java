@@ -1,0 +1,65 @@
+package com.zenriria.orchard.mvp.service.sell;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import c.b.b_2;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.model.entity.SaleListVo;
+
+import e.a.a_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new SalePresenter on each get(). Each of the eight providers is called once per call.
+ */
+public final class SalePresenterFactory implements b_2<SalePresenter> {
+    private final a_2<SaleModelContract> modelProvider;
+    private final a_2<SaleView> viewProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<com.jess.arms.b.e.b_2> requestManagerProvider;
+    private final a_2<f_2> appManagerProvider;
+    private final a_2<k<SaleData>> saleDataLiveDataProvider;
+    private final a_2<k<List<SaleListVo>>> saleListLiveDataProvider;
+
+    /**
+     * Argument order must match create and the field list. Two of the providers share the type a_2
+     * but wrap different values.
+     */
+    public SalePresenterFactory(a_2<SaleModelContract> modelProvider, a_2<SaleView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> requestManagerProvider, a_2<f_2> appManagerProvider, a_2<k<SaleData>> saleDataLiveDataProvider, a_2<k<List<SaleListVo>>> saleListLiveDataProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.requestManagerProvider = requestManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.saleDataLiveDataProvider = saleDataLiveDataProvider;
+        this.saleListLiveDataProvider = saleListLiveDataProvider;
+    }
+
+    public static SalePresenterFactory create(a_2<SaleModelContract> modelProvider, a_2<SaleView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> requestManagerProvider, a_2<f_2> appManagerProvider, a_2<k<SaleData>> saleDataLiveDataProvider, a_2<k<List<SaleListVo>>> saleListLiveDataProvider) {
+        return new SalePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, requestManagerProvider, appManagerProvider, saleDataLiveDataProvider, saleListLiveDataProvider);
+    }
+
+    @Override
+    public SalePresenter get() {
+        // Only the model and view go to the constructor. The other six fields are injected
+        // afterwards, so they are null while BasePresenter's constructor runs.
+        SalePresenter instance = new SalePresenter(modelProvider.get(), viewProvider.get());
+        SalePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SalePresenterInjector.injectApplication(instance, applicationProvider.get());
+        // requestManagerProvider feeds injectImageLoader, which sets the requestManager field.
+        SalePresenterInjector.injectImageLoader(instance, requestManagerProvider.get());
+        SalePresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        // The presenter keeps whatever instance these providers return. For a fragment to see the
+        // presenter's results, it must be given the same k instance.
+        SalePresenterInjector.injectSaleDataLiveData(instance, saleDataLiveDataProvider.get());
+        SalePresenterInjector.injectSaleListLiveData(instance, saleListLiveDataProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,267 @@
+package com.zenriria.orchard.mvp.service.sell.di;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import c.b.d_2;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.app.decoration.SaleDecoration;
+import com.zenriria.orchard.b.DataRepository;
+import com.zenriria.orchard.b.DataRepositoryFactory;
+import com.zenriria.orchard.model.entity.SaleListVo;
+import com.zenriria.orchard.mvp.service.sell.SaleData;
+import com.zenriria.orchard.mvp.service.sell.SaleDetailFragmentInjector;
+import com.zenriria.orchard.mvp.service.sell.SaleDetialFragment;
+import com.zenriria.orchard.mvp.service.sell.SaleFragment;
+import com.zenriria.orchard.mvp.service.sell.SaleFragmentInjector;
+import com.zenriria.orchard.mvp.service.sell.SaleModel;
+import com.zenriria.orchard.mvp.service.sell.SaleModelFactory;
+import com.zenriria.orchard.mvp.service.sell.SalePresenter;
+import com.zenriria.orchard.mvp.service.sell.SalePresenterFactory;
+import com.zenriria.orchard.mvp.service.sell.SaleView;
+import com.zenriria.orchard.mvp.service.sell.providers.ColumnCountFactory;
+import com.zenriria.orchard.mvp.service.sell.providers.ItemSpaceFactory;
+import com.zenriria.orchard.mvp.service.sell.providers.ListLiveDataFactory;
+import com.zenriria.orchard.mvp.service.sell.providers.LiveDataFactory;
+import com.zenriria.orchard.mvp.service.sell.providers.MarginFactory;
+import com.zenriria.orchard.mvp.service.sell.providers.ParamsFactory;
+
+import java.util.HashMap;
+import java.util.List;
+
+import e.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Built only through builder(), since the constructor is private. Each instance wires its provider
+ * fields once in initialize and reuses them for every inject call.
+ */
+public final class DaggerSaleComponent implements SaleComponent {
+  private a_2<j_2> appComponentProvider;
+
+  private a_2<Gson> gsonProvider;
+
+  private a_2<Application> applicationProvider;
+
+  private a_2<DataRepository> repositoryProvider;
+
+  private a_2<SaleModel> saleModelProvider;
+
+  private a_2<SaleView> saleViewProvider;
+
+  private a_2<RxErrorHandler> errorHandlerProvider;
+
+  private a_2<b_2> imageLoaderProvider;
+
+  private a_2<f_2> lifecycleProvider;
+
+  private a_2<k<SaleData>> saleLiveDataProvider;
+
+  private a_2<k<List<SaleListVo>>> saleListLiveDataProvider;
+
+  private a_2<SalePresenter> salePresenterProvider;
+
+  private a_2<Integer> topSpaceProvider;
+
+  private a_2<Integer> columnCountProvider;
+
+  private a_2<Integer> itemSpaceProvider;
+
+  private a_2<HashMap<String, String>> paramsProvider;
+
+  private DaggerSaleComponent(com.jess.arms.a.a.a_2 appComponentParam, SaleView saleViewParam) {
+    initialize(appComponentParam, saleViewParam);
+  }
+
+  public static SaleComponent.Builder builder() {
+    return new DaggerSaleComponentBuilder();
+  }
+
+  /**
+   * Order matters here. Each factory receives the provider objects when it is created, so every
+   * provider field must be assigned before a later line passes it on. Moving the gsonProvider line
+   * below repositoryProvider would hand null into DataRepositoryFactory.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponentParam, final SaleView saleViewParam) {
+    this.appComponentProvider = new AppComponentProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repositoryProvider =
+        DataRepositoryFactory.create(gsonProvider, applicationProvider, appComponentProvider);
+    this.saleModelProvider =
+        c.b.a_2.b(
+            SaleModelFactory.create(
+                appComponentProvider, gsonProvider, applicationProvider, repositoryProvider));
+    this.saleViewProvider = c.b.c_2.a(saleViewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.lifecycleProvider = new LifecycleProvider(appComponentParam);
+    // These two provider fields feed both the presenter below and the fragment injections, so all
+    // of them draw from the same provider.
+    this.saleLiveDataProvider = c.b.a_2.b(LiveDataFactory.getInstance());
+    this.saleListLiveDataProvider = c.b.a_2.b(ListLiveDataFactory.getInstance());
+    this.salePresenterProvider =
+        c.b.a_2.b(
+            SalePresenterFactory.create(
+                saleModelProvider,
+                saleViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                lifecycleProvider,
+                saleLiveDataProvider,
+                saleListLiveDataProvider));
+    // Values read only by injectSaleFragment.
+    this.topSpaceProvider = c.b.a_2.b(MarginFactory.getInstance());
+    this.columnCountProvider = c.b.a_2.b(ColumnCountFactory.getInstance());
+    this.itemSpaceProvider = c.b.a_2.b(ItemSpaceFactory.create(applicationProvider));
+    this.paramsProvider = c.b.a_2.b(ParamsFactory.getInstance());
+  }
+
+  private SaleDetialFragment injectDetialFragment(SaleDetialFragment instance) {
+    // The presenter goes in first, then the fields specific to this fragment.
+    com.jess.arms.base.d_2.a(instance, salePresenterProvider.get());
+    SaleDetailFragmentInjector.injectSaleListData(instance, saleListLiveDataProvider.get());
+    SaleDetailFragmentInjector.injectQueryMap(instance, paramsProvider.get());
+    // A new SaleDecoration is made on each injection; the component does not hold one.
+    SaleDetailFragmentInjector.injectDecoration(instance, new SaleDecoration());
+    return instance;
+  }
+
+  private SaleFragment injectSaleFragment(SaleFragment instance) {
+    com.jess.arms.base.d_2.a(instance, salePresenterProvider.get());
+    // The margin value feeds the selected-index field. Column count and item space feed the first
+    // and second counts. Keep this mapping when renaming either side.
+    SaleFragmentInjector.injectSelectedIndex(instance, topSpaceProvider.get());
+    SaleFragmentInjector.injectFirstCount(instance, columnCountProvider.get());
+    SaleFragmentInjector.injectSecondCount(instance, itemSpaceProvider.get());
+    SaleFragmentInjector.injectSaleDataLiveData(instance, saleLiveDataProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(SaleDetialFragment fragment) {
+    injectDetialFragment(fragment);
+  }
+
+  @Override
+  public void inject(SaleFragment fragment) {
+    injectSaleFragment(fragment);
+  }
+
+  /**
+   * The setters may be called in any order and return this for chaining. build needs both
+   * appComponent and saleView to be set.
+   */
+  private static final class DaggerSaleComponentBuilder implements SaleComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private SaleView saleView;
+
+    @Override
+    public SaleComponent build() {
+      d_2.a(saleView, SaleView.class);
+      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerSaleComponent(appComponent, saleView);
+    }
+
+    @Override
+    public DaggerSaleComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerSaleComponentBuilder saleView(SaleView saleView) {
+      this.saleView = d_2.b(saleView);
+      return this;
+    }
+  }
+
+  /**
+   * Each of these providers holds the app component and calls its accessor on every get(), so
+   * nothing is cached at this level. The message states that the accessor's result is expected to
+   * be non-null.
+   */
+  private static class AppComponentProvider implements a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class LifecycleProvider implements a_2<f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    LifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

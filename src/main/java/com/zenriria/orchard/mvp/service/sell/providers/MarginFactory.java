@@ -1,0 +1,25 @@
+package com.zenriria.orchard.mvp.service.sell.providers;
+
+import c.b.b_2;
+
+/**
+ * Stateless, so one shared instance serves every caller. get() recomputes and boxes the margin on
+ * every call.
+ */
+public final class MarginFactory implements b_2<Integer> {
+  private static final MarginFactory instance = new MarginFactory();
+
+  /** Proxies {@link SaleProviders#provideMargin()}. */
+  public static int provideMargin() {
+    return SaleProviders.provideMargin();
+  }
+
+  public static MarginFactory getInstance() {
+    return instance;
+  }
+
+  @Override
+  public Integer get() {
+    return Integer.valueOf(provideMargin());
+  }
+}

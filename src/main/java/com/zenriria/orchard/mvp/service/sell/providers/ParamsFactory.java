@@ -1,0 +1,29 @@
+package com.zenriria.orchard.mvp.service.sell.providers;
+
+import c.b.b_2;
+import c.b.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Stateless singleton. Each get() returns a new map, so any sharing comes from whatever holds this
+ * factory.
+ */
+public final class ParamsFactory implements b_2<HashMap<String, String>> {
+  private static final ParamsFactory instance = new ParamsFactory();
+
+  /** Proxies {@link SaleProviders#provideParams()}. */
+  public static HashMap<String, String> provideParams() {
+    return d_2.c(
+        SaleProviders.provideParams(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ParamsFactory getInstance() {
+    return instance;
+  }
+
+  @Override
+  public HashMap<String, String> get() {
+    return provideParams();
+  }
+}

@@ -1,0 +1,48 @@
+package com.zenriria.orchard.mvp.service.sell.providers;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.blankj.utilcode.util.d_2;
+import com.zenriria.orchard.model.entity.SaleListVo;
+import com.zenriria.orchard.mvp.service.sell.SaleData;
+
+import java.util.HashMap;
+import java.util.List;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+/**
+ * Each method builds its value fresh on every call.
+ */
+public abstract class SaleProviders {
+  static int provideMargin() {
+    return d_2.a(2131099924);
+  }
+
+  /**
+   * Returns a new empty map on each call, so any sharing depends on where the result is held.
+   */
+  static HashMap<String, String> provideParams() {
+    return new HashMap<>();
+  }
+
+  static k<SaleData> provideLiveData() {
+    return new k<>();
+  }
+
+  static k<List<SaleListVo>> provideListLiveData() {
+    return new k<>();
+  }
+
+  static int provideColumns() {
+    return d_2.a(2131099920);
+  }
+
+  /**
+   * This is 14 dp in pixels for the application's display; at density 3.0 it is 42 px.
+   */
+  static int provideItemSpace(Application application) {
+    return AutoSizeUtils.dp2px(application, 14);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenriria.orchard.mvp.service.submitQuest.model;
+
+import com.blankj.utilcode.util.p;
+import com.zenriria.orchard.model.entity.BaseResponse;
+
+import f.b0.c.a_2;
+
+/**
+ * Holds a failed response and, when run, passes its message to p.m.
+ */
+public final class ToastErrorAction implements a_2 {
+
+  public final BaseResponse response;
+
+  public ToastErrorAction(BaseResponse response) {
+    this.response = response;
+  }
+
+  @Override
+  public final Object invoke() {
+    p.m(response.getMsg());
+    return null;
+  }
+}

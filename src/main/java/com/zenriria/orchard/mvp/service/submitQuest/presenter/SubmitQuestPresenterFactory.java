@@ -1,0 +1,62 @@
+package com.zenriria.orchard.mvp.service.submitQuest.presenter;
+
+import android.app.Application;
+
+import c.b.b_2;
+
+import com.jess.arms.integration.f_2;
+import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractModel;
+import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractView;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a fresh presenter on every get() and pulls a new value from each provider.
+ */
+public final class SubmitQuestPresenterFactory implements b_2<SubmitQuestPresenter> {
+  private final a_2<SubmitQuestContractModel> modelProvider;
+
+  private final a_2<SubmitQuestContractView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+
+  private final a_2<f_2> lifecycleProvider;
+
+  public SubmitQuestPresenterFactory(
+      a_2<SubmitQuestContractModel> modelProvider,
+      a_2<SubmitQuestContractView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<com.jess.arms.b.e.b_2> appManagerProvider,
+      a_2<f_2> lifecycleProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  public static SubmitQuestPresenterFactory create(a_2<SubmitQuestContractModel> modelProvider, a_2<SubmitQuestContractView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<f_2> lifecycleProvider){
+    return new SubmitQuestPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, lifecycleProvider);
+  }
+
+  @Override
+  public SubmitQuestPresenter get() {
+    // The constructor receives only the model and the view. The other four fields are injected
+    // afterwards, so they are null inside the constructor and in anything it calls.
+    SubmitQuestPresenter instance = new SubmitQuestPresenter(modelProvider.get(), viewProvider.get());
+    // These injections do not depend on each other, and each one assigns a single field.
+    SubmitQuestPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SubmitQuestPresenterInjector.injectApplication(instance, applicationProvider.get());
+    SubmitQuestPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SubmitQuestPresenterInjector.injectLifecycle(instance, lifecycleProvider.get());
+    return instance;
+  }
+}

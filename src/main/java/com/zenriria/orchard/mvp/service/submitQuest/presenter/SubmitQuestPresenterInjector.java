@@ -1,0 +1,29 @@
+package com.zenriria.orchard.mvp.service.submitQuest.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for the presenter's package-private fields. Each one overwrites its field, and onDestroy
+ * sets all four back to null.
+ */
+public final class SubmitQuestPresenterInjector {
+  public static void injectLifecycle(SubmitQuestPresenter instance, f_2 lifecycle) {
+    instance.lifecycle = lifecycle;
+  }
+
+  public static void injectApplication(SubmitQuestPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(SubmitQuestPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(SubmitQuestPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

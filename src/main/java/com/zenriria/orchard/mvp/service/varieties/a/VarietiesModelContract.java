@@ -1,0 +1,16 @@
+package com.zenriria.orchard.mvp.service.varieties.a;
+
+import com.jess.arms.mvp.a_2;
+import com.zenriria.orchard.model.entity.CropBkListVo;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface VarietiesModelContract extends a_2 {
+
+    /**
+     * Returns the crop list for one type. isEvict is forwarded to the request as given.
+     */
+    Observable<List<CropBkListVo>> fetchCrops(boolean isEvict,int type);
+}

@@ -1,0 +1,22 @@
+package com.zenriria.orchard.mvp.service.varieties.b.a;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.service.varieties.a.VarietiesViewContract;
+import com.zenriria.orchard.mvp.service.varieties.varietiesFragment;
+
+public interface VarietiesComponent {
+
+    void inject(varietiesFragment fragment);
+
+    /**
+     * Both setView and setAppComponent must be called before build(); the generated builder
+     * enforces this.
+     */
+    interface ComponentBuilder {
+        ComponentBuilder setView(VarietiesViewContract view);
+
+        ComponentBuilder setAppComponent(a_2 appComponent);
+
+        VarietiesComponent build();
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenriria.orchard.mvp.service.varieties.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes package-visible fields directly, so the target fields must stay non-private and in this
+ * package.
+ */
+public final class VarietiesPresenter_MembersInjector {
+  public static void injectErrorHandler(
+      varietiesPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(varietiesPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(varietiesPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectApplication(varietiesPresenter instance, Application application) {
+    instance.application = application;
+  }
+}

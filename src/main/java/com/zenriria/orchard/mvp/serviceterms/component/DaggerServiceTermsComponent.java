@@ -1,0 +1,211 @@
+package com.zenriria.orchard.mvp.serviceterms.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.d_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.mvp.serviceterms.ServiceTermsFragment;
+import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;
+import com.zenriria.orchard.mvp.serviceterms.model.ServiceTermsModel;
+import com.zenriria.orchard.mvp.serviceterms.model.ServiceTermsModel_Factory;
+import com.zenriria.orchard.mvp.serviceterms.presenter.ServiceTermsPresenter;
+import com.zenriria.orchard.mvp.serviceterms.presenter.ServiceTermsPresenter_Factory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for the service terms screen. The model and presenter are cached per instance, so
+ * each built component gets its own presenter.
+ */
+public final class DaggerServiceTermsComponent implements ServiceTermsComponent {
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ServiceTermsModel> serviceTermsModel;
+
+  private Provider<ServiceTermsViewContract> view;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private Provider<f_2> integrationProvider;
+
+  private Provider<ServiceTermsPresenter> presenter;
+
+  private DaggerServiceTermsComponent(a_2 appComponentParam, ServiceTermsViewContract viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static ServiceTermsComponentBuilder builder() {
+    return new DaggerServiceTermsComponentBuilder();
+  }
+
+  /**
+   * Order matters here. The factories capture the provider fields when they are created, so the
+   * app-level providers must be assigned before the model and presenter factories read them.
+   */
+  private void initialize(final a_2 appComponentParam, final ServiceTermsViewContract viewParam) {
+    this.appManagerProvider = new ServiceTermsAppManagerProvider(appComponentParam);
+
+    this.gsonProvider = new ServiceTermsGsonProvider(appComponentParam);
+
+    this.applicationProvider = new ServiceTermsApplicationProvider(appComponentParam);
+
+    // Created lazily, once per component, on the first presenter request.
+    this.serviceTermsModel = DoubleCheck.provider(ServiceTermsModel_Factory.create(
+        appManagerProvider, gsonProvider, applicationProvider));
+
+    // Wraps the exact view given to the builder, so the presenter is bound to that one view.
+    this.view = InstanceFactory.create(viewParam);
+
+    this.rxErrorHandlerProvider = new ServiceTermsRxErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider = new ServiceTermsImageLoaderProvider(appComponentParam);
+
+    this.integrationProvider = new ServiceTermsIntegrationProvider(appComponentParam);
+
+    this.presenter = DoubleCheck.provider(ServiceTermsPresenter_Factory.create(
+        (Provider) serviceTermsModel,
+        view,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        integrationProvider));
+  }
+
+  @Override
+  public void injectServiceTermsFragment(ServiceTermsFragment homeFragment) {
+    injectFragment(homeFragment);
+  }
+
+  /**
+   * Only the presenter is injected into this fragment.
+   */
+  private ServiceTermsFragment injectFragment(ServiceTermsFragment instance) {
+    d_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  /**
+   * Every get() reads through to the app component with no local caching. A null result throws
+   * NullPointerException. The other app-level providers below behave the same way.
+   */
+  private static class ServiceTermsAppManagerProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    ServiceTermsAppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceTermsGsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    ServiceTermsGsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceTermsApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ServiceTermsApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceTermsRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ServiceTermsRxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceTermsImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
+    private final a_2 appComponent;
+
+    ServiceTermsImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceTermsIntegrationProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    ServiceTermsIntegrationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Null setter arguments fail at once with NullPointerException. build() throws
+   * IllegalStateException if either setter was skipped, whatever the call order.
+   */
+  private static final class DaggerServiceTermsComponentBuilder implements ServiceTermsComponentBuilder {
+    private ServiceTermsViewContract view;
+
+    private a_2 appComponent;
+
+    @Override
+    public DaggerServiceTermsComponentBuilder appComponent(a_2 arg0) {
+      this.appComponent = Preconditions.checkNotNull(arg0);
+      return this;
+    }
+
+    @Override
+    public DaggerServiceTermsComponentBuilder view(ServiceTermsViewContract arg0) {
+      this.view = Preconditions.checkNotNull(arg0);
+      return this;
+    }
+
+    @Override
+    public ServiceTermsComponent build() {
+      Preconditions.checkBuilderRequirement(view, ServiceTermsViewContract.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerServiceTermsComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.zenriria.orchard.mvp.setting;
+
+import android.app.Application;
+import android.arch.lifecycle.k;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.AppManager;
+import com.zenriria.orchard.model.entity.AppVersion;
+import com.zenriria.orchard.model.entity.BaseResponse;
+import com.zenriria.orchard.model.entity.LoginProfile;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the presenter's package-visible fields after construction. onDestroy sets errorHandler,
+ * appManager, cacheHelper and application back to null, but not the three result holders.
+ */
+public final class SettingPresenterInjector {
+  public static void injectCacheHelper(SettingPresenter presenter, b_2 cacheHelper) {
+    presenter.cacheHelper = cacheHelper;
+  }
+
+  public static void injectAppManager(SettingPresenter presenter, AppManager appManager) {
+    presenter.appManager = appManager;
+  }
+
+  public static void injectApplication(SettingPresenter presenter, Application application) {
+    presenter.application = application;
+  }
+
+  public static void injectErrorHandler(SettingPresenter presenter, RxErrorHandler errorHandler) {
+    presenter.errorHandler = errorHandler;
+  }
+
+  public static void injectProfileResult(SettingPresenter presenter,
+      k<LoginProfile> profileResult) {
+    presenter.profileResult = profileResult;
+  }
+
+  public static void injectBindMobileResult(SettingPresenter presenter,
+      k<BaseResponse> bindMobileResult) {
+    presenter.bindMobileResult = bindMobileResult;
+  }
+
+  public static void injectAppVersionResult(SettingPresenter presenter,
+      k<BaseResponse<AppVersion>> appVersionResult) {
+    presenter.appVersionResult = appVersionResult;
+  }
+}

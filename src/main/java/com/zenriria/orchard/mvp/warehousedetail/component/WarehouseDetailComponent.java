@@ -1,0 +1,22 @@
+package com.zenriria.orchard.mvp.warehousedetail.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailViewContract;
+
+/**
+ * Injector for the warehouse detail fragment. Builder collects the view and app component that
+ * build() needs.
+ */
+public interface WarehouseDetailComponent {
+  void inject(WarehouseDetailFragment fragment);
+
+  interface Builder {
+
+    Builder warehouseDetailModule(WarehouseDetailViewContract view);
+
+    Builder appComponent(a_2 appComponent);
+
+    WarehouseDetailComponent build();
+  }
+}

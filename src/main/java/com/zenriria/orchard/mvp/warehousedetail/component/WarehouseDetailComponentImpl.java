@@ -1,0 +1,142 @@
+package com.zenriria.orchard.mvp.warehousedetail.component;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailAdapter;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailAdapterSetter;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailModel;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailModel_Factory;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailPresenter;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailPresenter_Factory;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailViewContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the warehouse detail screen. Instances come only from Builder, and inject() then fills a
+ * WarehouseDetailFragment.
+ */
+public final class WarehouseDetailComponentImpl implements WarehouseDetailComponent {
+  private e.a.a_2<WarehouseDetailModel> warehouseDetailModelProvider;
+
+  private e.a.a_2<WarehouseDetailViewContract> warehouseDetailViewProvider;
+
+  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private e.a.a_2<WarehouseDetailPresenter> warehouseDetailPresenterProvider;
+
+  private e.a.a_2<j_2> appManagerProvider;
+
+  /**
+   * Private, so the only way in is Builder.build(), which checks both inputs before this
+   * constructor runs.
+   */
+  private WarehouseDetailComponentImpl(a_2 appComponent, WarehouseDetailViewContract warehouseDetailModuleParam) {
+
+    initialize(appComponent, warehouseDetailModuleParam);
+  }
+
+  public static WarehouseDetailComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final WarehouseDetailViewContract warehouseDetailModuleParam) {
+
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.warehouseDetailModelProvider = c.b.a_2.b(WarehouseDetailModel_Factory.create(
+        appManagerProvider));
+
+    // Wraps the view given to the builder, so the presenter receives that same instance.
+    this.warehouseDetailViewProvider =
+        c.b.c_2.a(warehouseDetailModuleParam);
+
+    this.errorHandlerProvider =
+        new RxErrorHandlerProvider(appComponent);
+    // The raw cast matches the factory's parameter type. It is why this method suppresses
+    // unchecked warnings.
+    this.warehouseDetailPresenterProvider = c.b.a_2.b(WarehouseDetailPresenter_Factory.create(
+        (e.a.a_2) warehouseDetailModelProvider,
+        warehouseDetailViewProvider,
+        errorHandlerProvider));
+  }
+
+  @Override
+  public void inject(WarehouseDetailFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Every call creates a new WarehouseDetailAdapter, so injecting the same fragment twice replaces
+   * its adapter.
+   */
+  private WarehouseDetailFragment injectFragment(WarehouseDetailFragment instance) {
+    com.jess.arms.base.d_2.a(instance,
+        warehouseDetailPresenterProvider.get());
+    WarehouseDetailAdapterSetter.injectAdapter(instance, new WarehouseDetailAdapter());
+    return instance;
+  }
+
+  private static final class Builder implements WarehouseDetailComponent.Builder {
+    private WarehouseDetailViewContract warehouseDetailModule;
+
+    private a_2 appComponent;
+
+    @Override
+    public WarehouseDetailComponent build() {
+      c.b.d_2.a(warehouseDetailModule,
+          WarehouseDetailViewContract.class);
+      c.b.d_2.a(appComponent,
+          a_2.class);
+      return new WarehouseDetailComponentImpl(
+          appComponent, warehouseDetailModule);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder warehouseDetailModule(WarehouseDetailViewContract warehouseDetailModule) {
+      this.warehouseDetailModule = c.b.d_2.b(warehouseDetailModule);
+      return this;
+    }
+  }
+
+  /**
+   * Reads appComponent.h() on every get() rather than once at construction. The result goes to
+   * WarehouseDetailModel_Factory.
+   */
+  private static class AppManagerProvider implements e.a.a_2<j_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // appComponent.h() must not return null here, as the message states.
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern as AppManagerProvider, for the RxErrorHandler handed to the presenter.
+   */
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,201 @@
+package com.zenriria.orchard.mvp.web.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.mvp.web.WebContractView;
+import com.zenriria.orchard.mvp.web.WebFragment;
+import com.zenriria.orchard.mvp.web.WebModel;
+import com.zenriria.orchard.mvp.web.WebModel_Factory;
+import com.zenriria.orchard.mvp.web.WebPresenter;
+import com.zenriria.orchard.mvp.web.WebPresenter_Factory;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for one web screen. It keeps a single view instance and reads every shared dependency
+ * from the app component given to the builder.
+ */
+public final class DaggerWebComponent implements WebComponent {
+  private a_2<j_2> repositoryManagerProvider;
+
+  private a_2<Gson> gsonProvider;
+
+  private a_2<Application> applicationProvider;
+
+  private a_2<WebModel> webModelProvider;
+
+  private a_2<WebContractView> webView;
+
+  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private a_2<f_2> appManagerProvider;
+
+  private a_2<WebPresenter> webPresenterProvider;
+
+  /**
+   * Private, so instances come only from builder().build(), which supplies both arguments.
+   */
+  private DaggerWebComponent(com.jess.arms.a.a.a_2 appComponentParam, WebContractView viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static WebComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider must be assigned before a later factory in this method
+   * receives it, or that factory would capture null.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final WebContractView viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The three providers WebModel_Factory needs are created on the lines above, so they are
+    // already set when passed here.
+    this.webModelProvider = c.b.a_2.b(WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.webView = c.b.c_2.a(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The raw cast lets the WebModel provider go where a WebModelContract provider is expected,
+    // with no compile-time check of that match.
+    this.webPresenterProvider = c.b.a_2.b(WebPresenter_Factory.create((a_2) webModelProvider, webView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  /**
+   * The presenter from webPresenterProvider is handed, with the fragment, to
+   * com.jess.arms.base.d_2.a.
+   */
+  private WebFragment injectWebFragment(WebFragment instance) {
+    com.jess.arms.base.d_2.a(instance, webPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WebFragment fragment) {
+    injectWebFragment(fragment);
+  }
+
+  /**
+   * Setters return this so calls can chain, and the last value given to a setter wins.
+   */
+  private static final class Builder implements WebComponent.Builder {
+    private WebContractView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder view(WebContractView view) {
+      this.view = c.b.d_2.b(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public WebComponent build() {
+      // build() fills in no defaults. Both values go through c.b.d_2.a with their types before the
+      // component is created.
+      c.b.d_2.a(view, WebContractView.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerWebComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Each of these providers keeps the app component and asks it again on every get(), so nothing
+   * is cached in the provider itself.
+   */
+  private static class RepositoryManagerProvider implements a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // The result of appComponent.h() goes through c.b.d_2.c before it is returned. The message
+      // given there treats a null result as not allowed.
+      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements a_2<f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,228 @@
+package com.zenriria.orchard.mvp.welcome.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j_2;
+import com.zenriria.orchard.mvp.welcome.WelcomeFragment;
+import com.zenriria.orchard.mvp.welcome.WelcomeModel;
+import com.zenriria.orchard.mvp.welcome.WelcomeModel_Factory;
+import com.zenriria.orchard.mvp.welcome.WelcomePresenter;
+import com.zenriria.orchard.mvp.welcome.WelcomePresenter_Factory;
+import com.zenriria.orchard.mvp.welcome.WelcomeView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 为 WelcomeFragment 注入 WelcomePresenter 的组件实现
+ *
+ * @see WelcomeFragment
+ */
+public final class DaggerWelcomeComponent implements WelcomeComponent {
+  /**
+   * Provider fields are assigned once in initialize() and read later by inject(); nothing else
+   * sets them.
+   */
+  private e.a.a_2<j_2> integrationManagerProvider;
+
+  private e.a.a_2<Gson> gsonProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<WelcomeModel> welcomeModel;
+
+  private e.a.a_2<WelcomeView> welcomeView;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+
+  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+
+  private e.a.a_2<WelcomePresenter> welcomePresenter;
+
+  /**
+   * This is the only way to get a component. The constructor is private, so every instance goes
+   * through the builder.
+   */
+  public static WelcomeComponent.Builder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Order matters here. Each factory receives the current field values, so every provider must be
+   * assigned before the factory that takes it. Moving a dependency below its user would pass null
+   * into that factory.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final WelcomeView welcomeViewParam) {
+
+    this.integrationManagerProvider =
+        new IntegrationManagerProvider(appComponent);
+
+    this.gsonProvider =
+        new GsonProvider(appComponent);
+
+    this.applicationProvider =
+        new ApplicationProvider(appComponent);
+
+    // Needs the integration manager, Gson and application providers assigned above.
+    this.welcomeModel =
+        c.b.a_2.b(
+            WelcomeModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
+
+    this.welcomeView = c.b.c_2.a(welcomeViewParam);
+
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(appComponent);
+
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
+
+    // Assigned last because it takes the model and view fields plus four app-level providers, and
+    // all of them must already be set.
+    this.welcomePresenter =
+        c.b.a_2.b(
+            WelcomePresenter_Factory.create(
+                welcomeModel,
+                welcomeView,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Each call asks welcomePresenter for a value and hands it to the fragment before returning the
+   * fragment.
+   */
+  private WelcomeFragment injectFragment(WelcomeFragment instance) {
+    com.jess.arms.base.d_2.a(instance, welcomePresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(WelcomeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private DaggerWelcomeComponent(com.jess.arms.a.a.a_2 appComponent, WelcomeView welcomeViewParam) {
+
+    initialize(appComponent, welcomeViewParam);
+  }
+
+  /**
+   * Both welcomeView and appComponent must be set before build(). The setters return the builder
+   * so calls can chain.
+   */
+  private static final class BuilderImpl implements WelcomeComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private WelcomeView welcomeView;
+
+    @Override
+    public WelcomeComponent build() {
+      c.b.d_2.a(welcomeView, WelcomeView.class);
+      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerWelcomeComponent(appComponent, welcomeView);
+    }
+
+    @Override
+    public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.b.d_2.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl welcomeView(WelcomeView welcomeView) {
+      this.welcomeView = c.b.d_2.b(welcomeView);
+      return this;
+    }
+  }
+
+  /**
+   * Each app-level provider holds only the parent component and calls it on every get(). Nothing
+   * is fetched until the model or presenter is created.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f_2 get() {
+      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.b_2 get() {
+      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return c.b.d_2.c(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider implements e.a.a_2<j_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return c.b.d_2.c(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.zenriria.orchard.ui.activity.common.contract;
+
+import com.jess.arms.mvp.d_2;
+
+/**
+ * Marker interface for activity presenters; it declares nothing beyond what it extends.
+ */
+public interface ActivityPresenter extends d_2 {
+}

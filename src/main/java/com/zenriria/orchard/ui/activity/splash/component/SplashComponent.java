@@ -1,0 +1,26 @@
+package com.zenriria.orchard.ui.activity.splash.component;
+
+import com.jess.arms.a.a.a_2;
+import com.zenriria.orchard.ui.activity.splash.SplashActivity;
+import com.zenriria.orchard.ui.activity.splash.SplashViewContract;
+
+/**
+ * <p>描述：ActivityComponent</p>
+ */
+public interface SplashComponent {
+
+  interface Builder {
+    /**
+     * Call both setters before build().
+     */
+    Builder splashView(SplashViewContract view);
+    Builder appComponent(a_2 component);
+
+    SplashComponent build();
+  }
+
+  /**
+   * Fills the activity's presenter, RxPermissions and error handler.
+   */
+  void inject(SplashActivity activity);
+}

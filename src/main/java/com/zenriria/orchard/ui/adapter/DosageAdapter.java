@@ -1,0 +1,63 @@
+package com.zenriria.orchard.ui.adapter;
+
+import com.blankj.utilcode.util.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zenriria.orchard.R;
+import com.zenriria.orchard.model.entity.FarmDosageItem;
+
+import java.util.List;
+
+/**
+ * <p>描述：用量明细</p>
+ */
+
+public class DosageAdapter extends BaseQuickAdapter<FarmDosageItem, BaseViewHolder> {
+
+    public DosageAdapter() {
+        super(R.layout.item_farm_dosage, null);
+    }
+
+
+
+
+    /**
+     * The first item matching on both name and type gets the new weight. Its unit and amount are
+     * kept, and only the first match is updated. If nothing matches, the item is appended.
+     */
+    public void addOrUpdateDosage(FarmDosageItem dosageItem) {
+        List<FarmDosageItem> data = getData();
+
+        boolean isAdd = true;
+        for (FarmDosageItem item : data) {
+            if (m.a(item.getDosageName(), dosageItem.getDosageName())
+                && m.a(item.getDosageType(), dosageItem.getDosageType())) {
+                item.setDosageWeight(dosageItem.getDosageWeight());
+                isAdd = false;
+                break;
+            }
+        }
+
+        if (isAdd) {
+            data.add(dosageItem);
+        }
+
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FarmDosageItem item) {
+        helper.addOnClickListener(R.id.fl_container, R.id.iv_delete);
+
+        helper.setText(2131297511, item.getDosageName());
+        helper.setText(2131297517, String.valueOf(item.getDosageWeight()));
+        helper.setText(2131297613, item.getDosageUnit());
+        helper.setVisible(R.id.iv_delete, item.isShowDelete());
+
+        // The view 2131297517 shows the weight by default. The amount replaces it only when it
+        // passes the m.e check.
+        if (!m.e(item.getDosageAmount())) {
+            helper.setText(2131297517, item.getDosageAmount());
+        }
+    }
+}
