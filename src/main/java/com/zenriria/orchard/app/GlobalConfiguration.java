@@ -27,7 +27,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.g_2 
 
     @Override
     public void applyOptions(@NonNull Context context, @NonNull n.b_2 builder) {
-        builder.p("http://api.vendor.example/orchard/api/app/")
+        builder.p(System.getProperty("orchard.api.url", "http://api.vendor.example/orchard/api/app/"))
                 .t(new c_2())//使用自定义Glide配置
                 .r(new LoginInterceptor(context))
                 .s((context1, gsonBuilder) -> gsonBuilder
