@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout's RefreshState.
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, Refreshing, PullUpToLoad, Loading
+}
