@@ -1,6 +1,6 @@
 package com.zenriria.orchard.b;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 public final class PageSizeProvider implements Factory<Integer> {
   private static final PageSizeProvider INSTANCE = new PageSizeProvider();

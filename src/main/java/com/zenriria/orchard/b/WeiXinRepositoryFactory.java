@@ -2,12 +2,12 @@ package com.zenriria.orchard.b;
 
 import android.app.Application;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WeiXinRepository, reading every provider once; nothing is cached here.

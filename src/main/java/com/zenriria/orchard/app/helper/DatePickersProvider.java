@@ -1,6 +1,6 @@
 package com.zenriria.orchard.app.helper;
 
-public final class DatePickersProvider implements c.b.b_2<DatePickers> {
+public final class DatePickersProvider implements dagger.internal.Factory<DatePickers> {
     private static final DatePickersProvider INSTANCE = new DatePickersProvider();
 
     public static DatePickersProvider getInstance() {

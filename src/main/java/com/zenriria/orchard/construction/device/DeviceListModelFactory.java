@@ -2,12 +2,12 @@ package com.zenriria.orchard.construction.device;
 
 import android.app.Application;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceListModel on every get; any single-instance scoping must come from a wrapper

@@ -2,12 +2,12 @@ package com.zenriria.orchard.construction.device;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,27 +19,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "unchecked",
         "rawtypes"
 })
-public final class DeviceListPresenter_Factory implements b_2<DeviceListPresenter> {
-    private final a_2<DeviceListModelContract> modelProvider;
+public final class DeviceListPresenter_Factory implements Factory<DeviceListPresenter> {
+    private final Provider<DeviceListModelContract> modelProvider;
 
-    private final a_2<DeviceListView> viewProvider;
+    private final Provider<DeviceListView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     // All six sources are kept and not called until get(), so building the factory resolves
     // nothing.
-    public DeviceListPresenter_Factory(a_2<DeviceListModelContract> modelProvider,
-                                       a_2<DeviceListView> viewProvider,
-                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                       a_2<Application> applicationProvider,
-                                       a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                       a_2<AppManager> appManagerProvider) {
+    public DeviceListPresenter_Factory(Provider<DeviceListModelContract> modelProvider,
+                                       Provider<DeviceListView> viewProvider,
+                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                       Provider<Application> applicationProvider,
+                                       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                       Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -48,12 +48,12 @@ public final class DeviceListPresenter_Factory implements b_2<DeviceListPresente
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static DeviceListPresenter_Factory create(a_2<DeviceListModelContract> modelProvider,
-                                                     a_2<DeviceListView> viewProvider,
-                                                     a_2<RxErrorHandler> errorHandlerProvider,
-                                                     a_2<Application> applicationProvider,
-                                                     a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                                     a_2<AppManager> appManagerProvider) {
+    public static DeviceListPresenter_Factory create(Provider<DeviceListModelContract> modelProvider,
+                                                     Provider<DeviceListView> viewProvider,
+                                                     Provider<RxErrorHandler> errorHandlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         return new DeviceListPresenter_Factory(
                 modelProvider,
                 viewProvider,

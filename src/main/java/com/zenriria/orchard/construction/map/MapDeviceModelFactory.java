@@ -5,20 +5,20 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class MapDeviceModelFactory implements c.b.b_2<MapDeviceModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class MapDeviceModelFactory implements dagger.internal.Factory<MapDeviceModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<String> deviceIdProvider;
+  private final Provider<String> deviceIdProvider;
 
-  public MapDeviceModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<String> deviceIdProvider) {
+  public MapDeviceModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<String> deviceIdProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,8 +41,8 @@ public final class MapDeviceModelFactory implements c.b.b_2<MapDeviceModel> {
    * Providers are stored, not resolved; each get() builds a new model.
    */
   public static MapDeviceModelFactory create(
-      a_2<j_2> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider, a_2<String> deviceIdProvider) {
+      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider, Provider<String> deviceIdProvider) {
     return new MapDeviceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, deviceIdProvider);
   }
 }

@@ -2,27 +2,27 @@ package com.zenriria.orchard.construction.map;
 
 import android.app.Application;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MapDevicePresenterFactory implements c.b.b_2<MapDevicePresenter> {
-  private final a_2<MapDeviceRepository> modelProvider;
+public final class MapDevicePresenterFactory implements dagger.internal.Factory<MapDevicePresenter> {
+  private final Provider<MapDeviceRepository> modelProvider;
 
-  private final a_2<MapDeviceView> viewProvider;
+  private final Provider<MapDeviceView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  public MapDevicePresenterFactory(a_2<MapDeviceRepository> modelProvider,
-      a_2<MapDeviceView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f_2> appManagerProvider) {
+  public MapDevicePresenterFactory(Provider<MapDeviceRepository> modelProvider,
+      Provider<MapDeviceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class MapDevicePresenterFactory implements c.b.b_2<MapDevicePresent
   /**
    * Same as the constructor; providers stay unresolved until get().
    */
-  public static MapDevicePresenterFactory create(a_2<MapDeviceRepository> modelProvider,
-      a_2<MapDeviceView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f_2> appManagerProvider) {
+  public static MapDevicePresenterFactory create(Provider<MapDeviceRepository> modelProvider,
+      Provider<MapDeviceView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
     return new MapDevicePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

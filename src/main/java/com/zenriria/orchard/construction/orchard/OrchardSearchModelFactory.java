@@ -2,36 +2,36 @@ package com.zenriria.orchard.construction.orchard;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrchardSearchModel on every get(). The repository manager goes to the constructor;
  * gson and application are set afterwards.
  */
-public final class OrchardSearchModelFactory implements b_2<OrchardSearchModel> {
-  private final a_2<com.jess.arms.integration.j_2> repositoryManagerProvider;
+public final class OrchardSearchModelFactory implements Factory<OrchardSearchModel> {
+  private final Provider<com.jess.arms.integration.j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrchardSearchModelFactory(
-      a_2<com.jess.arms.integration.j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<com.jess.arms.integration.j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static OrchardSearchModelFactory create(
-      a_2<com.jess.arms.integration.j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<com.jess.arms.integration.j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrchardSearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

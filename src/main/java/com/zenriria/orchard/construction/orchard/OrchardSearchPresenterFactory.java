@@ -2,13 +2,13 @@ package com.zenriria.orchard.construction.orchard;
 
 import android.app.Application;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

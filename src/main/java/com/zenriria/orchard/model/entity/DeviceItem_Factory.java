@@ -1,11 +1,11 @@
 package com.zenriria.orchard.model.entity;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out one shared instance, but every get() and newInstance() builds a fresh DeviceItem.
  */
-public final class DeviceItem_Factory implements b_2<DeviceItem> {
+public final class DeviceItem_Factory implements Factory<DeviceItem> {
   private static final DeviceItem_Factory INSTANCE = new DeviceItem_Factory();
 
   public static DeviceItem_Factory create() {

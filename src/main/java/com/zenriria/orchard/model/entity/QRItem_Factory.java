@@ -1,12 +1,12 @@
 package com.zenriria.orchard.model.entity;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class QRItem_Factory implements b_2<QRItem> {
+public final class QRItem_Factory implements Factory<QRItem> {
   // The shared instance holds no state. get() and newInstance() still return a new QRItem on every
   // call.
   private static final QRItem_Factory INSTANCE = new QRItem_Factory();

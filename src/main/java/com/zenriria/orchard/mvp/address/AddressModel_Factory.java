@@ -2,28 +2,28 @@ package com.zenriria.orchard.mvp.address;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers only; nothing is fetched until get runs.
  */
-public final class AddressModel_Factory implements b_2<AddressModel> {
+public final class AddressModel_Factory implements Factory<AddressModel> {
 
-  private final a_2<j_2> appManagerProvider;
+  private final Provider<j_2> appManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AddressModel_Factory(
-      a_2<j_2> appManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class AddressModel_Factory implements b_2<AddressModel> {
   }
 
   public static AddressModel_Factory create(
-      a_2<j_2> appManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new AddressModel_Factory(appManagerProvider, gsonProvider, applicationProvider);
   }
 }

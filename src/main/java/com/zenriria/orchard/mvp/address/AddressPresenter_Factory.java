@@ -2,38 +2,38 @@ package com.zenriria.orchard.mvp.address;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates presenters from six providers, pulling a value from each on every get.
  */
-public final class AddressPresenter_Factory implements b_2<AddressPresenter> {
+public final class AddressPresenter_Factory implements Factory<AddressPresenter> {
 
-  private final a_2<AddressModelContract> modelProvider;
+  private final Provider<AddressModelContract> modelProvider;
 
-  private final a_2<AddressView> viewProvider;
+  private final Provider<AddressView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public AddressPresenter_Factory(
-      a_2<AddressModelContract> modelProvider,
-      a_2<AddressView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AddressModelContract> modelProvider,
+      Provider<AddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class AddressPresenter_Factory implements b_2<AddressPresenter> {
    * compile but wire the wrong values.
    */
   public static AddressPresenter_Factory create(
-      a_2<AddressModelContract> modelProvider,
-      a_2<AddressView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AddressModelContract> modelProvider,
+      Provider<AddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new AddressPresenter_Factory(
         modelProvider,
         viewProvider,

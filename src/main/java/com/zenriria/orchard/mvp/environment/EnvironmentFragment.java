@@ -229,7 +229,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
     private List<TreeDeviceVo> treeDevices = new ArrayList<>();
     private String deviceIds = "";
 
-    android.arch.lifecycle.k<FilterData> filterLiveData;
+    android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData;
     Map<String, Object> params;
     private View[] spotViews;
     private List<SpotEntity> spotEntities = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -15,7 +15,7 @@ public final class EnvironmentFragmentInjector {
         fragment.params = params;
     }
 
-    public static void injectFilterData(EnvironmentFragment fragment, k<FilterData> data){
+    public static void injectFilterData(EnvironmentFragment fragment, MutableLiveData<FilterData> data){
         fragment.filterLiveData = data;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.jess.arms.mvp.BasePresenter;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class EnvironmentPresenter extends BasePresenter<EnvironmentDataSource,EnvironmentView> {
     RxErrorHandler errorHandler;
-    k<FilterData> filterData;
+    MutableLiveData<FilterData> filterData;
     private Disposable disposable;
 
     /**

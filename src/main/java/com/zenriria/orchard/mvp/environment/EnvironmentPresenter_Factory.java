@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 
@@ -17,12 +17,12 @@ public final class EnvironmentPresenter_Factory implements Factory<EnvironmentPr
     private final Provider<EnvironmentDataSource> modelProvider;
     private final Provider<EnvironmentView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<k<FilterData>> filterDataProvider;
+    private final Provider<MutableLiveData<FilterData>> filterDataProvider;
 
     public EnvironmentPresenter_Factory(Provider<EnvironmentDataSource> modelProvider,
                                          Provider<EnvironmentView> providerView,
                                          Provider<RxErrorHandler> provider,
-                                         Provider<k<FilterData>> filterDataProvider) {
+                                         Provider<MutableLiveData<FilterData>> filterDataProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = providerView;
         this.errorHandlerProvider = provider;
@@ -32,7 +32,7 @@ public final class EnvironmentPresenter_Factory implements Factory<EnvironmentPr
     public static EnvironmentPresenter_Factory create(Provider<EnvironmentDataSource> modelProvider,
                                                        Provider<EnvironmentView> providerView,
                                                        Provider<RxErrorHandler> provider,
-                                                       Provider<k<FilterData>> filterDataProvider){
+                                                       Provider<MutableLiveData<FilterData>> filterDataProvider){
         return  new EnvironmentPresenter_Factory(modelProvider,providerView,provider,filterDataProvider);
     }
     @Override

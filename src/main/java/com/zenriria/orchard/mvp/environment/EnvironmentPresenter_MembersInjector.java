@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -14,7 +14,7 @@ public final class EnvironmentPresenter_MembersInjector {
     public static void injectErrorHandler(EnvironmentPresenter presenter, RxErrorHandler errorHandler) {
         presenter.errorHandler = errorHandler;
     }
-    public static void injectFilterData(EnvironmentPresenter presenter, k<FilterData> data) {
+    public static void injectFilterData(EnvironmentPresenter presenter, MutableLiveData<FilterData> data) {
         presenter.filterData = data;
     }
 

@@ -2,24 +2,24 @@ package com.zenriria.orchard.mvp.home;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.app.helper.DatePickers;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new HomeModel. Nothing is cached between calls.
  */
-public final class HomeModelFactory implements b_2<HomeModel> {
-    private final a_2<j_2> appManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<DatePickers> configProvider;
+public final class HomeModelFactory implements Factory<HomeModel> {
+    private final Provider<j_2> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<DatePickers> configProvider;
 
-    public HomeModelFactory(a_2<j_2> appManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<DatePickers> configProvider) {
+    public HomeModelFactory(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class HomeModelFactory implements b_2<HomeModel> {
     /**
      * Static counterpart of the constructor. It takes the same four providers in the same order.
      */
-    public static HomeModelFactory create(a_2<j_2> appManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<DatePickers> configProvider) {
+    public static HomeModelFactory create(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
       return new HomeModelFactory(appManagerProvider, gsonProvider, applicationProvider, configProvider);
     }
 

@@ -2,11 +2,11 @@ package com.zenriria.orchard.mvp.home;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * viewProvider supplies the HomeService and modelProvider the HomeView. Their order must match
  * HomePresenter's constructor, which takes the service first.
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<HomeService> viewProvider;
-  private final a_2<HomeView> modelProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> appManagerProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeService> viewProvider;
+  private final Provider<HomeView> modelProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<f_2> appManagerProvider;
 
   /**
    * Six providers, in the same order as create().
    */
-  public HomePresenterFactory(a_2<HomeService> viewProvider, a_2<HomeView> modelProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public HomePresenterFactory(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HomePresenterFactory create(a_2<HomeService> viewProvider, a_2<HomeView> modelProvider, a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static HomePresenterFactory create(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new HomePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

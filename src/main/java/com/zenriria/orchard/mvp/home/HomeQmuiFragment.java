@@ -91,7 +91,7 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
     @Inject
     HomeBannerAdapter bannerAdapter;
     @Inject
-    c.a_2<AlphaAnimation> highlightAnimation;
+    dagger.Lazy<AlphaAnimation> highlightAnimation;
     @Inject
     Map<String, Object> queryParams;
     @BindView(R.id.tv_orchard)

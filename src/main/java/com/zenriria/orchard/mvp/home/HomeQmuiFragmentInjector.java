@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.home;
 
 import android.view.animation.AlphaAnimation;
 
-import c.a_2;
+import dagger.Lazy;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class HomeQmuiFragmentInjector {
     /**
      * Stores the a_2 wrapper itself, not an AlphaAnimation.
      */
-    public static void injectAnimation(HomeQmuiFragment instance, a_2<AlphaAnimation> animation) {
+    public static void injectAnimation(HomeQmuiFragment instance, Lazy<AlphaAnimation> animation) {
         instance.highlightAnimation = animation;
     }
 

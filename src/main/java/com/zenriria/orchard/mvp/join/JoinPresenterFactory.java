@@ -2,34 +2,34 @@ package com.zenriria.orchard.mvp.join;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A creation functor for {@link JoinPresenter}
  */
-public final class JoinPresenterFactory implements b_2<JoinPresenter> {
-  private final a_2<JoinModelContract> model;
-  private final a_2<JoinViewContract> view;
-  private final a_2<Boolean> debug;
-  private final a_2<RxErrorHandler> errorHandler;
-  private final a_2<Application> application;
-  private final a_2<com.jess.arms.b.e.b_2> imageLoader;
-  private final a_2<AppManager> appManager;
+public final class JoinPresenterFactory implements Factory<JoinPresenter> {
+  private final Provider<JoinModelContract> model;
+  private final Provider<JoinViewContract> view;
+  private final Provider<Boolean> debug;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<Application> application;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoader;
+  private final Provider<AppManager> appManager;
 
   public JoinPresenterFactory(
-      a_2<JoinModelContract> model,
-      a_2<JoinViewContract> view,
-      a_2<Boolean> debug,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<com.jess.arms.b.e.b_2> imageLoader,
-      a_2<AppManager> appManager) {
+      Provider<JoinModelContract> model,
+      Provider<JoinViewContract> view,
+      Provider<Boolean> debug,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<com.jess.arms.b.e.b_2> imageLoader,
+      Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
     this.debug = debug;
@@ -56,13 +56,13 @@ public final class JoinPresenterFactory implements b_2<JoinPresenter> {
   }
 
   public static JoinPresenterFactory create(
-      a_2<JoinModelContract> model,
-      a_2<JoinViewContract> view,
-      a_2<Boolean> debug,
-      a_2<RxErrorHandler> errorHandler,
-      a_2<Application> application,
-      a_2<com.jess.arms.b.e.b_2> imageLoader,
-      a_2<AppManager> appManager) {
+      Provider<JoinModelContract> model,
+      Provider<JoinViewContract> view,
+      Provider<Boolean> debug,
+      Provider<RxErrorHandler> errorHandler,
+      Provider<Application> application,
+      Provider<com.jess.arms.b.e.b_2> imageLoader,
+      Provider<AppManager> appManager) {
     // Same as the constructor. The providers are only stored here and are not queried until get()
     // runs.
     return new JoinPresenterFactory(model, view, debug, errorHandler, application, imageLoader, appManager);

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.login;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -10,35 +10,35 @@ import com.zenriria.orchard.b.ApiRepository;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.WeiXinRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds LoginModel. The repository manager goes through the constructor, and the other five
  * dependencies are injected as fields.
  */
-public final class LoginModel_Factory implements b_2<LoginModel> {
-	private final a_2<Gson> gsonProvider;
+public final class LoginModel_Factory implements Factory<LoginModel> {
+	private final Provider<Gson> gsonProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<ApiRepository> smsRepositoryProvider;
+	private final Provider<ApiRepository> smsRepositoryProvider;
 
-	private final a_2<WeiXinRepository> weiXinRepositoryProvider;
+	private final Provider<WeiXinRepository> weiXinRepositoryProvider;
 
-	private final a_2<DataRepository> callPhoneRepositoryProvider;
+	private final Provider<DataRepository> callPhoneRepositoryProvider;
 
-	private final a_2<IRepositoryManager> repositoryManagerProvider;
+	private final Provider<IRepositoryManager> repositoryManagerProvider;
 
 	/**
 	 * Parameter order differs from field order, so create() must pass arguments in the
 	 * constructor's order.
 	 */
-	public LoginModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider,
-	                          a_2<Gson> gsonProvider,
-	                          a_2<Application> applicationProvider,
-	                          a_2<ApiRepository> smsRepositoryProvider,
-	                          a_2<WeiXinRepository> weiXinRepositoryProvider,
-	                          a_2<DataRepository> callPhoneRepositoryProvider) {
+	public LoginModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+	                          Provider<Gson> gsonProvider,
+	                          Provider<Application> applicationProvider,
+	                          Provider<ApiRepository> smsRepositoryProvider,
+	                          Provider<WeiXinRepository> weiXinRepositoryProvider,
+	                          Provider<DataRepository> callPhoneRepositoryProvider) {
 		this.repositoryManagerProvider = repositoryManagerProvider;
 		this.gsonProvider = gsonProvider;
 		this.applicationProvider = applicationProvider;
@@ -62,12 +62,12 @@ public final class LoginModel_Factory implements b_2<LoginModel> {
 		return instance;
 	}
 
-	public static LoginModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider,
-	                                        a_2<Gson> gsonProvider,
-	                                        a_2<Application> applicationProvider,
-	                                        a_2<ApiRepository> smsRepositoryProvider,
-	                                        a_2<WeiXinRepository> weiXinRepositoryProvider,
-	                                        a_2<DataRepository> callPhoneRepositoryProvider) {
+	public static LoginModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+	                                        Provider<Gson> gsonProvider,
+	                                        Provider<Application> applicationProvider,
+	                                        Provider<ApiRepository> smsRepositoryProvider,
+	                                        Provider<WeiXinRepository> weiXinRepositoryProvider,
+	                                        Provider<DataRepository> callPhoneRepositoryProvider) {
 		// Convenience for generated components; it performs no injection itself.
 		return new LoginModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider, smsRepositoryProvider, weiXinRepositoryProvider, callPhoneRepositoryProvider);
 	}

@@ -2,11 +2,11 @@ package com.zenriria.orchard.mvp.login;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,32 +14,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds LoginPresenter. Model and view go through the constructor, and the other four
  * dependencies are injected afterwards.
  */
-public final class LoginPresenter_Factory implements b_2<LoginPresenter> {
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<AppManager> integrationManagerProvider;
+	private final Provider<AppManager> integrationManagerProvider;
 
 	/**
 	 * Field names do not follow the types: appManager takes the com.jess.arms.b.e.b_2 type, and
 	 * integrationManager takes AppManager.
 	 */
-	private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+	private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-	private final a_2<LoginModelContract> loginModelProvider;
+	private final Provider<LoginModelContract> loginModelProvider;
 
-	private final a_2<LoginView> loginViewProvider;
+	private final Provider<LoginView> loginViewProvider;
 
 	/**
 	 * Parameter order differs from field order, so create() must keep the constructor's order.
 	 */
-	public LoginPresenter_Factory(a_2<LoginModelContract> loginModelProvider,
-	                              a_2<LoginView> loginViewProvider,
-	                              a_2<RxErrorHandler> errorHandlerProvider,
-	                              a_2<Application> applicationProvider,
-	                              a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-	                              a_2<AppManager> integrationManagerProvider) {
+	public LoginPresenter_Factory(Provider<LoginModelContract> loginModelProvider,
+	                              Provider<LoginView> loginViewProvider,
+	                              Provider<RxErrorHandler> errorHandlerProvider,
+	                              Provider<Application> applicationProvider,
+	                              Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+	                              Provider<AppManager> integrationManagerProvider) {
 		this.loginModelProvider = loginModelProvider;
 		this.loginViewProvider = loginViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class LoginPresenter_Factory implements b_2<LoginPresenter> {
 		return instance;
 	}
 
-	public static LoginPresenter_Factory create(a_2<LoginModelContract> loginModelProvider,
-	                                            a_2<LoginView> loginViewProvider,
-	                                            a_2<RxErrorHandler> errorHandlerProvider,
-	                                            a_2<Application> applicationProvider,
-	                                            a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-	                                            a_2<AppManager> integrationManagerProvider) {
+	public static LoginPresenter_Factory create(Provider<LoginModelContract> loginModelProvider,
+	                                            Provider<LoginView> loginViewProvider,
+	                                            Provider<RxErrorHandler> errorHandlerProvider,
+	                                            Provider<Application> applicationProvider,
+	                                            Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+	                                            Provider<AppManager> integrationManagerProvider) {
 		// Convenience for generated components; it performs no injection itself.
 		return new LoginPresenter_Factory(loginModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, integrationManagerProvider);
 	}

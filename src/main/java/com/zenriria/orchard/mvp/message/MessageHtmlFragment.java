@@ -42,7 +42,7 @@ public class MessageHtmlFragment extends BaseSupportFragment<MessagePresenter> i
 
     private d_2 statusLayoutManager;
 
-    android.arch.lifecycle.k<MessageItem> messageLiveData;
+    android.arch.lifecycle.MutableLiveData<MessageItem> messageLiveData;
 
     private MessageItem messageItem;
 

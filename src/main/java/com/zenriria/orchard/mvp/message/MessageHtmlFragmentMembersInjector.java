@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.message;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.MessageItem;
 
@@ -9,7 +9,7 @@ public final class MessageHtmlFragmentMembersInjector {
    * Writes the field directly, so messageLiveData must stay non-private in this package.
    */
   public static void injectMessageLiveData(
-      MessageHtmlFragment instance, k<MessageItem> messageLiveData) {
+      MessageHtmlFragment instance, MutableLiveData<MessageItem> messageLiveData) {
     instance.messageLiveData = messageLiveData;
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.message;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -22,7 +22,7 @@ public class MessagePresenter
     f_2 integrationManager;
     b_2 imageLoader6;
     Application application8;
-    k<MessageItem> liveData;
+    MutableLiveData<MessageItem> liveData;
 
     public MessagePresenter(MessageModelContract model, MessageViewContract view) {
         super(model, view);

@@ -1,38 +1,38 @@
 package com.zenriria.orchard.mvp.message;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 import com.zenriria.orchard.model.entity.MessageItem;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new presenter on every get(), asking each provider again each time.
  */
-public final class MessagePresenterFactory implements b_2<MessagePresenter> {
-  private final a_2<MessageModelContract> modelProvider;
-  private final a_2<MessageViewContract> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final a_2<f_2> integrationManagerProvider;
-  private final a_2<k<MessageItem>> liveDataProvider;
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+  private final Provider<MessageModelContract> modelProvider;
+  private final Provider<MessageViewContract> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<f_2> integrationManagerProvider;
+  private final Provider<MutableLiveData<MessageItem>> liveDataProvider;
 
   public MessagePresenterFactory(
-      a_2<MessageModelContract> modelProvider,
-      a_2<MessageViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> integrationManagerProvider,
-      a_2<k<MessageItem>> liveDataProvider) {
+      Provider<MessageModelContract> modelProvider,
+      Provider<MessageViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> integrationManagerProvider,
+      Provider<MutableLiveData<MessageItem>> liveDataProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,13 +43,13 @@ public final class MessagePresenterFactory implements b_2<MessagePresenter> {
   }
 
   public static MessagePresenterFactory create(
-      a_2<MessageModelContract> modelProvider,
-      a_2<MessageViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> integrationManagerProvider,
-      a_2<k<MessageItem>> liveDataProvider) {
+      Provider<MessageModelContract> modelProvider,
+      Provider<MessageViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> integrationManagerProvider,
+      Provider<MutableLiveData<MessageItem>> liveDataProvider) {
     return new MessagePresenterFactory(
         modelProvider,
         viewProvider,

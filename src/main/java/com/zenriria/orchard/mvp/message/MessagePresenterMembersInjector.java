@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.message;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -31,7 +31,7 @@ public final class MessagePresenterMembersInjector {
   }
 
   public static void injectLiveData(
-      MessagePresenter instance, k<MessageItem> liveData) {
+      MessagePresenter instance, MutableLiveData<MessageItem> liveData) {
     instance.liveData = liveData;
   }
 }

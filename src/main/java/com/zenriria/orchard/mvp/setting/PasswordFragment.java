@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,7 +45,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
      * Set by injectPassword in setupComponent. initData observes it, so injection has to come
      * first.
      */
-    k<LoginProfile> profileLiveData;
+    MutableLiveData<LoginProfile> profileLiveData;
 
     /**
      * SMS button handler. It returns true only after a verify code is requested; an empty or

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.LoginProfile;
 
@@ -9,7 +9,7 @@ import com.zenriria.orchard.model.entity.LoginProfile;
  */
 public final class PasswordFragmentInjector {
   public static void injectProfileResult(PasswordFragment fragment,
-      k<LoginProfile> profileResult) {
+      MutableLiveData<LoginProfile> profileResult) {
     fragment.profileLiveData = profileResult;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,7 +38,7 @@ public class PhoneFragment extends BaseSupportFragment<SettingPresenter> impleme
     /**
      * Both are set by injectPhone in setupComponent; responseLiveData is observed in initData.
      */
-    k<BaseResponse> responseLiveData;
+    MutableLiveData<BaseResponse> responseLiveData;
     RxErrorHandler errorHandler;
 
     private boolean validateAndSendSms(View view) {

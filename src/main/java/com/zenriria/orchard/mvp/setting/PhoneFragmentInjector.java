@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.BaseResponse;
 
@@ -16,7 +16,7 @@ public final class PhoneFragmentInjector {
    * this is the same holder the presenter received.
    */
   public static void injectBindMobileResult(PhoneFragment fragment,
-      k<BaseResponse> bindMobileResult) {
+      MutableLiveData<BaseResponse> bindMobileResult) {
     fragment.responseLiveData = bindMobileResult;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -49,8 +49,8 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
      */
     WeChatHelper wxApi;
     RxErrorHandler errorHandler;
-    k<BaseResponse<AppVersion>> versionLiveData;
-    k<LoginProfile> profileLiveData;
+    MutableLiveData<BaseResponse<AppVersion>> versionLiveData;
+    MutableLiveData<LoginProfile> profileLiveData;
 
     @BindView(R.id.yf_item_password)
     YfItemView yfItemPassword;

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -24,12 +24,12 @@ public final class SettingFragmentInjector {
   }
 
   public static void injectProfileResult(SettingFragment fragment,
-      k<LoginProfile> profileResult) {
+      MutableLiveData<LoginProfile> profileResult) {
     fragment.profileLiveData = profileResult;
   }
 
   public static void injectAppVersionResult(SettingFragment fragment,
-      k<BaseResponse<AppVersion>> appVersionResult) {
+      MutableLiveData<BaseResponse<AppVersion>> appVersionResult) {
     fragment.versionLiveData = appVersionResult;
   }
 }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.setting;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
@@ -10,29 +10,29 @@ import com.zenriria.orchard.b.ApiRepository;
 import com.zenriria.orchard.b.LoginRepository;
 import com.zenriria.orchard.b.WeiXinRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SettingModel on every get(). It holds providers rather than instances, so each
  * call asks every provider again.
  */
-public final class SettingModelFactory implements b_2<SettingModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class SettingModelFactory implements Factory<SettingModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<LoginRepository> profileStoreProvider;
+  private final Provider<LoginRepository> profileStoreProvider;
 
-  private final a_2<ApiRepository> verifyCodeStoreProvider;
+  private final Provider<ApiRepository> verifyCodeStoreProvider;
 
-  private final a_2<WeiXinRepository> weixinStoreProvider;
+  private final Provider<WeiXinRepository> weixinStoreProvider;
 
-  public SettingModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<LoginRepository> profileStoreProvider, a_2<ApiRepository> verifyCodeStoreProvider,
-      a_2<WeiXinRepository> weixinStoreProvider) {
+  public SettingModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<LoginRepository> profileStoreProvider, Provider<ApiRepository> verifyCodeStoreProvider,
+      Provider<WeiXinRepository> weixinStoreProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -56,10 +56,10 @@ public final class SettingModelFactory implements b_2<SettingModel> {
   /**
    * Static creator that behaves exactly like the constructor.
    */
-  public static SettingModelFactory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<LoginRepository> profileStoreProvider, a_2<ApiRepository> verifyCodeStoreProvider,
-      a_2<WeiXinRepository> weixinStoreProvider) {
+  public static SettingModelFactory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<LoginRepository> profileStoreProvider, Provider<ApiRepository> verifyCodeStoreProvider,
+      Provider<WeiXinRepository> weixinStoreProvider) {
     return new SettingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, profileStoreProvider, verifyCodeStoreProvider, weixinStoreProvider);
   }
 

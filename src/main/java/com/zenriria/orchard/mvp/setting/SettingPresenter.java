@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.setting;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
@@ -41,9 +41,9 @@ public class SettingPresenter extends BasePresenter<SettingRepository, SettingVi
   AppManager appManager;
   Application application;
   RxErrorHandler errorHandler;
-  k<LoginProfile> profileResult;
-  k<BaseResponse> bindMobileResult;
-  k<BaseResponse<AppVersion>> appVersionResult;
+  MutableLiveData<LoginProfile> profileResult;
+  MutableLiveData<BaseResponse> bindMobileResult;
+  MutableLiveData<BaseResponse<AppVersion>> appVersionResult;
 
   public SettingPresenter(SettingRepository model, SettingView rootView) {
     super(model, rootView);

@@ -1,51 +1,51 @@
 package com.zenriria.orchard.mvp.setting;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.LoginProfile;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Provider of SettingPresenter. Each get() builds a new instance from the nine providers.
  */
-public final class SettingPresenterFactory implements b_2<SettingPresenter> {
-  private final a_2<SettingRepository> repositoryProvider;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final Provider<SettingRepository> repositoryProvider;
 
-  private final a_2<SettingView> viewProvider;
+  private final Provider<SettingView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Written fully qualified because the b_2 imported in this file is the c.b factory interface, a
    * different type with the same simple name.
    */
-  private final a_2<com.jess.arms.b.e.b_2> cacheHelperProvider;
+  private final Provider<com.jess.arms.b.e.b_2> cacheHelperProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<k<BaseResponse>> bindMobileResultProvider;
+  private final Provider<MutableLiveData<BaseResponse>> bindMobileResultProvider;
 
-  private final a_2<k<BaseResponse<AppVersion>>> appVersionResultProvider;
+  private final Provider<MutableLiveData<BaseResponse<AppVersion>>> appVersionResultProvider;
 
-  private final a_2<k<LoginProfile>> profileResultProvider;
+  private final Provider<MutableLiveData<LoginProfile>> profileResultProvider;
 
-  public SettingPresenterFactory(a_2<SettingRepository> repositoryProvider,
-      a_2<SettingView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> cacheHelperProvider,
-      a_2<AppManager> appManagerProvider, a_2<k<BaseResponse>> bindMobileResultProvider,
-      a_2<k<BaseResponse<AppVersion>>> appVersionResultProvider,
-      a_2<k<LoginProfile>> profileResultProvider) {
+  public SettingPresenterFactory(Provider<SettingRepository> repositoryProvider,
+      Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> cacheHelperProvider,
+      Provider<AppManager> appManagerProvider, Provider<MutableLiveData<BaseResponse>> bindMobileResultProvider,
+      Provider<MutableLiveData<BaseResponse<AppVersion>>> appVersionResultProvider,
+      Provider<MutableLiveData<LoginProfile>> profileResultProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,12 +73,12 @@ public final class SettingPresenterFactory implements b_2<SettingPresenter> {
     return instance;
   }
 
-  public static SettingPresenterFactory create(a_2<SettingRepository> repositoryProvider,
-      a_2<SettingView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> cacheHelperProvider,
-      a_2<AppManager> appManagerProvider, a_2<k<BaseResponse>> bindMobileResultProvider,
-      a_2<k<BaseResponse<AppVersion>>> appVersionResultProvider,
-      a_2<k<LoginProfile>> profileResultProvider) {
+  public static SettingPresenterFactory create(Provider<SettingRepository> repositoryProvider,
+      Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> cacheHelperProvider,
+      Provider<AppManager> appManagerProvider, Provider<MutableLiveData<BaseResponse>> bindMobileResultProvider,
+      Provider<MutableLiveData<BaseResponse<AppVersion>>> appVersionResultProvider,
+      Provider<MutableLiveData<LoginProfile>> profileResultProvider) {
     return new SettingPresenterFactory(repositoryProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheHelperProvider, appManagerProvider, bindMobileResultProvider, appVersionResultProvider, profileResultProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.setting;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.AppManager;
@@ -33,17 +33,17 @@ public final class SettingPresenterInjector {
   }
 
   public static void injectProfileResult(SettingPresenter presenter,
-      k<LoginProfile> profileResult) {
+      MutableLiveData<LoginProfile> profileResult) {
     presenter.profileResult = profileResult;
   }
 
   public static void injectBindMobileResult(SettingPresenter presenter,
-      k<BaseResponse> bindMobileResult) {
+      MutableLiveData<BaseResponse> bindMobileResult) {
     presenter.bindMobileResult = bindMobileResult;
   }
 
   public static void injectAppVersionResult(SettingPresenter presenter,
-      k<BaseResponse<AppVersion>> appVersionResult) {
+      MutableLiveData<BaseResponse<AppVersion>> appVersionResult) {
     presenter.appVersionResult = appVersionResult;
   }
 }

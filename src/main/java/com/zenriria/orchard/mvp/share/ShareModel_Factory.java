@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import c.b.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ShareModel_Factory implements b_2<ShareModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class ShareModel_Factory implements Factory<ShareModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ShareModel_Factory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public ShareModel_Factory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class ShareModel_Factory implements b_2<ShareModel> {
   }
 
   // Only stores the providers; none is called until get().
-  public static ShareModel_Factory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static ShareModel_Factory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ShareModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.integration.f_2;
 
-import c.b.b_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,24 +13,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class SharePresenter_Factory implements b_2<SharePresenter> {
-  private final a_2<ShareModelContract> modelProvider;
+public final class SharePresenter_Factory implements Factory<SharePresenter> {
+  private final Provider<ShareModelContract> modelProvider;
 
-  private final a_2<ShareViewContract> viewProvider;
+  private final Provider<ShareViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   // Providers are stored as given; a null one fails only when get() uses it.
-  public SharePresenter_Factory(a_2<ShareModelContract> modelProvider,
-      a_2<ShareViewContract> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public SharePresenter_Factory(Provider<ShareModelContract> modelProvider,
+      Provider<ShareViewContract> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,10 +51,10 @@ public final class SharePresenter_Factory implements b_2<SharePresenter> {
     return instance;
   }
 
-  public static SharePresenter_Factory create(a_2<ShareModelContract> modelProvider,
-      a_2<ShareViewContract> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static SharePresenter_Factory create(Provider<ShareModelContract> modelProvider,
+      Provider<ShareViewContract> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new SharePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -5,21 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WelcomeModel on each get(). The repository manager goes in through the constructor,
  * and Gson and Application are set on fields afterwards.
  */
-public final class WelcomeModel_Factory implements c.b.b_2<WelcomeModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class WelcomeModel_Factory implements dagger.internal.Factory<WelcomeModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public WelcomeModel_Factory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public WelcomeModel_Factory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,8 +35,8 @@ public final class WelcomeModel_Factory implements c.b.b_2<WelcomeModel> {
     return instance;
   }
 
-  public static WelcomeModel_Factory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static WelcomeModel_Factory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WelcomeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.welcome;
 
 import android.app.Application;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -10,23 +10,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh WelcomePresenter on each get(). Model and view go through the constructor, and
  * the other four dependencies are set on fields afterwards.
  */
-public final class WelcomePresenter_Factory implements c.b.b_2<WelcomePresenter> {
-  private final a_2<WelcomeModelContract> modelProvider;
+public final class WelcomePresenter_Factory implements dagger.internal.Factory<WelcomePresenter> {
+  private final Provider<WelcomeModelContract> modelProvider;
 
-  private final a_2<WelcomeView> viewProvider;
+  private final Provider<WelcomeView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  public WelcomePresenter_Factory(a_2<WelcomeModelContract> modelProvider,
-      a_2<WelcomeView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f_2> appManagerProvider) {
+  public WelcomePresenter_Factory(Provider<WelcomeModelContract> modelProvider,
+      Provider<WelcomeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,10 +49,10 @@ public final class WelcomePresenter_Factory implements c.b.b_2<WelcomePresenter>
     return instance;
   }
 
-  public static WelcomePresenter_Factory create(a_2<WelcomeModelContract> modelProvider,
-      a_2<WelcomeView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<com.jess.arms.integration.f_2> appManagerProvider) {
+  public static WelcomePresenter_Factory create(Provider<WelcomeModelContract> modelProvider,
+      Provider<WelcomeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
     return new WelcomePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

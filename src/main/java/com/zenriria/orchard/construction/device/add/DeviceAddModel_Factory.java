@@ -2,42 +2,42 @@ package com.zenriria.orchard.construction.device.add;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class DeviceAddModel_Factory implements b_2<DeviceAddModel> {
-    private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class DeviceAddModel_Factory implements Factory<DeviceAddModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<DataRepository> dataManagerProvider;
+    private final Provider<DataRepository> dataManagerProvider;
 
     // The sources are only kept here; none is called before get().
-    public DeviceAddModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider,
-                                  a_2<Gson> gsonProvider,
-                                  a_2<Application> applicationProvider,
-                                  a_2<DataRepository> dataManagerProvider) {
+    public DeviceAddModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+                                  Provider<Gson> gsonProvider,
+                                  Provider<Application> applicationProvider,
+                                  Provider<DataRepository> dataManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static DeviceAddModel_Factory create(a_2<IRepositoryManager> repositoryManagerProvider,
-                                                a_2<Gson> gsonProvider,
-                                                a_2<Application> applicationProvider,
-                                                a_2<DataRepository> dataManagerProvider) {
+    public static DeviceAddModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+                                                Provider<Gson> gsonProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<DataRepository> dataManagerProvider) {
         return new DeviceAddModel_Factory(
                 repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider);
     }

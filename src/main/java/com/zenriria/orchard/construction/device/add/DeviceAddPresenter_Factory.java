@@ -2,12 +2,12 @@ package com.zenriria.orchard.construction.device.add;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.DeviceItem;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "unchecked",
         "rawtypes"
 })
-public final class DeviceAddPresenter_Factory implements b_2<DeviceAddPresenter> {
-    private final a_2<DeviceAddModelContract> modelProvider;
+public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresenter> {
+    private final Provider<DeviceAddModelContract> modelProvider;
 
-    private final a_2<DeviceAddViewContract> viewProvider;
+    private final Provider<DeviceAddViewContract> viewProvider;
 
-    private final a_2<DeviceItem> deviceItemProvider;
+    private final Provider<DeviceItem> deviceItemProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     // The sources are only kept here; none is called before get().
-    public DeviceAddPresenter_Factory(a_2<DeviceAddModelContract> modelProvider,
-                                      a_2<DeviceAddViewContract> viewProvider,
-                                      a_2<DeviceItem> deviceItemProvider,
-                                      a_2<RxErrorHandler> errorHandlerProvider,
-                                      a_2<Application> applicationProvider,
-                                      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                      a_2<AppManager> appManagerProvider) {
+    public DeviceAddPresenter_Factory(Provider<DeviceAddModelContract> modelProvider,
+                                      Provider<DeviceAddViewContract> viewProvider,
+                                      Provider<DeviceItem> deviceItemProvider,
+                                      Provider<RxErrorHandler> errorHandlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                      Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.deviceItemProvider = deviceItemProvider;
@@ -47,13 +47,13 @@ public final class DeviceAddPresenter_Factory implements b_2<DeviceAddPresenter>
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static DeviceAddPresenter_Factory create(a_2<DeviceAddModelContract> modelProvider,
-                                                    a_2<DeviceAddViewContract> viewProvider,
-                                                    a_2<DeviceItem> deviceItemProvider,
-                                                    a_2<RxErrorHandler> errorHandlerProvider,
-                                                    a_2<Application> applicationProvider,
-                                                    a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-                                                    a_2<AppManager> appManagerProvider) {
+    public static DeviceAddPresenter_Factory create(Provider<DeviceAddModelContract> modelProvider,
+                                                    Provider<DeviceAddViewContract> viewProvider,
+                                                    Provider<DeviceItem> deviceItemProvider,
+                                                    Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         return new DeviceAddPresenter_Factory(
                 modelProvider,
                 viewProvider,

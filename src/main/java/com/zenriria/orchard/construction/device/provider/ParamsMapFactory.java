@@ -1,10 +1,10 @@
 package com.zenriria.orchard.construction.device.provider;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
-public final class ParamsMapFactory implements c.b.b_2<Map<String, Object>> {
+public final class ParamsMapFactory implements dagger.internal.Factory<Map<String, Object>> {
   /**
    * One shared factory is enough because it holds no state; each get() still yields a new map.
    */
@@ -20,6 +20,6 @@ public final class ParamsMapFactory implements c.b.b_2<Map<String, Object>> {
   }
 
   public static Map<String, Object> provideParamsMap() {
-    return d_2.c(DeviceModule.provideParamsMap(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DeviceModule.provideParamsMap(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,16 +1,16 @@
 package com.zenriria.orchard.construction.device.provider;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.construction.device.DeviceListView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class RxPermissionsFactory implements c.b.b_2<RxPermissions> {
-  private final a_2<DeviceListView> viewProvider;
+public final class RxPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
+  private final Provider<DeviceListView> viewProvider;
 
-  public RxPermissionsFactory(a_2<DeviceListView> viewProvider) {
+  public RxPermissionsFactory(Provider<DeviceListView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -21,11 +21,11 @@ public final class RxPermissionsFactory implements c.b.b_2<RxPermissions> {
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory create(a_2<DeviceListView> viewProvider) {
+  public static RxPermissionsFactory create(Provider<DeviceListView> viewProvider) {
     return new RxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(DeviceListView view) {
-    return d_2.c(DeviceModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DeviceModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

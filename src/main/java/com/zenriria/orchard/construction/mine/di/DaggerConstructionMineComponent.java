@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component through a small provider class each time that provider's get() is called.
  */
 public final class DaggerConstructionMineComponent implements ConstructionMineComponent {
-  private e.a.a_2<com.jess.arms.integration.j_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.j_2> repositoryManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<DataRepository> apiService;
+  private javax.inject.Provider<DataRepository> apiService;
 
-  private e.a.a_2<ConstructionMineModel> modelProvider;
+  private javax.inject.Provider<ConstructionMineModel> modelProvider;
 
-  private e.a.a_2<ConstructionMineViewContract> viewProvider;
+  private javax.inject.Provider<ConstructionMineViewContract> viewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<ConstructionMinePresenter> presenterProvider;
+  private javax.inject.Provider<ConstructionMinePresenter> presenterProvider;
 
-  private e.a.a_2<RxPermissions> rxPermissionsProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
   public static ConstructionMineComponentBuilder builder() {
     return new DaggerConstructionMineComponentBuilder();
@@ -64,15 +64,15 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
     this.apiService =
         DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ConstructionMineModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider, apiService));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ConstructionMinePresenter_Factory.create(
                 modelProvider,
                 viewProvider,
@@ -82,7 +82,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
                 appManagerProvider));
     // RxPermissions is derived from the view, so viewProvider must already be set at this point.
     this.rxPermissionsProvider =
-        c.b.a_2.b(ConstructionMinePermissionFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(ConstructionMinePermissionFactory.create(viewProvider));
   }
 
   /**
@@ -112,20 +112,20 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public ConstructionMineComponent build() {
-      c.b.d_2.a(view, ConstructionMineViewContract.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ConstructionMineViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerConstructionMineComponent(appComponent, view);
     }
 
     @Override
     public DaggerConstructionMineComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerConstructionMineComponentBuilder view(ConstructionMineViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -144,7 +144,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
    * on every get(). Whether the same object comes back is up to the app component.
    */
   private static class RepositoryManagerProvider
-      implements e.a.a_2<com.jess.arms.integration.j_2> {
+      implements javax.inject.Provider<com.jess.arms.integration.j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,11 +153,11 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public com.jess.arms.integration.j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -166,11 +166,11 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,11 +179,11 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -192,12 +192,12 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -206,12 +206,12 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -220,7 +220,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

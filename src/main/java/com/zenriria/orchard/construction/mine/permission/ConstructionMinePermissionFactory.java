@@ -7,15 +7,15 @@ import com.zenriria.orchard.construction.mine.ConstructionMineViewContract;
  * Factory for RxPermissions. Each get() reads the current view from viewProvider and builds a new
  * instance through the module.
  */
-public final class ConstructionMinePermissionFactory implements c.b.b_2<RxPermissions> {
-  private final e.a.a_2<ConstructionMineViewContract> viewProvider;
+public final class ConstructionMinePermissionFactory implements dagger.internal.Factory<RxPermissions> {
+  private final javax.inject.Provider<ConstructionMineViewContract> viewProvider;
 
-  public ConstructionMinePermissionFactory(e.a.a_2<ConstructionMineViewContract> viewProvider) {
+  public ConstructionMinePermissionFactory(javax.inject.Provider<ConstructionMineViewContract> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   public static ConstructionMinePermissionFactory create(
-      e.a.a_2<ConstructionMineViewContract> viewProvider) {
+      javax.inject.Provider<ConstructionMineViewContract> viewProvider) {
     return new ConstructionMinePermissionFactory(viewProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ConstructionMinePermissionFactory implements c.b.b_2<RxPermis
    * RxPermissions the same way.
    */
   public static RxPermissions provideRxPermissions(ConstructionMineViewContract view) {
-    return c.b.d_2.c(
+    return dagger.internal.Preconditions.checkNotNull(
         ConstructionMinePermissionModule.provideRxPermissions(view),
         "Cannot return null from a non-@Nullable @Provides method");
   }

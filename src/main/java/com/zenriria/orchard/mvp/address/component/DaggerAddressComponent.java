@@ -16,7 +16,7 @@ import com.zenriria.orchard.mvp.address.AddressPresenter;
 import com.zenriria.orchard.mvp.address.AddressPresenter_Factory;
 import com.zenriria.orchard.mvp.address.AddressView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,27 +25,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * service.
  */
 public final class DaggerAddressComponent implements AddressComponent {
-  private a_2<j_2> appManagerProvider;
+  private Provider<j_2> appManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<AddressModel> addressModelProvider;
+  private Provider<AddressModel> addressModelProvider;
 
-  private a_2<AddressView> addressViewProvider;
+  private Provider<AddressView> addressViewProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<b_2> imageLoaderProvider;
 
   /**
    * This and appManagerProvider both come from the app component, but through different accessors
    * and types.
    */
-  private a_2<f_2> repositoryManagerProvider;
+  private Provider<f_2> repositoryManagerProvider;
 
-  private a_2<AddressPresenter> addressPresenterProvider;
+  private Provider<AddressPresenter> addressPresenterProvider;
 
   /**
    * Private; instances come only from the builder.
@@ -67,15 +67,15 @@ public final class DaggerAddressComponent implements AddressComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
 
-    this.addressModelProvider = c.b.a_2.b(AddressModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.addressModelProvider = dagger.internal.DoubleCheck.provider(AddressModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.addressViewProvider = c.b.c_2.a(view);
+    this.addressViewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
       // The model provider is passed untyped since the factory expects the model's contract type
-      this.addressPresenterProvider = c.b.a_2.b(AddressPresenter_Factory.create((a_2) addressModelProvider, addressViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+      this.addressPresenterProvider = dagger.internal.DoubleCheck.provider(AddressPresenter_Factory.create((Provider) addressModelProvider, addressViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
   }
 
   /**
@@ -105,25 +105,25 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public Builder view(AddressView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AddressComponent build() {
-      c.b.d_2.a(view, AddressView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, AddressView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerAddressComponent(appComponent, view);
     }
   }
 
-  private static class AppManagerProvider implements a_2<j_2> {
+  private static class AppManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -132,11 +132,11 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
+  private static class ImageLoaderProvider implements Provider<b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements a_2<f_2> {
+  private static class RepositoryManagerProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     @Override
     public f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,31 +2,31 @@ package com.zenriria.orchard.mvp.adminList.presenter;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.adminList.contract.AdminListModelApi;
 import com.zenriria.orchard.mvp.adminList.contract.AdminListView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class AdminListPresenterFactory implements b_2<AdminListPresenter> {
-    private final a_2<AdminListModelApi> modelProvider;
-    private final a_2<AdminListView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class AdminListPresenterFactory implements Factory<AdminListPresenter> {
+    private final Provider<AdminListModelApi> modelProvider;
+    private final Provider<AdminListView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public AdminListPresenterFactory(
-            a_2<AdminListModelApi> modelProvider,
-            a_2<AdminListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            a_2<AppManager> appManagerProvider) {
+            Provider<AdminListModelApi> modelProvider,
+            Provider<AdminListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,12 +36,12 @@ public final class AdminListPresenterFactory implements b_2<AdminListPresenter> 
     }
 
     public static AdminListPresenterFactory create(
-            a_2<AdminListModelApi> modelProvider,
-            a_2<AdminListView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            a_2<AppManager> appManagerProvider) {
+            Provider<AdminListModelApi> modelProvider,
+            Provider<AdminListView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new AdminListPresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a BcreportDetailsPresenter from six providers. Each get() call creates a new presenter
  * and asks every provider for a value.
  */
-public final class BcreportDetailsPresenter_Factory implements c.b.b_2<BcreportDetailsPresenter> {
-  private final e.a.a_2<BcreportDetailsModel> modelProvider;
+public final class BcreportDetailsPresenter_Factory implements dagger.internal.Factory<BcreportDetailsPresenter> {
+  private final javax.inject.Provider<BcreportDetailsModel> modelProvider;
 
-  private final e.a.a_2<BcreportDetailsView> viewProvider;
+  private final javax.inject.Provider<BcreportDetailsView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<f_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> appManagerProvider;
 
   public BcreportDetailsPresenter_Factory(
-      e.a.a_2<BcreportDetailsModel> modelProvider,
-      e.a.a_2<BcreportDetailsView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<BcreportDetailsModel> modelProvider,
+      javax.inject.Provider<BcreportDetailsView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class BcreportDetailsPresenter_Factory implements c.b.b_2<BcreportD
    * constructor's.
    */
   public static BcreportDetailsPresenter_Factory create(
-      e.a.a_2<BcreportDetailsModel> modelProvider,
-      e.a.a_2<BcreportDetailsView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<BcreportDetailsModel> modelProvider,
+      javax.inject.Provider<BcreportDetailsView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     return new BcreportDetailsPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for bcreportPresenter. The factory name is capitalised but the presenter class name is
  * not, so both spellings must be kept as they are.
  */
-public final class BcreportPresenter_Factory implements c.b.b_2<bcreportPresenter> {
-  private final e.a.a_2<BcreportModel> modelProvider;
+public final class BcreportPresenter_Factory implements dagger.internal.Factory<bcreportPresenter> {
+  private final javax.inject.Provider<BcreportModel> modelProvider;
 
-  private final e.a.a_2<BcreportView> viewProvider;
+  private final javax.inject.Provider<BcreportView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<f_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> appManagerProvider;
 
   public BcreportPresenter_Factory(
-      e.a.a_2<BcreportModel> modelProvider,
-      e.a.a_2<BcreportView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<BcreportModel> modelProvider,
+      javax.inject.Provider<BcreportView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class BcreportPresenter_Factory implements c.b.b_2<bcreportPresente
    * Static entry point equal to the constructor; keep the parameter order matching it.
    */
   public static BcreportPresenter_Factory create(
-      e.a.a_2<BcreportModel> modelProvider,
-      e.a.a_2<BcreportView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<BcreportModel> modelProvider,
+      javax.inject.Provider<BcreportView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     return new BcreportPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,14 +2,14 @@ package com.zenriria.orchard.mvp.employee.detail;
 
 import android.app.Application;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.entity.EmployeeItem;
 import com.zenriria.orchard.b.LoginRepository;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * 员工信息明细

@@ -2,27 +2,27 @@ package com.zenriria.orchard.mvp.employee.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EmployeeModel.
  */
-public final class EmployeeModel_Factory implements b_2<EmployeeModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class EmployeeModel_Factory implements Factory<EmployeeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public EmployeeModel_Factory(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -42,9 +42,9 @@ public final class EmployeeModel_Factory implements b_2<EmployeeModel> {
   }
 
   public static EmployeeModel_Factory create(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new EmployeeModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }

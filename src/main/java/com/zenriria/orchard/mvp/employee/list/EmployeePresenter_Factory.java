@@ -2,12 +2,12 @@ package com.zenriria.orchard.mvp.employee.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new EmployeePresenter on every get() from the model, the view and four app-wide
  * providers.
  */
-public final class EmployeePresenter_Factory implements b_2<EmployeePresenter> {
-  private final a_2<EmployeeModelContract> modelProvider;
+public final class EmployeePresenter_Factory implements Factory<EmployeePresenter> {
+  private final Provider<EmployeeModelContract> modelProvider;
 
-  private final a_2<EmployeeViewContract> viewProvider;
+  private final Provider<EmployeeViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public EmployeePresenter_Factory(
-      a_2<EmployeeModelContract> modelProvider,
-      a_2<EmployeeViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<EmployeeModelContract> modelProvider,
+      Provider<EmployeeViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,12 +66,12 @@ public final class EmployeePresenter_Factory implements b_2<EmployeePresenter> {
   }
 
   public static EmployeePresenter_Factory create(
-      a_2<EmployeeModelContract> modelProvider,
-      a_2<EmployeeViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<EmployeeModelContract> modelProvider,
+      Provider<EmployeeViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EmployeePresenter_Factory(
         modelProvider,
         viewProvider,

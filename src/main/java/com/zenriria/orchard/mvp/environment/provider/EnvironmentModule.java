@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -29,8 +29,8 @@ public abstract class EnvironmentModule {
      * unless a component scopes it.
      */
     @Provides
-    static k<FilterData> provideFilterLiveData(){
-        return new k<>();
+    static MutableLiveData<FilterData> provideFilterLiveData(){
+        return new MutableLiveData<>();
     }
 
 }

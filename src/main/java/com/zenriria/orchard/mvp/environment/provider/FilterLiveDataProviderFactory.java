@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Stateless factory for the k<FilterData> binding. The single static instance is shared.
  */
-public final class FilterLiveDataProviderFactory implements Factory<k<FilterData>> {
+public final class FilterLiveDataProviderFactory implements Factory<MutableLiveData<FilterData>> {
   private static final FilterLiveDataProviderFactory INSTANCE = new FilterLiveDataProviderFactory();
 
   public static FilterLiveDataProviderFactory create() {
@@ -20,12 +20,12 @@ public final class FilterLiveDataProviderFactory implements Factory<k<FilterData
   /**
    * A fresh k is built on every call, so get() never returns the same object twice.
    */
-  public static k<FilterData> provideFilterLiveData() {
+  public static MutableLiveData<FilterData> provideFilterLiveData() {
     return Preconditions.checkNotNull(EnvironmentModule.provideFilterLiveData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public k<FilterData> get() {
+  public MutableLiveData<FilterData> get() {
     return provideFilterLiveData();
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.add;
 
 import android.app.Activity;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -64,7 +64,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
     @Nullable
     private FarmWorkListItem farmWorkListItem;
     @Inject
-    k<FarmWorkDetail> detailLiveData;
+    MutableLiveData<FarmWorkDetail> detailLiveData;
     @Nullable
     private d_2 statusLayoutManager;
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.add;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.FarmWorkDetail;
@@ -17,7 +17,7 @@ public final class FarmWorkAddFragmentInjector {
         farmWorkAddFragment.dosageAdapter = dosageAdapter;
     }
 
-    public static void setDetailLiveData(FarmWorkAddFragment farmWorkAddFragment, k<FarmWorkDetail> detailLiveData) {
+    public static void setDetailLiveData(FarmWorkAddFragment farmWorkAddFragment, MutableLiveData<FarmWorkDetail> detailLiveData) {
         farmWorkAddFragment.detailLiveData = detailLiveData;
     }
 

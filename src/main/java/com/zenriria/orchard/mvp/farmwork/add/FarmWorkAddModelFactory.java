@@ -2,31 +2,31 @@ package com.zenriria.orchard.mvp.farmwork.add;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new model; nothing is cached here.
  */
-public final class FarmWorkAddModelFactory implements b_2<FarmWrokAddModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class FarmWorkAddModelFactory implements Factory<FarmWrokAddModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DataRepository> dataRepositoryProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
   public FarmWorkAddModelFactory(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider,
-      a_2<DataRepository> dataRepositoryProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataRepositoryProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -45,10 +45,10 @@ public final class FarmWorkAddModelFactory implements b_2<FarmWrokAddModel> {
   }
 
   public static FarmWorkAddModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider,
-      a_2<DataRepository> dataRepositoryProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataRepositoryProvider) {
     return new FarmWorkAddModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider, dataRepositoryProvider);
   }

@@ -1,14 +1,14 @@
 package com.zenriria.orchard.mvp.farmwork.add;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.FarmWorkDetail;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new presenter. Model and view go through the constructor, and the remaining
  * five dependencies are assigned by field afterwards.
  */
-public final class FarmWorkAddPresenterFactory implements b_2<FarmWrokAddPresenter> {
-  private final a_2<FarmWorkAddModelContract> farmWorkModelProvider;
+public final class FarmWorkAddPresenterFactory implements Factory<FarmWrokAddPresenter> {
+  private final Provider<FarmWorkAddModelContract> farmWorkModelProvider;
 
-  private final a_2<FarmWorkAddView> viewProvider;
+  private final Provider<FarmWorkAddView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<k<FarmWorkDetail>> detailLiveDataProvider;
+  private final Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider;
 
   public FarmWorkAddPresenterFactory(
-      a_2<FarmWorkAddModelContract> farmWorkModelProvider,
-      a_2<FarmWorkAddView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider,
-      a_2<k<FarmWorkDetail>> detailLiveDataProvider) {
+      Provider<FarmWorkAddModelContract> farmWorkModelProvider,
+      Provider<FarmWorkAddView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider) {
     this.farmWorkModelProvider = farmWorkModelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,13 +66,13 @@ public final class FarmWorkAddPresenterFactory implements b_2<FarmWrokAddPresent
   }
 
   public static FarmWorkAddPresenterFactory create(
-      a_2<FarmWorkAddModelContract> farmWorkModelProvider,
-      a_2<FarmWorkAddView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider,
-      a_2<k<FarmWorkDetail>> detailLiveDataProvider) {
+      Provider<FarmWorkAddModelContract> farmWorkModelProvider,
+      Provider<FarmWorkAddView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider) {
     // Same as calling the constructor with these providers.
     return new FarmWorkAddPresenterFactory(
         farmWorkModelProvider,

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.add;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.AppManager;
@@ -34,7 +34,7 @@ public final class FarmWorkAddPresenterInjector {
         farmWrokAddPresenter.application = application;
     }
 
-    public static void setDetailLiveData(FarmWrokAddPresenter farmWrokAddPresenter, k<FarmWorkDetail> detailLiveData) {
+    public static void setDetailLiveData(FarmWrokAddPresenter farmWrokAddPresenter, MutableLiveData<FarmWorkDetail> detailLiveData) {
         farmWrokAddPresenter.detailLiveData = detailLiveData;
     }
 }

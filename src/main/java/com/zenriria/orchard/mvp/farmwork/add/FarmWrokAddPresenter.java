@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.farmwork.add;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.AppManager;
@@ -35,7 +35,7 @@ public class FarmWrokAddPresenter extends BasePresenter<FarmWorkAddModelContract
 
     Application application;
 
-    k<FarmWorkDetail> detailLiveData;
+    MutableLiveData<FarmWorkDetail> detailLiveData;
 
     public FarmWrokAddPresenter(FarmWorkAddModelContract model, FarmWorkAddView rootView) {
         super(model, rootView);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -39,7 +39,7 @@ public class FarmCropFragment extends BaseSupportFragment<FarmCropPresenter> imp
     /**
      * Ids of plants to show as already selected. They are passed to loadCrops.
      */
-    a_2<HashSet<Long>> selectedIds;
+    Lazy<HashSet<Long>> selectedIds;
 
     private boolean shouldUpdate;
     @BindView(R.id.rv_crop)

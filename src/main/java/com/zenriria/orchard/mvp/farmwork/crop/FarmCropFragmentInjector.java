@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.crop;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 
@@ -19,7 +19,7 @@ public final class FarmCropFragmentInjector {
         target.itemDecoration = itemDecoration;
     }
 
-    public static void injectSelectedIds(FarmCropFragment target, a_2<HashSet<Long>> selectedIds) {
+    public static void injectSelectedIds(FarmCropFragment target, Lazy<HashSet<Long>> selectedIds) {
         target.selectedIds = selectedIds;
     }
 }

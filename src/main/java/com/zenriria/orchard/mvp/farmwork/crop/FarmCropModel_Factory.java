@@ -2,35 +2,35 @@ package com.zenriria.orchard.mvp.farmwork.crop;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class FarmCropModel_Factory implements b_2<FarmCropModel> {
+public final class FarmCropModel_Factory implements Factory<FarmCropModel> {
     /**
      * The constructor needs this value; Gson and Application are set only after construction.
      */
-    private final a_2<com.jess.arms.integration.j_2> appDelegateComponentProvider;
+    private final Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public FarmCropModel_Factory(
-            a_2<com.jess.arms.integration.j_2> appDelegateComponentProvider,
-            a_2<Gson> gsonProvider,
-            a_2<Application> applicationProvider) {
+            Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.appDelegateComponentProvider = appDelegateComponentProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static FarmCropModel_Factory create(
-            a_2<com.jess.arms.integration.j_2> appDelegateComponentProvider,
-            a_2<Gson> gsonProvider,
-            a_2<Application> applicationProvider) {
+            Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new FarmCropModel_Factory(
                 appDelegateComponentProvider, gsonProvider, applicationProvider);
     }

@@ -2,40 +2,40 @@ package com.zenriria.orchard.mvp.farmwork.crop;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a presenter from its model and view, then sets the remaining fields.
  */
-public final class FarmCropPresenter_Factory implements b_2<FarmCropPresenter> {
-    private final a_2<CropModelContract> modelContractProvider;
+public final class FarmCropPresenter_Factory implements Factory<FarmCropPresenter> {
+    private final Provider<CropModelContract> modelContractProvider;
 
-    private final a_2<CropView> viewProvider;
+    private final Provider<CropView> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<f_2> appManagerProvider;
 
     /**
      * Each provider is stored as given and is queried only when get runs.
      */
     public FarmCropPresenter_Factory(
-            a_2<CropModelContract> modelContractProvider,
-            a_2<CropView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            a_2<f_2> appManagerProvider) {
+            Provider<CropModelContract> modelContractProvider,
+            Provider<CropView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<f_2> appManagerProvider) {
         this.modelContractProvider = modelContractProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,12 +45,12 @@ public final class FarmCropPresenter_Factory implements b_2<FarmCropPresenter> {
     }
 
     public static FarmCropPresenter_Factory create(
-            a_2<CropModelContract> modelContractProvider,
-            a_2<CropView> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            a_2<f_2> appManagerProvider) {
+            Provider<CropModelContract> modelContractProvider,
+            Provider<CropView> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<f_2> appManagerProvider) {
         return new FarmCropPresenter_Factory(
                 modelContractProvider,
                 viewProvider,

@@ -21,8 +21,8 @@ import com.zenriria.orchard.mvp.farmwork.ContrastFragment;
 import com.zenriria.orchard.mvp.farmwork.farmdetail.FarmDetailFragment;
 import com.zenriria.orchard.mvp.farmwork.list.component.FarmWorkListComponentImpl;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class FarmWorkListFragment
      * Holds the last applied filter, so the menu can reopen the popup without fetching filters
      * again.
      */
-    android.arch.lifecycle.k<FilterData> filterLiveData;
+    android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData;
 
     private BasePopupView popupView;
     private DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");

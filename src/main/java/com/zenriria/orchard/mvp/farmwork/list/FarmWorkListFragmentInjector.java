@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class FarmWorkListFragmentInjector {
     public static void injectFilterLiveData(FarmWorkListFragment fragment,
-            android.arch.lifecycle.k<FilterData> filterLiveData) {
+            android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData) {
         fragment.filterLiveData = filterLiveData;
     }
 

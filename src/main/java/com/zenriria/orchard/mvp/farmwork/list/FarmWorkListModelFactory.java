@@ -2,30 +2,30 @@ package com.zenriria.orchard.mvp.farmwork.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new FarmWorkListModel on every get(): constructs it with the repository manager, then
  * fills gson, application and dataManager.
  */
-public final class FarmWorkListModelFactory implements b_2<FarmWorkListModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class FarmWorkListModelFactory implements Factory<FarmWorkListModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DataRepository> dataManagerProvider;
+  private final Provider<DataRepository> dataManagerProvider;
 
-  public FarmWorkListModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider) {
+  public FarmWorkListModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -43,9 +43,9 @@ public final class FarmWorkListModelFactory implements b_2<FarmWorkListModel> {
     return instance;
   }
 
-  public static FarmWorkListModelFactory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider) {
+  public static FarmWorkListModelFactory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider) {
     return new FarmWorkListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider);
   }
 }

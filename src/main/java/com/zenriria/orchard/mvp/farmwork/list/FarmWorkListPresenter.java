@@ -25,7 +25,7 @@ public class FarmWorkListPresenter
     f_2 repoManager;
     Application application7;
     b_2 appManager7;
-    android.arch.lifecycle.k<FilterData> filterLiveData;
+    android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData;
 
     private Disposable disposable;
 

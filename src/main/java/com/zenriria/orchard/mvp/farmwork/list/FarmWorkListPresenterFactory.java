@@ -2,13 +2,13 @@ package com.zenriria.orchard.mvp.farmwork.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,26 +16,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new FarmWorkListPresenter on every get(), then fills base-class fields and its own
  * fields.
  */
-public final class FarmWorkListPresenterFactory implements b_2<FarmWorkListPresenter> {
-  private final a_2<FarmWorkListModelContract> modelProvider;
+public final class FarmWorkListPresenterFactory implements Factory<FarmWorkListPresenter> {
+  private final Provider<FarmWorkListModelContract> modelProvider;
 
-  private final a_2<FarmWorkListView> viewProvider;
+  private final Provider<FarmWorkListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-  private final a_2<f_2> repoManagerProvider;
+  private final Provider<f_2> repoManagerProvider;
 
-  private final a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider;
+  private final Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider;
 
-  public FarmWorkListPresenterFactory(a_2<FarmWorkListModelContract> modelProvider,
-      a_2<FarmWorkListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      a_2<f_2> repoManagerProvider,
-      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+  public FarmWorkListPresenterFactory(Provider<FarmWorkListModelContract> modelProvider,
+      Provider<FarmWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      Provider<f_2> repoManagerProvider,
+      Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,11 +64,11 @@ public final class FarmWorkListPresenterFactory implements b_2<FarmWorkListPrese
     return instance;
   }
 
-  public static FarmWorkListPresenterFactory create(a_2<FarmWorkListModelContract> modelProvider,
-      a_2<FarmWorkListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      a_2<f_2> repoManagerProvider,
-      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+  public static FarmWorkListPresenterFactory create(Provider<FarmWorkListModelContract> modelProvider,
+      Provider<FarmWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      Provider<f_2> repoManagerProvider,
+      Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     return new FarmWorkListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repoManagerProvider, filterLiveDataProvider);
   }
 }

@@ -33,7 +33,7 @@ public final class FarmWorkListPresenterMembersInjector {
    * Needed before loadFilterData delivers a result; onNext writes to it without a null check.
    */
   public static void setFilterLiveData(FarmWorkListPresenter instance,
-      android.arch.lifecycle.k<FilterData> filterLiveData) {
+      android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData) {
     instance.filterLiveData = filterLiveData;
   }
 }

@@ -25,7 +25,7 @@ import com.zenriria.orchard.mvp.join.module.OrchardAddressItemFactory;
 import com.zenriria.orchard.mvp.join.module.OrchardItemFactory;
 import com.zenriria.orchard.ui.adapter.PictureAdapter;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,31 +34,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * every inject call.
  */
 public final class DaggerJoinComponent implements JoinComponent {
-  private a_2<ApiRepository> cache;
+  private Provider<ApiRepository> cache;
 
-  private a_2<j_2> repositoryManager;
+  private Provider<j_2> repositoryManager;
 
-  private a_2<Application> application;
+  private Provider<Application> application;
 
-  private a_2<Gson> gson;
+  private Provider<Gson> gson;
 
-  private a_2<Boolean> loginStatus;
+  private Provider<Boolean> loginStatus;
 
-  private a_2<JoinModel> joinModel;
+  private Provider<JoinModel> joinModel;
 
-  private a_2<JoinViewContract> view;
+  private Provider<JoinViewContract> view;
 
-  private a_2<RxErrorHandler> errorHandler;
+  private Provider<RxErrorHandler> errorHandler;
 
-  private a_2<com.jess.arms.b.e.b_2> imageLoader;
+  private Provider<com.jess.arms.b.e.b_2> imageLoader;
 
-  private a_2<AppManager> appManager;
+  private Provider<AppManager> appManager;
 
-  private a_2<JoinPresenter> presenter;
+  private Provider<JoinPresenter> presenter;
 
-  private a_2<OrchardItem> orchardItem;
+  private Provider<OrchardItem> orchardItem;
 
-  private a_2<OrchardAddressItem> orchardAddressItem;
+  private Provider<OrchardAddressItem> orchardAddressItem;
 
   /**
    * Private, so instances are made only through builder().
@@ -81,18 +81,18 @@ public final class DaggerJoinComponent implements JoinComponent {
     // This one login-status provider feeds JoinModel, the presenter's debug slot and the fragment
     // flag.
     this.loginStatus =
-        c.b.a_2.b(LoginStatusProvider.create());
+        dagger.internal.DoubleCheck.provider(LoginStatusProvider.create());
     this.gson =
         new GsonProvider(appComponent);
     this.application =
         new ApplicationProvider(appComponent);
     this.cache =
-        c.b.a_2.b(ApiRepositoryFactory.create(gson, application, repositoryManager));
+        dagger.internal.DoubleCheck.provider(ApiRepositoryFactory.create(gson, application, repositoryManager));
     this.joinModel =
-        c.b.a_2.b(JoinModel_Factory.create(
+        dagger.internal.DoubleCheck.provider(JoinModel_Factory.create(
             repositoryManager, loginStatus, gson, application, cache));
     // The view given to the builder is wrapped here and handed to the presenter factory.
-    this.view = c.b.c_2.a(view);
+    this.view = dagger.internal.InstanceFactory.create(view);
     this.errorHandler =
         new RxErrorHandlerProvider(appComponent);
     this.imageLoader =
@@ -102,8 +102,8 @@ public final class DaggerJoinComponent implements JoinComponent {
     // The raw cast is needed because a_2<JoinModel> is not an a_2<JoinModelContract> under Java's
     // invariant generics.
     this.presenter =
-        c.b.a_2.b(JoinPresenterFactory.create(
-            (a_2) joinModel,
+        dagger.internal.DoubleCheck.provider(JoinPresenterFactory.create(
+            (Provider) joinModel,
             this.view,
             loginStatus,
             errorHandler,
@@ -112,8 +112,8 @@ public final class DaggerJoinComponent implements JoinComponent {
             appManager));
     // Orchard and address items come from stateless singleton factories that build a new item on
     // each call.
-    this.orchardItem = c.b.a_2.b(OrchardItemFactory.create());
-    this.orchardAddressItem = c.b.a_2.b(OrchardAddressItemFactory.create());
+    this.orchardItem = dagger.internal.DoubleCheck.provider(OrchardItemFactory.create());
+    this.orchardAddressItem = dagger.internal.DoubleCheck.provider(OrchardAddressItemFactory.create());
   }
 
   @Override
@@ -147,20 +147,20 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(JoinViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public JoinComponent build() {
-      c.b.d_2.a(view, JoinViewContract.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, JoinViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerJoinComponent(appComponent, view);
     }
   }
@@ -169,7 +169,7 @@ public final class DaggerJoinComponent implements JoinComponent {
    * Each of these providers asks the app component again on every get() and keeps no value of its
    * own.
    */
-  private static class RepositoryManagerProvider implements a_2<j_2> {
+  private static class RepositoryManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -178,11 +178,11 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -191,11 +191,11 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -204,11 +204,11 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -217,11 +217,11 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -230,11 +230,11 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -243,7 +243,7 @@ public final class DaggerJoinComponent implements JoinComponent {
 
     @Override
     public AppManager get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

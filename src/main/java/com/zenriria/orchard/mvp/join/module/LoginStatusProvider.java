@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.join.module;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * A creation functor for a @Provides method.
  */
-public final class LoginStatusProvider implements b_2<Boolean> {
+public final class LoginStatusProvider implements Factory<Boolean> {
   /**
    * Stateless, so one shared instance serves all callers.
    */

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.join.module;
 
 import com.zenriria.orchard.model.entity.OrchardAddressItem;
 
-public final class OrchardAddressItemFactory implements c.b.b_2<OrchardAddressItem> {
+public final class OrchardAddressItemFactory implements dagger.internal.Factory<OrchardAddressItem> {
   /**
    * Stateless, so create() always returns the same shared instance.
    */
@@ -13,7 +13,7 @@ public final class OrchardAddressItemFactory implements c.b.b_2<OrchardAddressIt
   }
 
   public static OrchardAddressItem provideAddressItem() {
-    return c.b.d_2.c(JoinModule.provideAddressItem(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(JoinModule.provideAddressItem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.join.module;
 
 import com.zenriria.orchard.model.entity.OrchardItem;
 
-public final class OrchardItemFactory implements c.b.b_2<OrchardItem> {
+public final class OrchardItemFactory implements dagger.internal.Factory<OrchardItem> {
   /**
    * Stateless, so create() always returns the same shared instance.
    */
@@ -13,7 +13,7 @@ public final class OrchardItemFactory implements c.b.b_2<OrchardItem> {
   }
 
   public static OrchardItem provideOrchardItem() {
-    return c.b.d_2.c(JoinModule.provideOrchardItem(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(JoinModule.provideOrchardItem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.message.livedata;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.MessageItem;
 
@@ -12,8 +12,8 @@ public abstract class MessageLiveDataModule {
     /**
      * Each call builds a fresh holder, so callers never share message state through this method.
      */
-    static k<MessageItem> provideLiveData() {
-        return new k<MessageItem>();
+    static MutableLiveData<MessageItem> provideLiveData() {
+        return new MutableLiveData<MessageItem>();
     }
 
 }

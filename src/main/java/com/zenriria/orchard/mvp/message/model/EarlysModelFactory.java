@@ -2,34 +2,34 @@ package com.zenriria.orchard.mvp.message.model;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh EarlysModel on every get() from the three providers it holds.
  */
-public final class EarlysModelFactory implements b_2<EarlysModel> {
-  private final a_2<j_2> appManagerProvider;
-  private final a_2<Gson> gsonProvider;
-  private final a_2<Application> applicationProvider;
+public final class EarlysModelFactory implements Factory<EarlysModel> {
+  private final Provider<j_2> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
   public EarlysModelFactory(
-      a_2<j_2> appManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static EarlysModelFactory create(
-      a_2<j_2> appManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new EarlysModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -7,33 +7,33 @@ import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.mvp.message.contract.EarlysModelContract;
 import com.zenriria.orchard.mvp.message.contract.EarlysViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new presenter on every get(); nothing is cached between calls.
  */
-public final class EarlysPresenter_Factory implements c.b.b_2<EarlysPresenter> {
-  private final a_2<EarlysModelContract> modelProvider;
+public final class EarlysPresenter_Factory implements dagger.internal.Factory<EarlysPresenter> {
+  private final Provider<EarlysModelContract> modelProvider;
 
-  private final a_2<EarlysViewContract> viewProvider;
+  private final Provider<EarlysViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public EarlysPresenter_Factory(
-      a_2<EarlysModelContract> modelProvider,
-      a_2<EarlysViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<EarlysModelContract> modelProvider,
+      Provider<EarlysViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,12 +43,12 @@ public final class EarlysPresenter_Factory implements c.b.b_2<EarlysPresenter> {
   }
 
   public static EarlysPresenter_Factory create(
-      a_2<EarlysModelContract> modelProvider,
-      a_2<EarlysViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<EarlysModelContract> modelProvider,
+      Provider<EarlysViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new EarlysPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import com.jess.arms.a.a.a_2;
 import com.zenriria.orchard.mvp.nanfeng.PestControlActivity;
 import com.zenriria.orchard.mvp.nanfeng.PestControlActivityInjector;
@@ -25,8 +25,8 @@ public final class PestControlComponentImpl implements PestControlComponent {
    * same instance.
    */
   private PestControlActivity injectActivity(PestControlActivity instance) {
-    PestControlActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    PestControlActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    PestControlActivityInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    PestControlActivityInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -40,14 +40,14 @@ public final class PestControlComponentImpl implements PestControlComponent {
 
     @Override
     public PestControlComponentBuilder setAppComponent(a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PestControlComponent build() {
       // If setAppComponent was never called, appComponent is still null when it reaches this line.
-      d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new PestControlComponentImpl(appComponent);
     }
   }

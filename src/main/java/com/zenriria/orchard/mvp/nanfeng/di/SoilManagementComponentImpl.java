@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import com.jess.arms.a.a.a_2;
 import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivityInjector;
@@ -25,8 +25,8 @@ public final class SoilManagementComponentImpl implements SoilManagementComponen
    * Both values are read from appComponent on every call, so injecting twice repeats both lookups.
    */
   private SoilManagementActivity injectActivity(SoilManagementActivity instance) {
-    SoilManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    SoilManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    SoilManagementActivityInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    SoilManagementActivityInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -41,14 +41,14 @@ public final class SoilManagementComponentImpl implements SoilManagementComponen
     @Override
     public SoilManagementComponentBuilder setAppComponent(a_2 appComponent) {
       // A later call replaces the stored component. The builder keeps only one.
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SoilManagementComponent build() {
       // Each build() makes a new component, and all of them share the same appComponent.
-      d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new SoilManagementComponentImpl(appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import com.jess.arms.a.a.a_2;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivityInjector;
@@ -22,8 +22,8 @@ public final class TreeBodyManagementComponentImpl implements TreeBodyManagement
   }
 
   private TreeBodyManagementActivity injectActivity(TreeBodyManagementActivity instance) {
-    TreeBodyManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    TreeBodyManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    TreeBodyManagementActivityInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    TreeBodyManagementActivityInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -39,7 +39,7 @@ public final class TreeBodyManagementComponentImpl implements TreeBodyManagement
     public TreeBodyManagementComponentBuilder setAppComponent(a_2 appComponent) {
       // Overwrites any earlier value, so the last call before build() decides which component is
       // used.
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -47,7 +47,7 @@ public final class TreeBodyManagementComponentImpl implements TreeBodyManagement
     public TreeBodyManagementComponent build() {
       // Runs before the constructor, so no component is created without this check on
       // appComponent.
-      d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new TreeBodyManagementComponentImpl(appComponent);
     }
   }

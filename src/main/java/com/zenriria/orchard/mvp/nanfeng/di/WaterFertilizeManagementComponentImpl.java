@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import com.jess.arms.a.a.a_2;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivityInjector;
@@ -26,8 +26,8 @@ public final class WaterFertilizeManagementComponentImpl implements WaterFertili
    * given.
    */
   private WaterFertilizeManagementActivity injectActivity(WaterFertilizeManagementActivity instance) {
-    WaterFertilizeManagementActivityInjector.injectAppManager(instance, d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    WaterFertilizeManagementActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    WaterFertilizeManagementActivityInjector.injectAppManager(instance, Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    WaterFertilizeManagementActivityInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -43,14 +43,14 @@ public final class WaterFertilizeManagementComponentImpl implements WaterFertili
     public WaterFertilizeManagementComponentBuilder setAppComponent(a_2 appComponent) {
       // Repeated calls replace the stored value. Only the last one before build() reaches the new
       // component.
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public WaterFertilizeManagementComponent build() {
       // Calling build() twice gives two separate components that wrap the same appComponent.
-      d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new WaterFertilizeManagementComponentImpl(appComponent);
     }
   }

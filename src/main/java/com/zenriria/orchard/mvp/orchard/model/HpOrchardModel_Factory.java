@@ -2,24 +2,24 @@ package com.zenriria.orchard.mvp.orchard.model;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class HpOrchardModel_Factory implements b_2<HpOrchardModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class HpOrchardModel_Factory implements Factory<HpOrchardModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public HpOrchardModel_Factory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class HpOrchardModel_Factory implements b_2<HpOrchardModel> {
    * get().
    */
   public static HpOrchardModel_Factory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new HpOrchardModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -2,12 +2,12 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.zenriria.orchard.mvp.orchard.c.HpOrchardModelContract;
 import com.zenriria.orchard.mvp.orchard.c.HpOrchardViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.f_2;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HpOrchardPresenter from six providers. The model and view go through the constructor, and
  * the other four are field-injected.
  */
-public final class HpOrchardPresenter_Factory implements b_2<HpOrchardPresenter> {
-  private final a_2<HpOrchardModelContract> modelProvider;
+public final class HpOrchardPresenter_Factory implements Factory<HpOrchardPresenter> {
+  private final Provider<HpOrchardModelContract> modelProvider;
 
-  private final a_2<HpOrchardViewContract> viewProvider;
+  private final Provider<HpOrchardViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public HpOrchardPresenter_Factory(
-      a_2<HpOrchardModelContract> modelProvider,
-      a_2<HpOrchardViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HpOrchardModelContract> modelProvider,
+      Provider<HpOrchardViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class HpOrchardPresenter_Factory implements b_2<HpOrchardPresenter>
    * Static form of the constructor. No provider is read until get() is called.
    */
   public static HpOrchardPresenter_Factory create(
-      a_2<HpOrchardModelContract> modelProvider,
-      a_2<HpOrchardViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<HpOrchardModelContract> modelProvider,
+      Provider<HpOrchardViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new HpOrchardPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,12 +2,12 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.zenriria.orchard.mvp.orchard.c.OrchardModelContract;
 import com.zenriria.orchard.mvp.orchard.c.OrchardViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import com.jess.arms.integration.f_2;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds OrchardPresenter from six providers. The model and view are constructor arguments, and
  * the other four are set as fields afterwards.
  */
-public final class OrchardPresenter_Factory implements b_2<OrchardPresenter> {
-  private final a_2<OrchardModelContract> modelProvider;
+public final class OrchardPresenter_Factory implements Factory<OrchardPresenter> {
+  private final Provider<OrchardModelContract> modelProvider;
 
-  private final a_2<OrchardViewContract> viewProvider;
+  private final Provider<OrchardViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public OrchardPresenter_Factory(
-      a_2<OrchardModelContract> modelProvider,
-      a_2<OrchardViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrchardModelContract> modelProvider,
+      Provider<OrchardViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class OrchardPresenter_Factory implements b_2<OrchardPresenter> {
    * get().
    */
   public static OrchardPresenter_Factory create(
-      a_2<OrchardModelContract> modelProvider,
-      a_2<OrchardViewContract> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrchardModelContract> modelProvider,
+      Provider<OrchardViewContract> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new OrchardPresenter_Factory(
         modelProvider,
         viewProvider,

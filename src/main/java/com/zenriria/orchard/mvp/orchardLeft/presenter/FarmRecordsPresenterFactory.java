@@ -7,33 +7,33 @@ import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.FarmRecordsModel2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.FarmRecordsView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a FarmRecordsPresenter from six providers. Every get() call creates a new instance rather
  * than reusing one.
  */
-public final class FarmRecordsPresenterFactory implements c.b.b_2<FarmRecordsPresenter> {
-  private final a_2<FarmRecordsModel2> modelProvider;
+public final class FarmRecordsPresenterFactory implements dagger.internal.Factory<FarmRecordsPresenter> {
+  private final Provider<FarmRecordsModel2> modelProvider;
 
-  private final a_2<FarmRecordsView> viewProvider;
+  private final Provider<FarmRecordsView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> repositoryManagerProvider;
+  private final Provider<b_2> repositoryManagerProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public FarmRecordsPresenterFactory(
-      a_2<FarmRecordsModel2> modelProvider,
-      a_2<FarmRecordsView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FarmRecordsModel2> modelProvider,
+      Provider<FarmRecordsView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +59,12 @@ public final class FarmRecordsPresenterFactory implements c.b.b_2<FarmRecordsPre
    * Static equivalent of the constructor. It stores the providers without calling any of them.
    */
   public static FarmRecordsPresenterFactory create(
-      a_2<FarmRecordsModel2> modelProvider,
-      a_2<FarmRecordsView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FarmRecordsModel2> modelProvider,
+      Provider<FarmRecordsView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     return new FarmRecordsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 }

@@ -7,33 +7,33 @@ import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.InfoModel;
 import com.zenriria.orchard.mvp.orchardLeft.contract.InfoView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an OrchardLeftPresenter from six providers. Each get() returns a fresh presenter, never a
  * shared one.
  */
-public final class OrchardLeftPresenterFactory implements c.b.b_2<OrchardLeftPresenter> {
-  private final a_2<InfoModel> modelProvider;
+public final class OrchardLeftPresenterFactory implements dagger.internal.Factory<OrchardLeftPresenter> {
+  private final Provider<InfoModel> modelProvider;
 
-  private final a_2<InfoView> viewProvider;
+  private final Provider<InfoView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> repositoryManagerProvider;
+  private final Provider<b_2> repositoryManagerProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public OrchardLeftPresenterFactory(
-      a_2<InfoModel> modelProvider,
-      a_2<InfoView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<InfoModel> modelProvider,
+      Provider<InfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,12 +59,12 @@ public final class OrchardLeftPresenterFactory implements c.b.b_2<OrchardLeftPre
    * Static counterpart of the constructor. The providers are stored, not called.
    */
   public static OrchardLeftPresenterFactory create(
-      a_2<InfoModel> modelProvider,
-      a_2<InfoView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<InfoModel> modelProvider,
+      Provider<InfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     return new OrchardLeftPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 }

@@ -7,32 +7,32 @@ import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.SensorModel2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.SensorView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SensorPresenter from six providers. Every get() creates a new presenter.
  */
-public final class SensorPresenterFactory implements c.b.b_2<SensorPresenter> {
-  private final a_2<SensorModel2> modelProvider;
+public final class SensorPresenterFactory implements dagger.internal.Factory<SensorPresenter> {
+  private final Provider<SensorModel2> modelProvider;
 
-  private final a_2<SensorView> viewProvider;
+  private final Provider<SensorView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> repositoryManagerProvider;
+  private final Provider<b_2> repositoryManagerProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public SensorPresenterFactory(
-      a_2<SensorModel2> modelProvider,
-      a_2<SensorView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SensorModel2> modelProvider,
+      Provider<SensorView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -58,12 +58,12 @@ public final class SensorPresenterFactory implements c.b.b_2<SensorPresenter> {
    * Static counterpart of the constructor. The providers are kept without being called.
    */
   public static SensorPresenterFactory create(
-      a_2<SensorModel2> modelProvider,
-      a_2<SensorView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> repositoryManagerProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SensorModel2> modelProvider,
+      Provider<SensorView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> repositoryManagerProvider,
+      Provider<f_2> appManagerProvider) {
     return new SensorPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 }

@@ -20,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component and the view given to the builder.
  */
 public final class OrchardRightComponentImpl implements OrchardRightComponent {
-  private e.a.a_2<IRepositoryManager> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private e.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private e.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private e.a.a_2<OrchardRightModel> orchardRightModel;
+  private javax.inject.Provider<OrchardRightModel> orchardRightModel;
 
-  private e.a.a_2<OrchardRightViewContract> view;
+  private javax.inject.Provider<OrchardRightViewContract> view;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoader;
 
-  private e.a.a_2<AppManager> integrationManager;
+  private javax.inject.Provider<AppManager> integrationManager;
 
-  private e.a.a_2<OrchardRightPresenter> presenter;
+  private javax.inject.Provider<OrchardRightPresenter> presenter;
 
   /**
    * This constructor can only be reached through the builder.
@@ -59,13 +59,13 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.orchardRightModel = c.b.a_2.b(OrchardRightModelFactory.create(repositoryManager, gson, application));
+    this.orchardRightModel = dagger.internal.DoubleCheck.provider(OrchardRightModelFactory.create(repositoryManager, gson, application));
     // The view is taken from the builder argument, not from appComponentParam.
-    this.view = c.b.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.integrationManager = new IntegrationManagerProvider(appComponentParam);
-    this.presenter = c.b.a_2.b(OrchardRightPresenterFactory.create(orchardRightModel, view, rxErrorHandler, application, imageLoader, integrationManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(OrchardRightPresenterFactory.create(orchardRightModel, view, rxErrorHandler, application, imageLoader, integrationManager));
   }
 
   @Override
@@ -86,20 +86,20 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public OrchardRightComponentBuilderImpl view(OrchardRightViewContract viewParam) {
-      this.view = c.b.d_2.b(viewParam);
+      this.view = dagger.internal.Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
     public OrchardRightComponentBuilderImpl appComponent(a_2 appComponentParam) {
-      this.appComponent = c.b.d_2.b(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public OrchardRightComponent build() {
-      c.b.d_2.a(view, OrchardRightViewContract.class);
-      c.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, OrchardRightViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new OrchardRightComponentImpl(appComponent, view);
     }
   }
@@ -108,7 +108,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
    * This provider and those below keep no value of their own. Each get() asks the app component
    * again.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -117,11 +117,11 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public IRepositoryManager get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -130,11 +130,11 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -143,11 +143,11 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -156,11 +156,11 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -169,11 +169,11 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements e.a.a_2<AppManager> {
+  private static class IntegrationManagerProvider implements javax.inject.Provider<AppManager> {
     private final a_2 appComponent;
 
     IntegrationManagerProvider(a_2 appComponent) {
@@ -182,7 +182,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
     @Override
     public AppManager get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -56,13 +56,13 @@ public final class DaggerPasswordBySmsComponent implements PasswordBySmsComponen
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.serviceProvider = DoubleCheck.b(ApiRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider));
-    this.passwordModelProvider = DoubleCheck.b(PasswordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, serviceProvider));
+    this.serviceProvider = DoubleCheck.provider(ApiRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider));
+    this.passwordModelProvider = DoubleCheck.provider(PasswordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, serviceProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.b(PasswordPresenterFactory.create(passwordModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(PasswordPresenterFactory.create(passwordModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

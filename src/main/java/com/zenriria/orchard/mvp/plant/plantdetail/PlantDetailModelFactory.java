@@ -1,15 +1,15 @@
 package com.zenriria.orchard.mvp.plant.plantdetail;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class PlantDetailModelFactory implements b_2<PlantDetailModel> {
-  private final a_2<j_2> appManagerProvider;
+public final class PlantDetailModelFactory implements Factory<PlantDetailModel> {
+  private final Provider<j_2> appManagerProvider;
 
-  public PlantDetailModelFactory(a_2<j_2> appManagerProvider) {
+  public PlantDetailModelFactory(Provider<j_2> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlantDetailModelFactory implements b_2<PlantDetailModel> {
     return new PlantDetailModel(appManagerProvider.get());
   }
 
-  public static PlantDetailModelFactory create(a_2<j_2> appManagerProvider) {
+  public static PlantDetailModelFactory create(Provider<j_2> appManagerProvider) {
     return new PlantDetailModelFactory(appManagerProvider);
   }
 }

@@ -1,20 +1,20 @@
 package com.zenriria.orchard.mvp.plant.plantdetail;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class PlantDetailPresenterFactory implements b_2<PlantDetailPresenter> {
-  private final a_2<PlantDetailModelContract> modelProvider;
+public final class PlantDetailPresenterFactory implements Factory<PlantDetailPresenter> {
+  private final Provider<PlantDetailModelContract> modelProvider;
 
-  private final a_2<PlantDetailView> viewProvider;
+  private final Provider<PlantDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public PlantDetailPresenterFactory(a_2<PlantDetailModelContract> modelProvider,
-      a_2<PlantDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider) {
+  public PlantDetailPresenterFactory(Provider<PlantDetailModelContract> modelProvider,
+      Provider<PlantDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -32,8 +32,8 @@ public final class PlantDetailPresenterFactory implements b_2<PlantDetailPresent
     return instance;
   }
 
-  public static PlantDetailPresenterFactory create(a_2<PlantDetailModelContract> modelProvider,
-      a_2<PlantDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider) {
+  public static PlantDetailPresenterFactory create(Provider<PlantDetailModelContract> modelProvider,
+      Provider<PlantDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     return new PlantDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plot.add;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -74,7 +74,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
     List<PlotPlant> deletedPlants;
 
     private View headerView;
-    k<PlotArea> plotAreaLiveData;
+    MutableLiveData<PlotArea> plotAreaLiveData;
     int mode;
 
     /**

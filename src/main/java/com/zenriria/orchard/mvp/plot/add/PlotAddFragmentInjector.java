@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plot.add;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.PlotArea;
 import com.zenriria.orchard.model.entity.PlotItem;
@@ -18,7 +18,7 @@ public final class PlotAddFragmentInjector {
         fragment.deletedPlants = deletedPlants;
     }
 
-    public static void setAreaLiveData(PlotAddFragment fragment, k<PlotArea> plotAreaLiveData) {
+    public static void setAreaLiveData(PlotAddFragment fragment, MutableLiveData<PlotArea> plotAreaLiveData) {
         fragment.plotAreaLiveData = plotAreaLiveData;
     }
 

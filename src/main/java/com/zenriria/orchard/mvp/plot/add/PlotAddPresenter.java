@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plot.add;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * stream errors to errorHandler.
  */
 public class PlotAddPresenter extends BasePresenter<PlotAddDataSource, PlotAddView> {
-    k<PlotArea> plotAreaLiveData;
+    MutableLiveData<PlotArea> plotAreaLiveData;
     RxErrorHandler errorHandler;
     f_2 appManager;
     b_2 imageLoader;

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.plot.add;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -25,14 +25,14 @@ public final class PlotAddPresenter_Factory
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> integrationManagerProvider;
   private final Provider<PlotAddDataSource> modelProvider;
-  private final Provider<k<PlotArea>> plotAreasProvider;
+  private final Provider<MutableLiveData<PlotArea>> plotAreasProvider;
   private final Provider<PlotAddView> viewProvider;
 
   /**
    * The argument order is model, view, error handler, Application, image loader, AppManager, then
    * the k<PlotArea> provider, and create() must keep it.
    */
-  public PlotAddPresenter_Factory(Provider<PlotAddDataSource> paramProvider, Provider<PlotAddView> paramProvider1, Provider<RxErrorHandler> paramProvider2, Provider<Application> paramProvider3, Provider<ImageLoader> paramProvider4, Provider<AppManager> paramProvider5, Provider<k<PlotArea>> paramProvider6)
+  public PlotAddPresenter_Factory(Provider<PlotAddDataSource> paramProvider, Provider<PlotAddView> paramProvider1, Provider<RxErrorHandler> paramProvider2, Provider<Application> paramProvider3, Provider<ImageLoader> paramProvider4, Provider<AppManager> paramProvider5, Provider<MutableLiveData<PlotArea>> paramProvider6)
   {
     this.modelProvider = paramProvider;
     this.viewProvider = paramProvider1;
@@ -43,7 +43,7 @@ public final class PlotAddPresenter_Factory
     this.plotAreasProvider = paramProvider6;
   }
 
-  public static PlotAddPresenter_Factory create(Provider<PlotAddDataSource> paramProvider, Provider<PlotAddView> paramProvider1, Provider<RxErrorHandler> paramProvider2, Provider<Application> paramProvider3, Provider<ImageLoader> paramProvider4, Provider<AppManager> paramProvider5, Provider<k<PlotArea>> paramProvider6)
+  public static PlotAddPresenter_Factory create(Provider<PlotAddDataSource> paramProvider, Provider<PlotAddView> paramProvider1, Provider<RxErrorHandler> paramProvider2, Provider<Application> paramProvider3, Provider<ImageLoader> paramProvider4, Provider<AppManager> paramProvider5, Provider<MutableLiveData<PlotArea>> paramProvider6)
   {
     return new PlotAddPresenter_Factory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6);
   }

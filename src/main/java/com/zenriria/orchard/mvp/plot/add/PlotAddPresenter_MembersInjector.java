@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.plot.add;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -43,7 +43,7 @@ public final class PlotAddPresenter_MembersInjector
    * The object passed in is the one shared with PlotAddFragment. Replacing it here would break
    * that link.
    */
-  public static void injectPlotAreas(PlotAddPresenter paramPlotAddPresenter, k<PlotArea> paramLiveData)
+  public static void injectPlotAreas(PlotAddPresenter paramPlotAddPresenter, MutableLiveData<PlotArea> paramLiveData)
   {
     paramPlotAddPresenter.plotAreaLiveData = paramLiveData;
   }

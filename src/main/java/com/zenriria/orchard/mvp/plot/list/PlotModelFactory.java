@@ -2,33 +2,33 @@ package com.zenriria.orchard.mvp.plot.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new PlotModel on every get().
  */
-public final class PlotModelFactory implements b_2<PlotModel> {
-  private final a_2<com.jess.arms.integration.j_2> serviceManagerProvider;
+public final class PlotModelFactory implements Factory<PlotModel> {
+  private final Provider<com.jess.arms.integration.j_2> serviceManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PlotModelFactory(a_2<com.jess.arms.integration.j_2> serviceManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public PlotModelFactory(Provider<com.jess.arms.integration.j_2> serviceManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.serviceManagerProvider = serviceManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static PlotModelFactory create(a_2<com.jess.arms.integration.j_2> serviceManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public static PlotModelFactory create(Provider<com.jess.arms.integration.j_2> serviceManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new PlotModelFactory(serviceManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -2,37 +2,37 @@ package com.zenriria.orchard.mvp.plot.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Makes a new PlotPresenter on every get().
  */
-public final class PlotPresenterFactory implements b_2<PlotPresenter> {
-  private final a_2<PlotListModel> modelProvider;
+public final class PlotPresenterFactory implements Factory<PlotPresenter> {
+  private final Provider<PlotListModel> modelProvider;
 
-  private final a_2<PlotListView> viewProvider;
+  private final Provider<PlotListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> cacheProvider;
+  private final Provider<com.jess.arms.b.e.b_2> cacheProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PlotPresenterFactory(a_2<PlotListModel> modelProvider,
-      a_2<PlotListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> cacheProvider,
-      a_2<AppManager> appManagerProvider) {
+  public PlotPresenterFactory(Provider<PlotListModel> modelProvider,
+      Provider<PlotListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class PlotPresenterFactory implements b_2<PlotPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static PlotPresenterFactory create(a_2<PlotListModel> modelProvider,
-      a_2<PlotListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> cacheProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static PlotPresenterFactory create(Provider<PlotListModel> modelProvider,
+      Provider<PlotListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PlotPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
   }
 

@@ -6,10 +6,10 @@ import com.jess.arms.integration.j_2;
  * Builds a new PluckDetailModel per get(). modelProvider supplies the j_2 passed to its
  * constructor.
  */
-public final class PluckDetailModel_Factory implements c.b.b_2<PluckDetailModel> {
-  private final e.a.a_2<j_2> modelProvider;
+public final class PluckDetailModel_Factory implements dagger.internal.Factory<PluckDetailModel> {
+  private final javax.inject.Provider<j_2> modelProvider;
 
-  public PluckDetailModel_Factory(e.a.a_2<j_2> modelProvider) {
+  public PluckDetailModel_Factory(javax.inject.Provider<j_2> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PluckDetailModel_Factory implements c.b.b_2<PluckDetailModel>
   }
 
   public static PluckDetailModel_Factory create(
-      e.a.a_2<j_2> modelProvider) {
+      javax.inject.Provider<j_2> modelProvider) {
     return new PluckDetailModel_Factory(modelProvider);
   }
 }

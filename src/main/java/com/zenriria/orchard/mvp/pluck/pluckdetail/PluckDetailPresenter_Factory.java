@@ -6,17 +6,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new presenter on every get().
  */
 public final class PluckDetailPresenter_Factory
-    implements c.b.b_2<PluckDetailPresenter> {
-  private final e.a.a_2<PluckDetailModelContract> modelProvider;
+    implements dagger.internal.Factory<PluckDetailPresenter> {
+  private final javax.inject.Provider<PluckDetailModelContract> modelProvider;
 
-  private final e.a.a_2<PluckDetailViewContract> viewProvider;
+  private final javax.inject.Provider<PluckDetailViewContract> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
   public PluckDetailPresenter_Factory(
-      e.a.a_2<PluckDetailModelContract> modelProvider,
-      e.a.a_2<PluckDetailViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider) {
+      javax.inject.Provider<PluckDetailModelContract> modelProvider,
+      javax.inject.Provider<PluckDetailViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -32,9 +32,9 @@ public final class PluckDetailPresenter_Factory
   }
 
   public static PluckDetailPresenter_Factory create(
-      e.a.a_2<PluckDetailModelContract> modelProvider,
-      e.a.a_2<PluckDetailViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider) {
+      javax.inject.Provider<PluckDetailModelContract> modelProvider,
+      javax.inject.Provider<PluckDetailViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider) {
     return new PluckDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
 }

@@ -70,11 +70,11 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
     @Inject
     QRItem qrItem;
     @Inject
-    android.arch.lifecycle.k<BottomData<PluckCropVo>> pluckCropData;
+    android.arch.lifecycle.MutableLiveData<BottomData<PluckCropVo>> pluckCropData;
     @Inject
-    android.arch.lifecycle.k<BottomData<DictionaryItem>> dictionaryData;
+    android.arch.lifecycle.MutableLiveData<BottomData<DictionaryItem>> dictionaryData;
     @Inject
-    android.arch.lifecycle.k<BaseResponse> applyResult;
+    android.arch.lifecycle.MutableLiveData<BaseResponse> applyResult;
 
     /**
      * Set only from the "data" argument; when null the form stays visible throughout and no label

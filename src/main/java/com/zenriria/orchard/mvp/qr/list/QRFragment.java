@@ -32,7 +32,7 @@ public class QRFragment extends BaseListFragment<SourceLabel, QRPresenter,QRAdap
      * Set by QRFragmentInjector. getRequestParams returns this same map, so applyFilter's edits
      * shape the next request.
      */
-    android.arch.lifecycle.k<FilterData>  filterLiveData;
+    android.arch.lifecycle.MutableLiveData<FilterData>  filterLiveData;
     Map<String, Object> params;
 
     private BasePopupView popupView;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Writes package-private fields directly, so it must stay in QRFragment's package.
  */
 public final class QRFragmentInjector {
-    public static void setFilterLiveData(QRFragment qRFragment, android.arch.lifecycle.k<FilterData> filterLiveData) {
+    public static void setFilterLiveData(QRFragment qRFragment, android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData) {
         qRFragment.filterLiveData = filterLiveData;
     }
 

@@ -2,32 +2,32 @@ package com.zenriria.orchard.mvp.qr.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class QRModelFactory implements b_2<QRModel> {
-  private final a_2<j_2> repositoryManager;
+public final class QRModelFactory implements Factory<QRModel> {
+  private final Provider<j_2> repositoryManager;
 
-  private final a_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<DataRepository> dataManager;
+  private final Provider<DataRepository> dataManager;
 
   public QRModelFactory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider) {
+      Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider) {
     this.repositoryManager = repositoryManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
@@ -46,10 +46,10 @@ public final class QRModelFactory implements b_2<QRModel> {
   }
 
   public static QRModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider) {
+      Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider) {
     return new QRModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider);
   }
 }

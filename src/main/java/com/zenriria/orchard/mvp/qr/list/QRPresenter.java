@@ -23,7 +23,7 @@ public class QRPresenter extends BaseListPresenter<SourceLabel,QRListContract,QR
     f_2 appManager;
     Application application;
     b_2 cache;
-    android.arch.lifecycle.k<FilterData>  filterLiveData;
+    android.arch.lifecycle.MutableLiveData<FilterData>  filterLiveData;
     private Disposable disposable;
 
     public QRPresenter(QRListContract model, QRView rootView) {

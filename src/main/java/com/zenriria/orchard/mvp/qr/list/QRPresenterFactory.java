@@ -2,13 +2,13 @@ package com.zenriria.orchard.mvp.qr.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class QRPresenterFactory implements b_2<QRPresenter> {
-  private final a_2<QRListContract> model;
+public final class QRPresenterFactory implements Factory<QRPresenter> {
+  private final Provider<QRListContract> model;
 
-  private final a_2<QRView> view;
+  private final Provider<QRView> view;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<Application> application;
+  private final Provider<Application> application;
 
-  private final a_2<com.jess.arms.b.e.b_2> cache;
+  private final Provider<com.jess.arms.b.e.b_2> cache;
 
-  private final a_2<f_2> appManager;
+  private final Provider<f_2> appManager;
 
-  private final a_2<android.arch.lifecycle.k<FilterData>> filterLiveData;
+  private final Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveData;
 
   public QRPresenterFactory(
-      a_2<QRListContract> modelProvider,
-      a_2<QRView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> cacheProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+      Provider<QRListContract> modelProvider,
+      Provider<QRView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
     this.errorHandler = errorHandlerProvider;
@@ -69,13 +69,13 @@ public final class QRPresenterFactory implements b_2<QRPresenter> {
   }
 
   public static QRPresenterFactory create(
-      a_2<QRListContract> modelProvider,
-      a_2<QRView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> cacheProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<android.arch.lifecycle.k<FilterData>> filterLiveDataProvider) {
+      Provider<QRListContract> modelProvider,
+      Provider<QRView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     return new QRPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider, filterLiveDataProvider);
   }
 }

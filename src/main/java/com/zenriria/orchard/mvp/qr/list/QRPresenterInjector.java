@@ -28,7 +28,7 @@ public final class QRPresenterInjector {
     /**
      * Must be set before fetchFilterData runs, because onNext writes straight into this field.
      */
-    public static void setFilterLiveData(QRPresenter qRPresenter, android.arch.lifecycle.k<FilterData> filterLiveData) {
+    public static void setFilterLiveData(QRPresenter qRPresenter, android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData) {
         qRPresenter.filterLiveData = filterLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.print;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.bluetooth.BluetoothAdapter;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -21,15 +21,15 @@ public final class PrintFragmentInjector {
         instance.bluetoothAdapter = bluetoothAdapter;
     }
 
-    public static void injectConnectState(PrintFragment instance, k<PrinterState> connectState) {
+    public static void injectConnectState(PrintFragment instance, MutableLiveData<PrinterState> connectState) {
         instance.bluetoothStateLiveData = connectState;
     }
 
-    public static void injectLabelTypeLive(PrintFragment instance, k<BottomData<DictionaryItem>> labelTypeLive) {
+    public static void injectLabelTypeLive(PrintFragment instance, MutableLiveData<BottomData<DictionaryItem>> labelTypeLive) {
         instance.labelTypeLiveData = labelTypeLive;
     }
 
-    public static void injectPrintedCountLive(PrintFragment instance, k<Integer> printedCountLive) {
+    public static void injectPrintedCountLive(PrintFragment instance, MutableLiveData<Integer> printedCountLive) {
         instance.amountLiveData = printedCountLive;
     }
 

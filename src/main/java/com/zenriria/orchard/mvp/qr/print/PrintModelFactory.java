@@ -2,13 +2,13 @@ package com.zenriria.orchard.mvp.qr.print;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,20 +16,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new PrintModel on every get() and reads each provider at that moment. Nothing is
  * cached here.
  */
-public final class PrintModelFactory implements b_2<PrintModel> {
-  private final a_2<IRepositoryManager> armsProvider;
+public final class PrintModelFactory implements Factory<PrintModel> {
+  private final Provider<IRepositoryManager> armsProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DataRepository> dataManagerProvider;
+  private final Provider<DataRepository> dataManagerProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public PrintModelFactory(a_2<IRepositoryManager> armsProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider, a_2<RxErrorHandler> errorHandlerProvider) {
+  public PrintModelFactory(Provider<IRepositoryManager> armsProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     this.armsProvider = armsProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -40,9 +40,9 @@ public final class PrintModelFactory implements b_2<PrintModel> {
   /**
    * Same as calling the constructor with these providers.
    */
-  public static PrintModelFactory create(a_2<IRepositoryManager> armsProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<DataRepository> dataManagerProvider, a_2<RxErrorHandler> errorHandlerProvider) {
+  public static PrintModelFactory create(Provider<IRepositoryManager> armsProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<DataRepository> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     return new PrintModelFactory(armsProvider, gsonProvider, applicationProvider, dataManagerProvider, errorHandlerProvider);
   }
 

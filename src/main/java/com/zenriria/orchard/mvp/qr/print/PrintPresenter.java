@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.qr.print;
 import android.app.Application;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,9 +49,9 @@ public class PrintPresenter extends BaseGpsPresenter<PrintModelContract, PrintVi
     Application application;
     b_2 commonLoader;
     AppManager appComponent;
-    k<PrinterState> connectState;
-    k<BottomData<DictionaryItem>> labelTypeLive;
-    k<Integer> printedCountLive;
+    MutableLiveData<PrinterState> connectState;
+    MutableLiveData<BottomData<DictionaryItem>> labelTypeLive;
+    MutableLiveData<Integer> printedCountLive;
     /**
      * Slot in PrinterManager.getManagers(). It stays 0 here and is shared by connect, print and
      * release.

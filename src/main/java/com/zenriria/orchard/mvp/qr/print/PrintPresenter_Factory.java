@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.qr.print;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -24,11 +24,11 @@ public final class PrintPresenter_Factory implements Factory<PrintPresenter> {
 
   private final Provider<PrintView> view;
 
-  private final Provider<k<PrinterState>> connectionStatesProvider;
+  private final Provider<MutableLiveData<PrinterState>> connectionStatesProvider;
 
-  private final Provider<k<BottomData<DictionaryItem>>> dictionaryItemsProvider;
+  private final Provider<MutableLiveData<BottomData<DictionaryItem>>> dictionaryItemsProvider;
 
-  private final Provider<k<Integer>> copiesProvider;
+  private final Provider<MutableLiveData<Integer>> copiesProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -39,9 +39,9 @@ public final class PrintPresenter_Factory implements Factory<PrintPresenter> {
   private final Provider<f_2> appManagerProvider;
 
   public PrintPresenter_Factory(Provider<PrintModelContract> model, Provider<PrintView> view,
-      Provider<k<PrinterState>> connectionStatesProvider,
-      Provider<k<BottomData<DictionaryItem>>> dictionaryItemsProvider,
-      Provider<k<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<MutableLiveData<PrinterState>> connectionStatesProvider,
+      Provider<MutableLiveData<BottomData<DictionaryItem>>> dictionaryItemsProvider,
+      Provider<MutableLiveData<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
       Provider<f_2> appManagerProvider) {
     this.model = model;
@@ -78,9 +78,9 @@ public final class PrintPresenter_Factory implements Factory<PrintPresenter> {
    * only when get() calls it.
    */
   public static PrintPresenter_Factory create(Provider<PrintModelContract> model,
-      Provider<PrintView> view, Provider<k<PrinterState>> connectionStatesProvider,
-      Provider<k<BottomData<DictionaryItem>>> dictionaryItemsProvider,
-      Provider<k<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<PrintView> view, Provider<MutableLiveData<PrinterState>> connectionStatesProvider,
+      Provider<MutableLiveData<BottomData<DictionaryItem>>> dictionaryItemsProvider,
+      Provider<MutableLiveData<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
       Provider<f_2> appManagerProvider) {
     return new PrintPresenter_Factory(model, view, connectionStatesProvider, dictionaryItemsProvider, copiesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

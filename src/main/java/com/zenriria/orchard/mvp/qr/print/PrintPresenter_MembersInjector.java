@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.qr.print;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -25,7 +25,7 @@ public final class PrintPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void setConnectionStates(PrintPresenter instance, k<PrinterState> connectionStates) {
+    public static void setConnectionStates(PrintPresenter instance, MutableLiveData<PrinterState> connectionStates) {
         instance.connectState = connectionStates;
     }
 
@@ -37,11 +37,11 @@ public final class PrintPresenter_MembersInjector {
         instance.commonLoader = imageLoader;
     }
 
-    public static void setDictionaryItems(PrintPresenter instance, k<BottomData<DictionaryItem>> dictionaryItems) {
+    public static void setDictionaryItems(PrintPresenter instance, MutableLiveData<BottomData<DictionaryItem>> dictionaryItems) {
         instance.labelTypeLive = dictionaryItems;
     }
 
-    public static void setCopies(PrintPresenter instance, k<Integer> copies) {
+    public static void setCopies(PrintPresenter instance, MutableLiveData<Integer> copies) {
         instance.printedCountLive = copies;
     }
 }

@@ -18,17 +18,17 @@ import com.zenriria.orchard.mvp.registernext.RegisterItem;
  * the two register beans, and reads app-level objects from appComponent.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
-  private e.a.a_2<j_2> appManagerProvider;
+  private javax.inject.Provider<j_2> appManagerProvider;
 
-  private e.a.a_2<RegisterModel> registerModelProvider;
+  private javax.inject.Provider<RegisterModel> registerModelProvider;
 
-  private e.a.a_2<RegisterView> registerViewProvider;
+  private javax.inject.Provider<RegisterView> registerViewProvider;
 
-  private e.a.a_2<RegisterPresenter> registerPresenterProvider;
+  private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
-  private e.a.a_2<OrchardAddressItem> orchardAddressItemProvider;
+  private javax.inject.Provider<OrchardAddressItem> orchardAddressItemProvider;
 
-  private e.a.a_2<RegisterItem> registerItemProvider;
+  private javax.inject.Provider<RegisterItem> registerItemProvider;
 
   private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -44,14 +44,14 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     // AppManagerProvider asks appComponent each time get() is called, not once here.
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.registerModelProvider =
-        c.b.a_2.b(RegisterModelFactory.create(appManagerProvider));
-    this.registerViewProvider = c.b.c_2.a(viewParam);
+        dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(appManagerProvider));
+    this.registerViewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.registerPresenterProvider =
-        c.b.a_2.b(RegisterPresenterFactory.create(registerModelProvider, registerViewProvider));
+        dagger.internal.DoubleCheck.provider(RegisterPresenterFactory.create(registerModelProvider, registerViewProvider));
     this.orchardAddressItemProvider =
-        c.b.a_2.b(OrchardAddressItemProvider.create());
+        dagger.internal.DoubleCheck.provider(OrchardAddressItemProvider.create());
     this.registerItemProvider =
-        c.b.a_2.b(RegisterItemProvider.create());
+        dagger.internal.DoubleCheck.provider(RegisterItemProvider.create());
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     RegisterFragmentInjector.injectOrchardAddress(instance, orchardAddressItemProvider.get());
     RegisterFragmentInjector.injectRegisterItem(instance, registerItemProvider.get());
     RegisterFragmentInjector.injectErrorHandler(
-        instance, c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+        instance, dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -90,26 +90,26 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     public RegisterComponent build() {
       // The component cannot be built without both a view and an appComponent, and these checks
       // run before construction.
-      c.b.d_2.a(view, RegisterView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, RegisterView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerRegisterComponent(appComponent, view);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     @Override
     public Builder view(RegisterView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<j_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -118,7 +118,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.zenriria.orchard.mvp.register.module;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.model.entity.OrchardAddressItem;
 
 /*
  * Factory for <code>OrchardAddressItem</code> instances, delegating to {@code RegisterProviders}.
  */
-public final class OrchardAddressItemProvider implements c.b.b_2<OrchardAddressItem> {
+public final class OrchardAddressItemProvider implements dagger.internal.Factory<OrchardAddressItem> {
   /**
    * The provider holds no state, so one instance serves every caller and create() always returns
    * it.
@@ -19,7 +19,7 @@ public final class OrchardAddressItemProvider implements c.b.b_2<OrchardAddressI
   }
 
   public static OrchardAddressItem provideOrchardAddressItem() {
-    return d_2.c(RegisterProviders.newOrchardAddressItem(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RegisterProviders.newOrchardAddressItem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,13 +1,13 @@
 package com.zenriria.orchard.mvp.register.module;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.mvp.registernext.RegisterItem;
 
 /*
  * Factory for <code>RegisterItem</code> instances, delegating to {@code RegisterProviders}.
  */
-public final class RegisterItemProvider implements c.b.b_2<RegisterItem> {
+public final class RegisterItemProvider implements dagger.internal.Factory<RegisterItem> {
   /**
    * The provider holds no state, so create() always returns this single instance.
    */
@@ -18,7 +18,7 @@ public final class RegisterItemProvider implements c.b.b_2<RegisterItem> {
   }
 
   public static RegisterItem provideRegisterItem() {
-    return d_2.c(RegisterProviders.newRegisterItem(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RegisterProviders.newRegisterItem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.sell;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.app.decoration.SaleDecoration;
 import com.zenriria.orchard.model.entity.SaleListVo;
@@ -25,7 +25,7 @@ public final class SaleDetailFragmentInjector {
     /**
      * Stores the reference it is given. Nothing is copied and null is not checked.
      */
-    public static void injectSaleListData(SaleDetialFragment fragment, k<List<SaleListVo>> saleListData) {
+    public static void injectSaleListData(SaleDetialFragment fragment, MutableLiveData<List<SaleListVo>> saleListData) {
         fragment.saleLiveData = saleListData;
     }
 }

@@ -78,7 +78,7 @@ public class SaleDetialFragment extends BaseSupportFragment<SalePresenter> imple
      * in setupDependencies and must exist before initViews.
      */
     HashMap<String, String> queryParams;
-    android.arch.lifecycle.k<List<SaleListVo>> saleLiveData;
+    android.arch.lifecycle.MutableLiveData<List<SaleListVo>> saleLiveData;
 
     private List<AxisValue> dayLabels;
     private String monthLabel;

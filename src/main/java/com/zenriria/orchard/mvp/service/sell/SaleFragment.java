@@ -52,7 +52,7 @@ public class SaleFragment extends BaseSupportFragment<SalePresenter> implements 
      * dataLiveData, the two colours and titleTextSize are never assigned in this class. They come
      * from inject() in setupDependencies.
      */
-    android.arch.lifecycle.k<SaleData> dataLiveData;
+    android.arch.lifecycle.MutableLiveData<SaleData> dataLiveData;
     int normalColor;
     int selectedColor;
     int titleTextSize;

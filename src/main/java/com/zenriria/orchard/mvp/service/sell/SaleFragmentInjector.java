@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.sell;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Writes SaleFragment fields directly. Each method stores the value into the field named in its
@@ -19,7 +19,7 @@ public final class SaleFragmentInjector {
         fragment.normalColor = color;
     }
 
-    public static void injectSaleDataLiveData(SaleFragment fragment, k<SaleData> saleDataKLiveData) {
+    public static void injectSaleDataLiveData(SaleFragment fragment, MutableLiveData<SaleData> saleDataKLiveData) {
         fragment.dataLiveData = saleDataKLiveData;
     }
 }

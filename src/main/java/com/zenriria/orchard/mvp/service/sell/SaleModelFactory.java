@@ -2,32 +2,32 @@ package com.zenriria.orchard.mvp.service.sell;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaleModel on each get(). Nothing is cached, and each provider is called once per
  * call.
  */
-public final class SaleModelFactory implements b_2<SaleModel> {
-    private final a_2<j_2> dataManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<DataRepository> cacheProvider;
+public final class SaleModelFactory implements Factory<SaleModel> {
+    private final Provider<j_2> dataManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataRepository> cacheProvider;
 
-    public SaleModelFactory(a_2<j_2> dataManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<DataRepository> cacheProvider) {
+    public SaleModelFactory(Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static SaleModelFactory create(a_2<j_2> dataManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider, a_2<DataRepository> cacheProvider) {
+    public static SaleModelFactory create(Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
         return new SaleModelFactory(dataManagerProvider, gsonProvider, applicationProvider, cacheProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.service.sell;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -30,9 +30,9 @@ public class SalePresenter extends BasePresenter<SaleModelContract, SaleView> {
     b_2 requestManager;
     f_2 appManager;
 
-    k<SaleData> saleDataLiveData;
+    MutableLiveData<SaleData> saleDataLiveData;
 
-    k<List<SaleListVo>> saleListLiveData;
+    MutableLiveData<List<SaleListVo>> saleListLiveData;
 
 
     public SalePresenter(SaleModelContract repositoryManager, SaleView rootView) {

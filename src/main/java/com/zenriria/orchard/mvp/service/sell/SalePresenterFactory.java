@@ -1,14 +1,14 @@
 package com.zenriria.orchard.mvp.service.sell;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.model.entity.SaleListVo;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new SalePresenter on each get(). Each of the eight providers is called once per call.
  */
-public final class SalePresenterFactory implements b_2<SalePresenter> {
-    private final a_2<SaleModelContract> modelProvider;
-    private final a_2<SaleView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> requestManagerProvider;
-    private final a_2<f_2> appManagerProvider;
-    private final a_2<k<SaleData>> saleDataLiveDataProvider;
-    private final a_2<k<List<SaleListVo>>> saleListLiveDataProvider;
+public final class SalePresenterFactory implements Factory<SalePresenter> {
+    private final Provider<SaleModelContract> modelProvider;
+    private final Provider<SaleView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.b.e.b_2> requestManagerProvider;
+    private final Provider<f_2> appManagerProvider;
+    private final Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider;
+    private final Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider;
 
     /**
      * Argument order must match create and the field list. Two of the providers share the type a_2
      * but wrap different values.
      */
-    public SalePresenterFactory(a_2<SaleModelContract> modelProvider, a_2<SaleView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> requestManagerProvider, a_2<f_2> appManagerProvider, a_2<k<SaleData>> saleDataLiveDataProvider, a_2<k<List<SaleListVo>>> saleListLiveDataProvider) {
+    public SalePresenterFactory(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> requestManagerProvider, Provider<f_2> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class SalePresenterFactory implements b_2<SalePresenter> {
         this.saleListLiveDataProvider = saleListLiveDataProvider;
     }
 
-    public static SalePresenterFactory create(a_2<SaleModelContract> modelProvider, a_2<SaleView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> requestManagerProvider, a_2<f_2> appManagerProvider, a_2<k<SaleData>> saleDataLiveDataProvider, a_2<k<List<SaleListVo>>> saleListLiveDataProvider) {
+    public static SalePresenterFactory create(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> requestManagerProvider, Provider<f_2> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
         return new SalePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, requestManagerProvider, appManagerProvider, saleDataLiveDataProvider, saleListLiveDataProvider);
     }
 

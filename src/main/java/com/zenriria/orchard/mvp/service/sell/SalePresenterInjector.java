@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.service.sell;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -35,11 +35,11 @@ public final class SalePresenterInjector {
         instance.appManager = appManager;
     }
 
-    public static void injectSaleDataLiveData(SalePresenter instance, k<SaleData> saleDataK) {
+    public static void injectSaleDataLiveData(SalePresenter instance, MutableLiveData<SaleData> saleDataK) {
         instance.saleDataLiveData = saleDataK;
     }
 
-    public static void injectSaleListLiveData(SalePresenter instance, k<List<SaleListVo>> saleListVoK) {
+    public static void injectSaleListLiveData(SalePresenter instance, MutableLiveData<List<SaleListVo>> saleListVoK) {
         instance.saleListLiveData = saleListVoK;
     }
 }

@@ -2,27 +2,27 @@ package com.zenriria.orchard.mvp.service.server;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ServiceModel and reads all three providers.
  */
-public final class ServiceModel_Factory implements b_2<ServiceModel> {
-    private final a_2<j_2> appComponentProvider;
+public final class ServiceModel_Factory implements Factory<ServiceModel> {
+    private final Provider<j_2> appComponentProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public ServiceModel_Factory(
-            a_2<j_2> appComponentProvider,
-            a_2<Gson> gsonProvider,
-            a_2<Application> applicationProvider) {
+            Provider<j_2> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.appComponentProvider = appComponentProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -39,9 +39,9 @@ public final class ServiceModel_Factory implements b_2<ServiceModel> {
     }
 
     public static ServiceModel_Factory create(
-            a_2<j_2> appComponentProvider,
-            a_2<Gson> gsonProvider,
-            a_2<Application> applicationProvider) {
+            Provider<j_2> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return new ServiceModel_Factory(appComponentProvider, gsonProvider, applicationProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting.version;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.AppVersion;
 
@@ -13,7 +13,7 @@ public final class VersionFragmentInjector {
    * The timestamp argument is stored in the downloadProgress field despite the name difference.
    */
   public static void injectTimestamp(VersionFragment instance,
-      k<Long> liveDataTimestamp) {
+      MutableLiveData<Long> liveDataTimestamp) {
     instance.downloadProgress = liveDataTimestamp;
   }
 }

@@ -1,33 +1,33 @@
 package com.zenriria.orchard.mvp.setting.version;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.model.entity.AppVersion;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class VersionModelFactory implements b_2<VersionModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class VersionModelFactory implements Factory<VersionModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<AppVersion> appVersionProvider;
+  private final Provider<AppVersion> appVersionProvider;
 
-  private final a_2<k<Long>> timestampProvider;
+  private final Provider<MutableLiveData<Long>> timestampProvider;
 
   /**
    * Only keeps the sources; nothing is pulled from them until get() runs.
    */
-  public VersionModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<AppVersion> appVersionProvider, a_2<k<Long>> timestampProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.gsonProvider = gsonProvider;  this.applicationProvider = applicationProvider;  this.appVersionProvider = appVersionProvider;  this.timestampProvider = timestampProvider;}
+  public VersionModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<AppVersion> appVersionProvider, Provider<MutableLiveData<Long>> timestampProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.gsonProvider = gsonProvider;  this.applicationProvider = applicationProvider;  this.appVersionProvider = appVersionProvider;  this.timestampProvider = timestampProvider;}
 
   @Override
   public VersionModel get() {
@@ -44,9 +44,9 @@ public final class VersionModelFactory implements b_2<VersionModel> {
   /**
    * Static entry used by the component; arguments keep the constructor's order.
    */
-  public static VersionModelFactory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider,
-      a_2<AppVersion> appVersionProvider, a_2<k<Long>> timestampProvider) {
+  public static VersionModelFactory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
+      Provider<AppVersion> appVersionProvider, Provider<MutableLiveData<Long>> timestampProvider) {
     return new VersionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, appVersionProvider, timestampProvider);
   }
 }

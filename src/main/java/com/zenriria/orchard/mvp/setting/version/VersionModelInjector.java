@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.setting.version;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.zenriria.orchard.model.entity.AppVersion;
@@ -25,7 +25,7 @@ public final class VersionModelInjector {
   /**
    * Writes the same downloadProgress target that VersionFragmentInjector fills on the fragment.
    */
-  public static void injectTimestamp(VersionModel instance, k<Long> liveDataTimestamp) {
+  public static void injectTimestamp(VersionModel instance, MutableLiveData<Long> liveDataTimestamp) {
     instance.downloadProgress = liveDataTimestamp;
   }
 }

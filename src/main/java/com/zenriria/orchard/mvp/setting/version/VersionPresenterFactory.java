@@ -2,34 +2,34 @@ package com.zenriria.orchard.mvp.setting.version;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class VersionPresenterFactory implements b_2<VersionPresenter> {
-  private final a_2<VersionRepository> versionRepositoryProvider;
+public final class VersionPresenterFactory implements Factory<VersionPresenter> {
+  private final Provider<VersionRepository> versionRepositoryProvider;
 
-  private final a_2<VersionView> versionViewProvider;
+  private final Provider<VersionView> versionViewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Written fully qualified because this file's b_2 import already names a different type.
    */
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public VersionPresenterFactory(a_2<VersionRepository> versionRepositoryProvider,
-      a_2<VersionView> versionViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {  this.versionRepositoryProvider = versionRepositoryProvider;  this.versionViewProvider = versionViewProvider;  this.rxErrorHandlerProvider = rxErrorHandlerProvider;  this.applicationProvider = applicationProvider;  this.imageLoaderProvider = imageLoaderProvider;  this.appManagerProvider = appManagerProvider;}
+  public VersionPresenterFactory(Provider<VersionRepository> versionRepositoryProvider,
+      Provider<VersionView> versionViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {  this.versionRepositoryProvider = versionRepositoryProvider;  this.versionViewProvider = versionViewProvider;  this.rxErrorHandlerProvider = rxErrorHandlerProvider;  this.applicationProvider = applicationProvider;  this.imageLoaderProvider = imageLoaderProvider;  this.appManagerProvider = appManagerProvider;}
 
   /**
    * Every call yields a new presenter and pulls again from each source.
@@ -46,10 +46,10 @@ public final class VersionPresenterFactory implements b_2<VersionPresenter> {
     return instance;
   }
 
-  public static VersionPresenterFactory create(a_2<VersionRepository> versionRepositoryProvider,
-      a_2<VersionView> versionViewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {
+  public static VersionPresenterFactory create(Provider<VersionRepository> versionRepositoryProvider,
+      Provider<VersionView> versionViewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new VersionPresenterFactory(versionRepositoryProvider, versionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

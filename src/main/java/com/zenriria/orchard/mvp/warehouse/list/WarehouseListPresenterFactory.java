@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.warehouse.list;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class WarehouseListPresenterFactory implements Factory<WarehouseLis
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<k<FilterData>> filterDataProvider;
+  private final Provider<MutableLiveData<FilterData>> filterDataProvider;
 
   public WarehouseListPresenterFactory(
       Provider<WarehouseListModelContract> modelProvider,
@@ -41,7 +41,7 @@ public final class WarehouseListPresenterFactory implements Factory<WarehouseLis
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<k<FilterData>> filterDataProvider) {
+      Provider<MutableLiveData<FilterData>> filterDataProvider) {
     // Only the providers are stored here. Nothing is resolved until get(), so a provider that
     // fails surfaces there, not at construction.
     this.modelProvider = modelProvider;
@@ -83,7 +83,7 @@ public final class WarehouseListPresenterFactory implements Factory<WarehouseLis
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<k<FilterData>> filterDataProvider) {
+      Provider<MutableLiveData<FilterData>> filterDataProvider) {
     return new WarehouseListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, filterDataProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.warehouse.list;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -31,7 +31,7 @@ public final class WarehouseListPresenter_MembersInjector {
    * same scoped provider.
    */
   public static void injectFilterData(WarehouseListPresenter instance,
-      k<FilterData> filterData) {
+      MutableLiveData<FilterData> filterData) {
     instance.filterData = filterData;
   }
 

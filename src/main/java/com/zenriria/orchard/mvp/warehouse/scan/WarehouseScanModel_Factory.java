@@ -2,37 +2,37 @@ package com.zenriria.orchard.mvp.warehouse.scan;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.b.DataRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a model. The integration goes to the constructor, then four fields are set.
  */
-public final class WarehouseScanModel_Factory implements b_2<WarehouseScanModel> {
-  private final a_2<j_2> lazyIntegration;
+public final class WarehouseScanModel_Factory implements Factory<WarehouseScanModel> {
+  private final Provider<j_2> lazyIntegration;
 
-  private final a_2<Gson> lazyGson;
+  private final Provider<Gson> lazyGson;
 
-  private final a_2<Application> lazyApplication;
+  private final Provider<Application> lazyApplication;
 
-  private final a_2<DataRepository> lazyDataManager;
+  private final Provider<DataRepository> lazyDataManager;
 
   /**
    * Carries the boxed int passed to warehouseType in setupComponent.
    */
-  private final a_2<Integer> lazyWarehouseType;
+  private final Provider<Integer> lazyWarehouseType;
 
   public WarehouseScanModel_Factory(
-      a_2<j_2> lazyIntegration,
-      a_2<Gson> lazyGson,
-      a_2<Application> lazyApplication,
-      a_2<DataRepository> lazyDataManager,
-      a_2<Integer> lazyWarehouseType) {
+      Provider<j_2> lazyIntegration,
+      Provider<Gson> lazyGson,
+      Provider<Application> lazyApplication,
+      Provider<DataRepository> lazyDataManager,
+      Provider<Integer> lazyWarehouseType) {
     this.lazyIntegration = lazyIntegration;
     this.lazyGson = lazyGson;
     this.lazyApplication = lazyApplication;
@@ -53,11 +53,11 @@ public final class WarehouseScanModel_Factory implements b_2<WarehouseScanModel>
   }
 
   public static WarehouseScanModel_Factory create(
-      a_2<j_2> lazyIntegration,
-      a_2<Gson> lazyGson,
-      a_2<Application> lazyApplication,
-      a_2<DataRepository> lazyDataManager,
-      a_2<Integer> lazyWarehouseType) {
+      Provider<j_2> lazyIntegration,
+      Provider<Gson> lazyGson,
+      Provider<Application> lazyApplication,
+      Provider<DataRepository> lazyDataManager,
+      Provider<Integer> lazyWarehouseType) {
     return new WarehouseScanModel_Factory(lazyIntegration, lazyGson, lazyApplication, lazyDataManager, lazyWarehouseType);
   }
 }

@@ -2,11 +2,11 @@ package com.zenriria.orchard.mvp.warehouse.scan;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,26 +14,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a presenter. The model and view go to the constructor, and the rest are set as fields
  * afterwards.
  */
-public final class WarehouseScanPresenter_Factory implements b_2<WarehouseScanPresenter> {
-  private final a_2<WarehouseScanModelApi> lazyModel;
+public final class WarehouseScanPresenter_Factory implements Factory<WarehouseScanPresenter> {
+  private final Provider<WarehouseScanModelApi> lazyModel;
 
-  private final a_2<WarehouseScanView> lazyView;
+  private final Provider<WarehouseScanView> lazyView;
 
-  private final a_2<RxErrorHandler> lazyErrorHandler;
+  private final Provider<RxErrorHandler> lazyErrorHandler;
 
-  private final a_2<Application> lazyApplication;
+  private final Provider<Application> lazyApplication;
 
-  private final a_2<com.jess.arms.b.e.b_2> lazyImageLoader;
+  private final Provider<com.jess.arms.b.e.b_2> lazyImageLoader;
 
-  private final a_2<AppManager> lazyAppManager;
+  private final Provider<AppManager> lazyAppManager;
 
   public WarehouseScanPresenter_Factory(
-      a_2<WarehouseScanModelApi> lazyModel,
-      a_2<WarehouseScanView> lazyView,
-      a_2<RxErrorHandler> lazyErrorHandler,
-      a_2<Application> lazyApplication,
-      a_2<com.jess.arms.b.e.b_2> lazyImageLoader,
-      a_2<AppManager> lazyAppManager) {
+      Provider<WarehouseScanModelApi> lazyModel,
+      Provider<WarehouseScanView> lazyView,
+      Provider<RxErrorHandler> lazyErrorHandler,
+      Provider<Application> lazyApplication,
+      Provider<com.jess.arms.b.e.b_2> lazyImageLoader,
+      Provider<AppManager> lazyAppManager) {
     this.lazyModel = lazyModel;
     this.lazyView = lazyView;
     this.lazyErrorHandler = lazyErrorHandler;
@@ -55,12 +55,12 @@ public final class WarehouseScanPresenter_Factory implements b_2<WarehouseScanPr
   }
 
   public static WarehouseScanPresenter_Factory create(
-      a_2<WarehouseScanModelApi> lazyModel,
-      a_2<WarehouseScanView> lazyView,
-      a_2<RxErrorHandler> lazyErrorHandler,
-      a_2<Application> lazyApplication,
-      a_2<com.jess.arms.b.e.b_2> lazyImageLoader,
-      a_2<AppManager> lazyAppManager) {
+      Provider<WarehouseScanModelApi> lazyModel,
+      Provider<WarehouseScanView> lazyView,
+      Provider<RxErrorHandler> lazyErrorHandler,
+      Provider<Application> lazyApplication,
+      Provider<com.jess.arms.b.e.b_2> lazyImageLoader,
+      Provider<AppManager> lazyAppManager) {
     return new WarehouseScanPresenter_Factory(lazyModel, lazyView, lazyErrorHandler, lazyApplication, lazyImageLoader, lazyAppManager);
   }
 }

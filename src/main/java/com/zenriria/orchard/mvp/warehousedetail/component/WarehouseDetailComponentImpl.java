@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * WarehouseDetailFragment.
  */
 public final class WarehouseDetailComponentImpl implements WarehouseDetailComponent {
-  private e.a.a_2<WarehouseDetailModel> warehouseDetailModelProvider;
+  private javax.inject.Provider<WarehouseDetailModel> warehouseDetailModelProvider;
 
-  private e.a.a_2<WarehouseDetailViewContract> warehouseDetailViewProvider;
+  private javax.inject.Provider<WarehouseDetailViewContract> warehouseDetailViewProvider;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<WarehouseDetailPresenter> warehouseDetailPresenterProvider;
+  private javax.inject.Provider<WarehouseDetailPresenter> warehouseDetailPresenterProvider;
 
-  private e.a.a_2<j_2> appManagerProvider;
+  private javax.inject.Provider<j_2> appManagerProvider;
 
   /**
    * Private, so the only way in is Builder.build(), which checks both inputs before this
@@ -45,19 +45,19 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
   private void initialize(final a_2 appComponent, final WarehouseDetailViewContract warehouseDetailModuleParam) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.warehouseDetailModelProvider = c.b.a_2.b(WarehouseDetailModel_Factory.create(
+    this.warehouseDetailModelProvider = dagger.internal.DoubleCheck.provider(WarehouseDetailModel_Factory.create(
         appManagerProvider));
 
     // Wraps the view given to the builder, so the presenter receives that same instance.
     this.warehouseDetailViewProvider =
-        c.b.c_2.a(warehouseDetailModuleParam);
+        dagger.internal.InstanceFactory.create(warehouseDetailModuleParam);
 
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     // The raw cast matches the factory's parameter type. It is why this method suppresses
     // unchecked warnings.
-    this.warehouseDetailPresenterProvider = c.b.a_2.b(WarehouseDetailPresenter_Factory.create(
-        (e.a.a_2) warehouseDetailModelProvider,
+    this.warehouseDetailPresenterProvider = dagger.internal.DoubleCheck.provider(WarehouseDetailPresenter_Factory.create(
+        (javax.inject.Provider) warehouseDetailModelProvider,
         warehouseDetailViewProvider,
         errorHandlerProvider));
   }
@@ -85,9 +85,9 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
 
     @Override
     public WarehouseDetailComponent build() {
-      c.b.d_2.a(warehouseDetailModule,
+      dagger.internal.Preconditions.checkBuilderRequirement(warehouseDetailModule,
           WarehouseDetailViewContract.class);
-      c.b.d_2.a(appComponent,
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent,
           a_2.class);
       return new WarehouseDetailComponentImpl(
           appComponent, warehouseDetailModule);
@@ -95,13 +95,13 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder warehouseDetailModule(WarehouseDetailViewContract warehouseDetailModule) {
-      this.warehouseDetailModule = c.b.d_2.b(warehouseDetailModule);
+      this.warehouseDetailModule = dagger.internal.Preconditions.checkNotNull(warehouseDetailModule);
       return this;
     }
   }
@@ -110,7 +110,7 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
    * Reads appComponent.h() on every get() rather than once at construction. The result goes to
    * WarehouseDetailModel_Factory.
    */
-  private static class AppManagerProvider implements e.a.a_2<j_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -120,14 +120,14 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
     @Override
     public j_2 get() {
       // appComponent.h() must not return null here, as the message states.
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as AppManagerProvider, for the RxErrorHandler handed to the presenter.
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -136,7 +136,7 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ import com.zenriria.orchard.mvp.web.WebModel_Factory;
 import com.zenriria.orchard.mvp.web.WebPresenter;
 import com.zenriria.orchard.mvp.web.WebPresenter_Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component given to the builder.
  */
 public final class DaggerWebComponent implements WebComponent {
-  private a_2<j_2> repositoryManagerProvider;
+  private Provider<j_2> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<WebModel> webModelProvider;
+  private Provider<WebModel> webModelProvider;
 
-  private a_2<WebContractView> webView;
+  private Provider<WebContractView> webView;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private a_2<f_2> appManagerProvider;
+  private Provider<f_2> appManagerProvider;
 
-  private a_2<WebPresenter> webPresenterProvider;
+  private Provider<WebPresenter> webPresenterProvider;
 
   /**
    * Private, so instances come only from builder().build(), which supplies both arguments.
@@ -61,14 +61,14 @@ public final class DaggerWebComponent implements WebComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The three providers WebModel_Factory needs are created on the lines above, so they are
     // already set when passed here.
-    this.webModelProvider = c.b.a_2.b(WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.webView = c.b.c_2.a(viewParam);
+    this.webModelProvider = dagger.internal.DoubleCheck.provider(WebModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.webView = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the WebModel provider go where a WebModelContract provider is expected,
     // with no compile-time check of that match.
-    this.webPresenterProvider = c.b.a_2.b(WebPresenter_Factory.create((a_2) webModelProvider, webView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.webPresenterProvider = dagger.internal.DoubleCheck.provider(WebPresenter_Factory.create((Provider) webModelProvider, webView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -95,13 +95,13 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public Builder view(WebContractView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -109,8 +109,8 @@ public final class DaggerWebComponent implements WebComponent {
     public WebComponent build() {
       // build() fills in no defaults. Both values go through c.b.d_2.a with their types before the
       // component is created.
-      c.b.d_2.a(view, WebContractView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, WebContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerWebComponent(appComponent, view);
     }
   }
@@ -119,7 +119,7 @@ public final class DaggerWebComponent implements WebComponent {
    * Each of these providers keeps the app component and asks it again on every get(), so nothing
    * is cached in the provider itself.
    */
-  private static class RepositoryManagerProvider implements a_2<j_2> {
+  private static class RepositoryManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -130,11 +130,11 @@ public final class DaggerWebComponent implements WebComponent {
     public j_2 get() {
       // The result of appComponent.h() goes through c.b.d_2.c before it is returned. The message
       // given there treats a null result as not allowed.
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -143,11 +143,11 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -156,11 +156,11 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -169,11 +169,11 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -182,11 +182,11 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a_2<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -195,7 +195,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

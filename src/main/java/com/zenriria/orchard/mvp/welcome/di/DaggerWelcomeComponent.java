@@ -23,23 +23,23 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * Provider fields are assigned once in initialize() and read later by inject(); nothing else
    * sets them.
    */
-  private e.a.a_2<j_2> integrationManagerProvider;
+  private javax.inject.Provider<j_2> integrationManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<WelcomeModel> welcomeModel;
+  private javax.inject.Provider<WelcomeModel> welcomeModel;
 
-  private e.a.a_2<WelcomeView> welcomeView;
+  private javax.inject.Provider<WelcomeView> welcomeView;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<WelcomePresenter> welcomePresenter;
+  private javax.inject.Provider<WelcomePresenter> welcomePresenter;
 
   /**
    * This is the only way to get a component. The constructor is private, so every instance goes
@@ -67,10 +67,10 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     // Needs the integration manager, Gson and application providers assigned above.
     this.welcomeModel =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WelcomeModel_Factory.create(integrationManagerProvider, gsonProvider, applicationProvider));
 
-    this.welcomeView = c.b.c_2.a(welcomeViewParam);
+    this.welcomeView = dagger.internal.InstanceFactory.create(welcomeViewParam);
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -84,7 +84,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     // Assigned last because it takes the model and view fields plus four app-level providers, and
     // all of them must already be set.
     this.welcomePresenter =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             WelcomePresenter_Factory.create(
                 welcomeModel,
                 welcomeView,
@@ -124,20 +124,20 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public WelcomeComponent build() {
-      c.b.d_2.a(welcomeView, WelcomeView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(welcomeView, WelcomeView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerWelcomeComponent(appComponent, welcomeView);
     }
 
     @Override
     public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BuilderImpl welcomeView(WelcomeView welcomeView) {
-      this.welcomeView = c.b.d_2.b(welcomeView);
+      this.welcomeView = dagger.internal.Preconditions.checkNotNull(welcomeView);
       return this;
     }
   }
@@ -146,7 +146,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * Each app-level provider holds only the parent component and calls it on every get(). Nothing
    * is fetched until the model or presenter is created.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -155,11 +155,11 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -168,11 +168,11 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,12 +181,12 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -195,11 +195,11 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -208,11 +208,11 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements e.a.a_2<j_2> {
+  private static class IntegrationManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -221,7 +221,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

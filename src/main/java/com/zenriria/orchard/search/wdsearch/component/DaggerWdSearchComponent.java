@@ -15,11 +15,11 @@ import com.zenriria.orchard.mvp.service.search.wdSearch.model.WdSearchModelFacto
 import com.zenriria.orchard.mvp.service.search.wdSearch.presenter.WdSearchPresenter;
 import com.zenriria.orchard.mvp.service.search.wdSearch.presenter.WdSearchPresenterFactory;
 
-import c.b.DoubleCheck;
-import c.b.InstanceFactory;
-import c.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device.add.di;
 
 import android.app.Application;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
@@ -29,27 +29,27 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
   /**
    * Provider fields are assigned once, in initialize, and stay null until their line there runs.
    */
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<DataRepository> deviceRepository;
+  private javax.inject.Provider<DataRepository> deviceRepository;
 
-  private e.a.a_2<DeviceAddModel> deviceAddModel;
+  private javax.inject.Provider<DeviceAddModel> deviceAddModel;
 
-  private e.a.a_2<DeviceAddViewContract> deviceAddModuleProvider;
+  private javax.inject.Provider<DeviceAddViewContract> deviceAddModuleProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<DeviceAddPresenter> deviceAddPresenter;
+  private javax.inject.Provider<DeviceAddPresenter> deviceAddPresenter;
 
-  private e.a.a_2<RxPermissions> rxPermissions;
+  private javax.inject.Provider<RxPermissions> rxPermissions;
 
   /**
    * Kept after initialize because injectDeviceAddFragment reads the error handler directly from it
@@ -86,19 +86,19 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
     this.deviceRepository =
         DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
     this.deviceAddModel =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceAddModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider, deviceRepository));
-    this.deviceAddModuleProvider = c.b.c_2.a(deviceAddModuleParam);
+    this.deviceAddModuleProvider = dagger.internal.InstanceFactory.create(deviceAddModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // For the same reason, deviceAddModel, deviceAddModuleProvider and the four app-level
     // providers must be assigned before this line. DeviceItem_Factory takes no input.
     this.deviceAddPresenter =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceAddPresenter_Factory.create(
-                (e.a.a_2) deviceAddModel,
+                (javax.inject.Provider) deviceAddModel,
                 deviceAddModuleProvider,
                 DeviceItem_Factory.create(),
                 rxErrorHandlerProvider,
@@ -108,7 +108,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
     // Built from the view contract given to the builder, so it depends on deviceAddModuleProvider
     // being set above.
     this.rxPermissions =
-        c.b.a_2.b(RxPermissionsFactory.create(deviceAddModuleProvider));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(deviceAddModuleProvider));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
     DeviceAddFragment_MembersInjector.injectDeviceItem(instance, new DeviceItem());
     DeviceAddFragment_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
     DeviceAddFragment_MembersInjector.injectErrorHandler(instance,
-        d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -141,20 +141,20 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = d_2.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder deviceAddModule(DeviceAddViewContract deviceAddModuleParam) {
-      this.deviceAddModule = d_2.b(deviceAddModuleParam);
+      this.deviceAddModule = Preconditions.checkNotNull(deviceAddModuleParam);
       return this;
     }
 
     @Override
     public DeviceAddComponent build() {
-      d_2.a(deviceAddModule, DeviceAddViewContract.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(deviceAddModule, DeviceAddViewContract.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DeviceAddComponentImpl(appComponent, deviceAddModule);
     }
   }
@@ -163,7 +163,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    * Each nested provider holds the app component and calls its accessor again on every get(). None
    * of them stores a result.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,11 +172,11 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -185,11 +185,11 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -198,11 +198,11 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -211,11 +211,11 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -224,11 +224,11 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -237,7 +237,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.construction.device.add.module;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.construction.device.add.DeviceAddViewContract;
@@ -8,11 +8,11 @@ import com.zenriria.orchard.construction.device.add.DeviceAddViewContract;
 /**
  * Wraps the view-contract provider. RxPermissions creation is deferred until get() is called.
  */
-public final class RxPermissionsFactory implements c.b.b_2<RxPermissions> {
+public final class RxPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
 
-    private final e.a.a_2<DeviceAddViewContract> provider;
+    private final javax.inject.Provider<DeviceAddViewContract> provider;
 
-    public RxPermissionsFactory(e.a.a_2<DeviceAddViewContract> provider) {
+    public RxPermissionsFactory(javax.inject.Provider<DeviceAddViewContract> provider) {
         this.provider = provider;
     }
 
@@ -23,12 +23,12 @@ public final class RxPermissionsFactory implements c.b.b_2<RxPermissions> {
         return provideRxPermissions(provider.get());
     }
 
-    public static RxPermissionsFactory create(e.a.a_2<DeviceAddViewContract> provider) {
+    public static RxPermissionsFactory create(javax.inject.Provider<DeviceAddViewContract> provider) {
         return new RxPermissionsFactory(provider);
     }
 
     public static RxPermissions provideRxPermissions(DeviceAddViewContract view) {
-        return d_2.c(
+        return Preconditions.checkNotNull(
                 RxPermissionsModule.provideRxPermissions(view),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

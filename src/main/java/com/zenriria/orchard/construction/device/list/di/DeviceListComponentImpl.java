@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device.list.di;
 
 import android.app.Application;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
@@ -28,27 +28,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component that wires the dependencies of {@link DeviceListFragment}.
  */
 public final class DeviceListComponentImpl implements DeviceListComponent {
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<DeviceListModel> deviceListModel;
+  private javax.inject.Provider<DeviceListModel> deviceListModel;
 
-  private e.a.a_2<DeviceListView> deviceListModuleProvider;
+  private javax.inject.Provider<DeviceListView> deviceListModuleProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<DeviceListPresenter> deviceListPresenter;
+  private javax.inject.Provider<DeviceListPresenter> deviceListPresenter;
 
-  private e.a.a_2<Map<String, Object>> extras;
+  private javax.inject.Provider<Map<String, Object>> extras;
 
-  private e.a.a_2<RxPermissions> rxPermissions;
+  private javax.inject.Provider<RxPermissions> rxPermissions;
 
   /**
    * Kept after initialize because injectDeviceListFragment reads the error handler directly from
@@ -84,19 +84,19 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
     // gson and application providers, which must already be assigned because create reads the
     // fields' current values.
     this.deviceListModel =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.deviceListModuleProvider = c.b.c_2.a(deviceListModuleParam);
+    this.deviceListModuleProvider = dagger.internal.InstanceFactory.create(deviceListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // deviceListModel, deviceListModuleProvider and the four app-level providers must be assigned
     // before this line, or null would be passed to create.
     this.deviceListPresenter =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceListPresenter_Factory.create(
-                (e.a.a_2) deviceListModel,
+                (javax.inject.Provider) deviceListModel,
                 deviceListModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -104,11 +104,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
                 appManagerProvider));
     // ParamsMapFactory takes no input, so this line has no ordering dependency.
     this.extras =
-        c.b.a_2.b(ParamsMapFactory.create());
+        dagger.internal.DoubleCheck.provider(ParamsMapFactory.create());
     // Built from the list view given to the builder, so it depends on deviceListModuleProvider
     // being set above.
     this.rxPermissions =
-        c.b.a_2.b(RxPermissionsFactory.create(deviceListModuleProvider));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(deviceListModuleProvider));
   }
 
   /**
@@ -122,7 +122,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     DeviceListFragmentInjector.setParams(instance, extras.get());
     DeviceListFragmentInjector.setErrorHandler(instance,
-            d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     DeviceListFragmentInjector.setRxPermissions(instance, rxPermissions.get());
     return instance;
   }
@@ -143,20 +143,20 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = d_2.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder deviceListModule(DeviceListView deviceListModuleParam) {
-      this.deviceListModule = d_2.b(deviceListModuleParam);
+      this.deviceListModule = Preconditions.checkNotNull(deviceListModuleParam);
       return this;
     }
 
     @Override
     public DeviceListComponent build() {
-      d_2.a(deviceListModule, DeviceListView.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(deviceListModule, DeviceListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DeviceListComponentImpl(appComponent, deviceListModule);
     }
   }
@@ -165,7 +165,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    * Each nested provider holds the app component and calls its accessor again on every get(). None
    * of them stores a result.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -174,11 +174,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,11 +187,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -200,11 +200,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -213,11 +213,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -226,11 +226,11 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -239,7 +239,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,9 +2,9 @@ package com.zenriria.orchard.construction.orchard.q.a;
 
 import android.app.Application;
 
-import c.b.DoubleCheck;
-import c.b.InstanceFactory;
-import c.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.AppComponent;
@@ -24,7 +24,7 @@ import com.zenriria.orchard.construction.orchard.OrchardSearchPresenterFactory;
 import com.zenriria.orchard.construction.orchard.OrchardSearchViewContract;
 import com.zenriria.orchard.construction.orchard.q.b.ParamsMapFactory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.construction.orchard.q.b;
 
-import c.b.Factory;
-import c.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 

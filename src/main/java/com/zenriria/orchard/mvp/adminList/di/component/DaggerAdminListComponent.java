@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.adminList.di.component;
 
 import android.app.Application;
 
-import c.b.c_2;
-import c.b.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
@@ -15,28 +15,28 @@ import com.zenriria.orchard.mvp.adminList.model.AdminListModelFactory;
 import com.zenriria.orchard.mvp.adminList.presenter.AdminListPresenter;
 import com.zenriria.orchard.mvp.adminList.presenter.AdminListPresenterFactory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerAdminListComponent implements AdminListComponent {
-    private a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a_2<AdminListModel> adminListModelProvider;
+    private Provider<AdminListModel> adminListModelProvider;
 
-    private a_2<AdminListView> adminListViewProvider;
+    private Provider<AdminListView> adminListViewProvider;
 
-    private a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a_2<AdminListPresenter> adminListPresenterProvider;
+    private Provider<AdminListPresenter> adminListPresenterProvider;
 
     private DaggerAdminListComponent(
             com.jess.arms.a.a.a_2 appComponentParam, AdminListView adminListViewParam) {
@@ -55,17 +55,17 @@ public final class DaggerAdminListComponent implements AdminListComponent {
                 new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.adminListModelProvider = c.b.a_2.b(
+        this.adminListModelProvider = dagger.internal.DoubleCheck.provider(
                 AdminListModelFactory.create(
                         repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.adminListViewProvider = c_2.a(adminListViewParam);
+        this.adminListViewProvider = InstanceFactory.create(adminListViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
-        this.adminListPresenterProvider = c.b.a_2.b(
+        this.adminListPresenterProvider = dagger.internal.DoubleCheck.provider(
                 AdminListPresenterFactory.create(
                         // the model is handed to the presenter as its contract interface
-                        (a_2) adminListModelProvider,
+                        (Provider) adminListModelProvider,
                         adminListViewProvider,
                         rxErrorHandlerProvider,
                         applicationProvider,
@@ -93,25 +93,25 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public AdminListComponent.Builder adminListView(AdminListView view) {
-            this.adminListView = d_2.b(view);
+            this.adminListView = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public AdminListComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = d_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public AdminListComponent build() {
-            d_2.a(adminListView, AdminListView.class);
-            d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(adminListView, AdminListView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerAdminListComponent(appComponent, adminListView);
         }
     }
 
-    private static class ApplicationProvider implements a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -120,12 +120,12 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public Application get() {
-            return d_2.c(
+            return Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements a_2<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,11 +134,11 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public AppManager get() {
-            return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,11 +147,11 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public Gson get() {
-            return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -160,11 +160,11 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public com.jess.arms.b.e.b_2 get() {
-            return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -173,12 +173,12 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public IRepositoryManager get() {
-            return d_2.c(
+            return Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
         @Override
         public RxErrorHandler get() {
-            return d_2.c(
+            return Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,9 +2,9 @@ package com.zenriria.orchard.mvp.employee.add.di;
 
 import android.app.Application;
 
-import c.b.DoubleCheck;
-import c.b.InstanceFactory;
-import c.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.AppComponent;
@@ -18,7 +18,7 @@ import com.zenriria.orchard.mvp.employee.add.EmployeeAddPresenter;
 import com.zenriria.orchard.mvp.employee.add.EmployeeAddPresenter_Factory;
 import com.zenriria.orchard.mvp.employee.add.EmployeeAddViewContract;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

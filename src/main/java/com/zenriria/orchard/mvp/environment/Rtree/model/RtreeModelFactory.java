@@ -8,17 +8,17 @@ import com.jess.arms.integration.j_2;
 /**
  * Every get() builds a new RtreeModel, and nothing is cached.
  */
-public final class RtreeModelFactory implements c.b.b_2<RtreeModel> {
-  private final e.a.a_2<j_2> appManagerProvider;
+public final class RtreeModelFactory implements dagger.internal.Factory<RtreeModel> {
+  private final javax.inject.Provider<j_2> appManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public RtreeModelFactory(
-      e.a.a_2<j_2> appManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<j_2> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
 
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,9 +36,9 @@ public final class RtreeModelFactory implements c.b.b_2<RtreeModel> {
   }
 
   public static RtreeModelFactory create(
-      e.a.a_2<j_2> appManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<j_2> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new RtreeModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 }

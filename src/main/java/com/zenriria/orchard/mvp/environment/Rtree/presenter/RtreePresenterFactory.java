@@ -12,26 +12,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new RtreePresenter on every get(), taking each dependency from its supplier at that
  * moment.
  */
-public final class RtreePresenterFactory implements c.b.b_2<RtreePresenter> {
-  private final e.a.a_2<RtreeModelContract> modelProvider;
+public final class RtreePresenterFactory implements dagger.internal.Factory<RtreePresenter> {
+  private final javax.inject.Provider<RtreeModelContract> modelProvider;
 
-  private final e.a.a_2<RtreeViewContract> viewProvider;
+  private final javax.inject.Provider<RtreeViewContract> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<f_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> appManagerProvider;
 
   public RtreePresenterFactory(
-      e.a.a_2<RtreeModelContract> modelProvider,
-      e.a.a_2<RtreeViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<RtreeModelContract> modelProvider,
+      javax.inject.Provider<RtreeViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,12 +59,12 @@ public final class RtreePresenterFactory implements c.b.b_2<RtreePresenter> {
    * Static entry point equal to the constructor, with the same six arguments in the same order.
    */
   public static RtreePresenterFactory create(
-      e.a.a_2<RtreeModelContract> modelProvider,
-      e.a.a_2<RtreeViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<RtreeModelContract> modelProvider,
+      javax.inject.Provider<RtreeViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     return new RtreePresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.add.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
@@ -39,29 +39,29 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
    * The app-level providers read from the app component; the rest are built from them in
    * initialize.
    */
-  private e.a.a_2<j_2> appManagerProvider;
+  private javax.inject.Provider<j_2> appManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<DataRepository> databaseProvider;
+  private javax.inject.Provider<DataRepository> databaseProvider;
 
-  private e.a.a_2<FarmWrokAddModel> farmWorkAddModelProvider;
+  private javax.inject.Provider<FarmWrokAddModel> farmWorkAddModelProvider;
 
-  private e.a.a_2<FarmWorkAddView> viewProvider;
+  private javax.inject.Provider<FarmWorkAddView> viewProvider;
 
-  private e.a.a_2<FarmWrokAddPresenter> presenterProvider;
+  private javax.inject.Provider<FarmWrokAddPresenter> presenterProvider;
 
-  private e.a.a_2<k<FarmWorkDetail>> detailLiveDataProvider;
+  private javax.inject.Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider;
 
-  private e.a.a_2<FarmWorkItem> farmWorkItemProvider;
+  private javax.inject.Provider<FarmWorkItem> farmWorkItemProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<b_2> imageLoaderProvider;
+  private javax.inject.Provider<b_2> imageLoaderProvider;
 
-  private e.a.a_2<f_2> repositoryManagerProvider;
+  private javax.inject.Provider<f_2> repositoryManagerProvider;
 
   /**
    * Only Builder.build constructs the component, passing in the app component and the view it was
@@ -88,18 +88,18 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
     // The model, detail LiveData, presenter and work item providers go through c.b.a_2.b.
     // databaseProvider is passed to the model factory as is.
     this.farmWorkAddModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             FarmWorkAddModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider, databaseProvider));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // This must be assigned before presenterProvider, which takes it. injectFarmWorkAddFragment
     // also reads this same provider.
-    this.detailLiveDataProvider = c.b.a_2.b(DetailLiveDataProvider.create());
+    this.detailLiveDataProvider = dagger.internal.DoubleCheck.provider(DetailLiveDataProvider.create());
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             FarmWorkAddPresenterFactory.create(
                 farmWorkAddModelProvider,
                 viewProvider,
@@ -110,7 +110,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
                 detailLiveDataProvider));
     // Only FarmWorkAddFragment uses this provider, so its place after the presenter has no effect
     // on the others.
-    this.farmWorkItemProvider = c.b.a_2.b(FarmWorkItemProvider.create());
+    this.farmWorkItemProvider = dagger.internal.DoubleCheck.provider(FarmWorkItemProvider.create());
   }
 
   @Override
@@ -159,26 +159,26 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.b.d_2.b(appComponentParam);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public Builder view(FarmWorkAddView viewParam) {
-      this.view = c.b.d_2.b(viewParam);
+      this.view = dagger.internal.Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
     public FarmWorkAddComponent build() {
       // The view is checked first, then the app component, before the component is constructed.
-      c.b.d_2.a(view, FarmWorkAddView.class);
-      c.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, FarmWorkAddView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerFarmWorkAddComponent(appComponent, view);
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<j_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -187,12 +187,12 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -201,11 +201,11 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -214,11 +214,11 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -227,12 +227,12 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<b_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -241,12 +241,12 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public b_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements e.a.a_2<f_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<f_2> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -255,7 +255,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
     @Override
     public f_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

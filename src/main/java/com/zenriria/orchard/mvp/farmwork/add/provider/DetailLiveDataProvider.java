@@ -1,13 +1,13 @@
 package com.zenriria.orchard.mvp.farmwork.add.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.model.entity.FarmWorkDetail;
 
 public final class DetailLiveDataProvider
-  implements c.b.b_2<k<FarmWorkDetail>> {
+  implements dagger.internal.Factory<MutableLiveData<FarmWorkDetail>> {
   /**
    * Holds no state, so create() always returns this one instance. Each get() still calls the
    * module, which makes a new LiveData.
@@ -18,14 +18,14 @@ public final class DetailLiveDataProvider
     return INSTANCE;
   }
 
-  public static k<FarmWorkDetail> provideDetailLiveData() {
-    return d_2.c(
+  public static MutableLiveData<FarmWorkDetail> provideDetailLiveData() {
+    return Preconditions.checkNotNull(
       FarmWorkAddModule.provideDetailLiveData(),
       "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public k<FarmWorkDetail>
+  public MutableLiveData<FarmWorkDetail>
     get() {
     return provideDetailLiveData();
   }

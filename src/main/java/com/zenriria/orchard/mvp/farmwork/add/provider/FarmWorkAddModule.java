@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.add.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.FarmWorkDetail;
 import com.zenriria.orchard.model.entity.FarmWorkItem;
@@ -10,9 +10,9 @@ import com.zenriria.orchard.model.entity.FarmWorkItem;
  */
 public abstract class FarmWorkAddModule {
     /** 新建一个农事详情的 LiveData */
-    static k<FarmWorkDetail> provideDetailLiveData() {
+    static MutableLiveData<FarmWorkDetail> provideDetailLiveData() {
         // Returns a new, empty LiveData on every call; no value is set here.
-        return new k<>();
+        return new MutableLiveData<>();
     }
 
     /** 新建一个农事单项 */

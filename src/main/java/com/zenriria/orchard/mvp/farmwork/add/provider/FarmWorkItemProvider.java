@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.farmwork.add.provider;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.model.entity.FarmWorkItem;
 
 public final class FarmWorkItemProvider
-  implements c.b.b_2<FarmWorkItem> {
+  implements dagger.internal.Factory<FarmWorkItem> {
   /**
    * Holds no state, so create() always returns this one instance. Each get() still calls the
    * module, which makes a new FarmWorkItem.
@@ -17,7 +17,7 @@ public final class FarmWorkItemProvider
   }
 
   public static FarmWorkItem provideFarmWorkItem() {
-    return d_2.c(
+    return Preconditions.checkNotNull(
       FarmWorkAddModule.provideFarmWorkItem(),
       "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -15,15 +15,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, then hands the presenter to FarmDetailFragment.
  */
 public final class FarmDetailComponentImpl implements FarmDetailComponent {
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<FarmDetailModel> farmDetailModelProvider;
+  private javax.inject.Provider<FarmDetailModel> farmDetailModelProvider;
 
-  private e.a.a_2<FarmDetailViewContract> farmDetailViewProvider;
+  private javax.inject.Provider<FarmDetailViewContract> farmDetailViewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<FarmDetailPresenter> farmDetailPresenterProvider;
+  private javax.inject.Provider<FarmDetailPresenter> farmDetailPresenterProvider;
 
   /**
    * Returns a new Builder to construct {@link FarmDetailComponent} instances.
@@ -42,14 +42,14 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
     repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
     farmDetailModelProvider =
-        c.b.a_2.b(FarmDetailModelFactory.create(repositoryManagerProvider));
+        dagger.internal.DoubleCheck.provider(FarmDetailModelFactory.create(repositoryManagerProvider));
 
-    farmDetailViewProvider = c.b.c_2.a(viewParam);
+    farmDetailViewProvider = dagger.internal.InstanceFactory.create(viewParam);
 
     rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
     farmDetailPresenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             FarmDetailPresenterFactory.create(
                 farmDetailModelProvider, farmDetailViewProvider, rxErrorHandlerProvider));
   }
@@ -82,20 +82,20 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
     public FarmDetailComponent build() {
       // build() passes both stored values on; if view() or appComponent() was never called, that
       // field is still null at this point.
-      c.b.d_2.a(view, FarmDetailViewContract.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, FarmDetailViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new FarmDetailComponentImpl(appComponent, view);
     }
 
     @Override
     public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BuilderImpl view(FarmDetailViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -103,7 +103,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
   /**
    * Reads the repository manager from appComponent.h() on every get() rather than keeping a copy.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -112,14 +112,14 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern for the RxErrorHandler, read from appComponent.c() on every get().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -128,7 +128,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.list.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
@@ -56,7 +56,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
 
   private Provider<FarmWorkListView> viewProvider;
 
-  private Provider<k<FilterData>> filterLiveDataProvider;
+  private Provider<MutableLiveData<FilterData>> filterLiveDataProvider;
 
   private Provider<FarmWorkListPresenter> presenterProvider;
 

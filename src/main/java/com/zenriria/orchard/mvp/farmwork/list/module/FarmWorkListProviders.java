@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -17,8 +17,8 @@ public abstract class FarmWorkListProviders {
         return new HashMap<>();
     }
 
-    static k<FilterData> newFilterLiveData() {
-        return new k<>();
+    static MutableLiveData<FilterData> newFilterLiveData() {
+        return new MutableLiveData<>();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import com.example.selectewidget.popwindow.FilterData;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FilterLiveDataFactory implements Factory<k<FilterData>> {
+public final class FilterLiveDataFactory implements Factory<MutableLiveData<FilterData>> {
   // The factory holds no state, so one instance is shared. Each get() returns a new object, and
   // only the DoubleCheck wrapper makes it single per component.
   private static final FilterLiveDataFactory INSTANCE = new FilterLiveDataFactory();
 
   @Override
-  public k<FilterData> get() {
+  public MutableLiveData<FilterData> get() {
     return provideFilterLiveData();
 
   }
@@ -23,7 +23,7 @@ public final class FilterLiveDataFactory implements Factory<k<FilterData>> {
     return INSTANCE;
   }
 
-  public static k<FilterData> provideFilterLiveData() {
+  public static MutableLiveData<FilterData> provideFilterLiveData() {
     // Fails fast with NullPointerException if the provider method ever returns null.
     return Preconditions.checkNotNull(FarmWorkListProviders.newFilterLiveData(), "Cannot return null from a non-@Nullable @Provides method");
 

@@ -11,7 +11,7 @@ import com.zenriria.orchard.mvp.message.model.EarlysModelFactory;
 import com.zenriria.orchard.mvp.message.presenter.EarlysPresenter;
 import com.zenriria.orchard.mvp.message.presenter.EarlysPresenter_Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent handed to the builder.
  */
 public final class DaggerEarlysComponent implements EarlysComponent {
-  private a_2<EarlysModel> earlysModelProvider;
+  private Provider<EarlysModel> earlysModelProvider;
 
-  private a_2<EarlysViewContract> viewProvider;
+  private Provider<EarlysViewContract> viewProvider;
 
-  private a_2<j_2> appManagerProvider;
+  private Provider<j_2> appManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private a_2<com.jess.arms.integration.f_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.f_2> integrationManagerProvider;
 
-  private a_2<EarlysPresenter> presenterProvider;
+  private Provider<EarlysPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from builder() followed by build().
@@ -61,18 +61,18 @@ public final class DaggerEarlysComponent implements EarlysComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.earlysModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             EarlysModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     // The raw a_2 cast drops the EarlysModel type argument, so the compiler does not check it
     // against the factory's parameter type.
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             EarlysPresenter_Factory.create(
-                (a_2) earlysModelProvider,
+                (Provider) earlysModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -101,20 +101,20 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public EarlysComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(EarlysViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public EarlysComponent build() {
-      c.b.d_2.a(view, EarlysViewContract.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, EarlysViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerEarlysComponent(appComponent, view);
     }
   }
@@ -123,7 +123,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
    * These adapters call appComponent on every get() and keep no value of their own. The message
    * states that the component method must not return null.
    */
-  private static class AppManagerProvider implements a_2<j_2> {
+  private static class AppManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -132,12 +132,12 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -146,12 +146,12 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -160,12 +160,12 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -174,12 +174,12 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -188,13 +188,13 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements a_2<com.jess.arms.integration.f_2> {
+      implements Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -203,7 +203,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.message.di.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
@@ -19,7 +19,7 @@ import com.zenriria.orchard.mvp.message.MessagePresenterFactory;
 import com.zenriria.orchard.mvp.message.MessageViewContract;
 import com.zenriria.orchard.mvp.message.livedata.MessageLiveDataModule_ProvideFactory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,25 +28,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * liveDataProvider.
  */
 public final class DaggerMessageComponent implements MessageComponent {
-    private a_2<MessageModel> messageModelProvider;
+    private Provider<MessageModel> messageModelProvider;
 
-    private a_2<MessageViewContract> viewProvider;
+    private Provider<MessageViewContract> viewProvider;
 
-    private a_2<j_2> appManagerProvider;
+    private Provider<j_2> appManagerProvider;
 
-    private a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-    private a_2<com.jess.arms.integration.f_2> integrationManagerProvider;
+    private Provider<com.jess.arms.integration.f_2> integrationManagerProvider;
 
-    private a_2<k<MessageItem>> liveDataProvider;
+    private Provider<MutableLiveData<MessageItem>> liveDataProvider;
 
-    private a_2<MessagePresenter> presenterProvider;
+    private Provider<MessagePresenter> presenterProvider;
 
     private DaggerMessageComponent(
             com.jess.arms.a.a.a_2 appComponentParam, MessageViewContract viewParam) {
@@ -69,22 +69,22 @@ public final class DaggerMessageComponent implements MessageComponent {
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.messageModelProvider =
-                c.b.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         MessageModelFactory.create(
                                 appManagerProvider, gsonProvider, applicationProvider));
-        this.viewProvider = c.b.c_2.a(viewParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
         // The same liveDataProvider feeds the presenter and MessageHtmlFragment. Values the
         // presenter sets reach the fragment only if this provider hands both the same object.
-        this.liveDataProvider = c.b.a_2.b(MessageLiveDataModule_ProvideFactory.getInstance());
+        this.liveDataProvider = dagger.internal.DoubleCheck.provider(MessageLiveDataModule_ProvideFactory.getInstance());
         // The raw a_2 cast drops the MessageModel type argument, so the compiler does not check it
         // against the factory's a_2<MessageModelContract> parameter.
         this.presenterProvider =
-                c.b.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         MessagePresenterFactory.create(
-                                (a_2) messageModelProvider,
+                                (Provider) messageModelProvider,
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -128,13 +128,13 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public MessageComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = c.b.d_2.b(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder view(MessageViewContract view) {
-            this.view = c.b.d_2.b(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -144,8 +144,8 @@ public final class DaggerMessageComponent implements MessageComponent {
          */
         @Override
         public MessageComponent build() {
-            c.b.d_2.a(view, MessageViewContract.class);
-            c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, MessageViewContract.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new DaggerMessageComponent(appComponent, view);
         }
     }
@@ -154,7 +154,7 @@ public final class DaggerMessageComponent implements MessageComponent {
      * These adapters call appComponent on every get() and keep no value of their own. The message
      * states that the component method must not return null.
      */
-    private static class AppManagerProvider implements a_2<j_2> {
+    private static class AppManagerProvider implements Provider<j_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -163,12 +163,12 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public j_2 get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -177,12 +177,12 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public Gson get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -191,12 +191,12 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public Application get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -205,12 +205,12 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public RxErrorHandler get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -219,13 +219,13 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public com.jess.arms.b.e.b_2 get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class IntegrationManagerProvider
-            implements a_2<com.jess.arms.integration.f_2> {
+            implements Provider<com.jess.arms.integration.f_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
         @Override
         public com.jess.arms.integration.f_2 get() {
-            return c.b.d_2.c(
+            return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 
 import android.util.ArrayMap;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.zenriria.orchard.model.entity.CameraItem;
 
@@ -15,7 +15,7 @@ public final class VideoPlayActivityFieldSetter {
     target.camera = value;
   }
 
-  public static void setCallback(VideoPlayActivity target, a_2<ArrayMap<String, String>> value) {
+  public static void setCallback(VideoPlayActivity target, Lazy<ArrayMap<String, String>> value) {
     target.errorMessages = value;
   }
 

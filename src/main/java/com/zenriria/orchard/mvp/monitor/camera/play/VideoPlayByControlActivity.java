@@ -134,7 +134,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
     YfGestureImageView ivCameraNarrow;
 
     @Inject
-    c.a_2<ArrayMap<String, String>> errorMessages;
+    dagger.Lazy<ArrayMap<String, String>> errorMessages;
     @BindView(2131297140)
     RockerView rockerView2;
     @BindView(2131296733)

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 
 import android.util.ArrayMap;
 
-import c.a_2;
+import dagger.Lazy;
 
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.CameraItem;
@@ -21,7 +21,7 @@ public final class VideoPlayByControlActivityFieldSetter {
   }
 
   public static void setCallback(VideoPlayByControlActivity target,
-      a_2<ArrayMap<String, String>> value) {
+      Lazy<ArrayMap<String, String>> value) {
     target.errorMessages = value;
   }
 

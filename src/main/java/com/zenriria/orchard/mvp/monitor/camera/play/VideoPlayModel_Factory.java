@@ -2,25 +2,25 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new VideoPlayModel and calls get() once on each provider.
  */
-public final class VideoPlayModel_Factory implements b_2<VideoPlayModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class VideoPlayModel_Factory implements Factory<VideoPlayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public VideoPlayModel_Factory(a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public VideoPlayModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,8 +37,8 @@ public final class VideoPlayModel_Factory implements b_2<VideoPlayModel> {
   }
 
   public static VideoPlayModel_Factory create(
-      a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new VideoPlayModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

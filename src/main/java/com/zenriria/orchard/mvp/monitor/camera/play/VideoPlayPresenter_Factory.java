@@ -2,11 +2,11 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,23 +14,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds presenters; each get() makes a new instance and calls get() once on each of its six
  * providers.
  */
-public final class VideoPlayPresenter_Factory implements b_2<VideoPlayPresenter> {
-  private final a_2<VideoPlayModelContract> modelProvider;
+public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresenter> {
+  private final Provider<VideoPlayModelContract> modelProvider;
 
-  private final a_2<VideoPlayViewContract> viewProvider;
+  private final Provider<VideoPlayViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public VideoPlayPresenter_Factory(a_2<VideoPlayModelContract> modelProvider,
-      a_2<VideoPlayViewContract> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public VideoPlayPresenter_Factory(Provider<VideoPlayModelContract> modelProvider,
+      Provider<VideoPlayViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class VideoPlayPresenter_Factory implements b_2<VideoPlayPresenter>
   /**
    * Static entry point that only stores the providers; no provider is called until get().
    */
-  public static VideoPlayPresenter_Factory create(a_2<VideoPlayModelContract> modelProvider,
-      a_2<VideoPlayViewContract> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static VideoPlayPresenter_Factory create(Provider<VideoPlayModelContract> modelProvider,
+      Provider<VideoPlayViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VideoPlayPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,13 +2,13 @@ package com.zenriria.orchard.mvp.monitor.data.detail;
 
 import android.app.Application;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataMonitorDetailModel on every get(); the four providers are only queried then,

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.detail;
 import android.app.Application;
 import android.util.SparseArray;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 import com.jess.arms.b.e.b_2;
 import com.jess.arms.integration.f_2;
@@ -13,7 +13,7 @@ import com.zenriria.orchard.mvp.monitor.data.detail.chart.ChartDataBuilder;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartBuilder;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartLoggingBuilder;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,12 +2,12 @@ package com.zenriria.orchard.mvp.monitor.data.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,26 +15,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter with the model and view through its constructor. The remaining dependencies
  * are assigned to fields afterwards, so they are still unset inside the constructor.
  */
-public final class DataMonitorListPresenter_Factory implements b_2<DataMonitorListPresenter> {
-  private final a_2<DataMonitorListModelContract> modelProvider;
+public final class DataMonitorListPresenter_Factory implements Factory<DataMonitorListPresenter> {
+  private final Provider<DataMonitorListModelContract> modelProvider;
 
-  private final a_2<DataMonitorListViewContract> viewProvider;
+  private final Provider<DataMonitorListViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DataMonitorListPresenter_Factory(
-      a_2<DataMonitorListModelContract> modelProvider,
-      a_2<DataMonitorListViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<DataMonitorListModelContract> modelProvider,
+      Provider<DataMonitorListViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -69,12 +69,12 @@ public final class DataMonitorListPresenter_Factory implements b_2<DataMonitorLi
    * Only wraps the providers. No provider is called until get().
    */
   public static DataMonitorListPresenter_Factory create(
-      a_2<DataMonitorListModelContract> modelProvider,
-      a_2<DataMonitorListViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<DataMonitorListModelContract> modelProvider,
+      Provider<DataMonitorListViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DataMonitorListPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

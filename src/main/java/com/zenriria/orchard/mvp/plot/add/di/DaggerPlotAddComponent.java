@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.plot.add.di;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -61,7 +61,7 @@ public final class DaggerPlotAddComponent
   private Provider<DataRepository> dataManager;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> integrationManagerProvider;
-  private Provider<k<PlotArea>> plotAreasProvider;
+  private Provider<MutableLiveData<PlotArea>> plotAreasProvider;
   private Provider<PlotAddModel> plotAddModelProvider;
   private Provider<PlotAddPresenter> plotAddPresenterProvider;
   private Provider<PlotItem> plotItemProvider;

@@ -5,7 +5,7 @@ import java.text.DateFormat;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class DateFormatProvider implements c.b.b_2<DateFormat> {
+public final class DateFormatProvider implements dagger.internal.Factory<DateFormat> {
   private static final DateFormatProvider INSTANCE = new DateFormatProvider();
 
   public static DateFormatProvider create() {
@@ -13,7 +13,7 @@ public final class DateFormatProvider implements c.b.b_2<DateFormat> {
   }
 
   public static DateFormat provideDateFormat() {
-    return c.b.d_2.c(PlotAddModule.provideDateFormat(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PlotAddModule.provideDateFormat(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.zenriria.orchard.model.entity.PlantCropVo;
  * Holds no state, so one shared instance serves every caller. Each get() returns a new
  * PlantCropVo.
  */
-public final class PlantCropVoProvider implements c.b.b_2<PlantCropVo> {
+public final class PlantCropVoProvider implements dagger.internal.Factory<PlantCropVo> {
   private static final PlantCropVoProvider INSTANCE = new PlantCropVoProvider();
 
   public static PlantCropVoProvider create() {
@@ -14,7 +14,7 @@ public final class PlantCropVoProvider implements c.b.b_2<PlantCropVo> {
   }
 
   public static PlantCropVo providePlantCropVo() {
-    return c.b.d_2.c(PlotAddModule.providePlantCropVo(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PlotAddModule.providePlantCropVo(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plot.add.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.model.entity.PlantCropVo;
@@ -34,8 +34,8 @@ public abstract class PlotAddModule {
         return new ArrayList<>();
     }
 
-    static k<PlotArea> provideLiveData() {
-        return new k<>();
+    static MutableLiveData<PlotArea> provideLiveData() {
+        return new MutableLiveData<>();
     }
 
     static DateFormat provideDateFormat() {

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plot.add.provider;
 
 import com.zenriria.orchard.model.entity.PlotItem;
 
-public final class PlotItemProvider implements c.b.b_2<PlotItem> {
+public final class PlotItemProvider implements dagger.internal.Factory<PlotItem> {
   private static final PlotItemProvider INSTANCE = new PlotItemProvider();
 
   public static PlotItemProvider create() {
@@ -13,7 +13,7 @@ public final class PlotItemProvider implements c.b.b_2<PlotItem> {
    * The item already carries the current orchard id, read when this is called.
    */
   public static PlotItem providePlotItem() {
-    return c.b.d_2.c(PlotAddModule.providePlotItem(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PlotAddModule.providePlotItem(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds no state, so one instance is shared. Each get() returns a new empty list, so lists are
  * never shared.
  */
-public final class PlotPlantListProvider implements c.b.b_2<List<PlotPlant>> {
+public final class PlotPlantListProvider implements dagger.internal.Factory<List<PlotPlant>> {
   private static final PlotPlantListProvider INSTANCE = new PlotPlantListProvider();
 
   public static PlotPlantListProvider create() {
@@ -16,7 +16,7 @@ public final class PlotPlantListProvider implements c.b.b_2<List<PlotPlant>> {
   }
 
   public static List<PlotPlant> providePlotPlantList() {
-    return c.b.d_2.c(PlotAddModule.providePlotPlantList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PlotAddModule.providePlotPlantList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

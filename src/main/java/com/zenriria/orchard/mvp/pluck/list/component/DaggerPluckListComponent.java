@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.pluck.list.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
@@ -33,29 +33,29 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   /**
    * Every provider field is assigned once, in initialize, before inject can be called.
    */
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<DataRepository> dataManagerProvider;
+  private javax.inject.Provider<DataRepository> dataManagerProvider;
 
-  private e.a.a_2<PluckListModel> modelProvider;
+  private javax.inject.Provider<PluckListModel> modelProvider;
 
-  private e.a.a_2<PluckListViewContract> viewProvider;
+  private javax.inject.Provider<PluckListViewContract> viewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<k<FilterData>> liveDataProvider;
+  private javax.inject.Provider<MutableLiveData<FilterData>> liveDataProvider;
 
-  private e.a.a_2<PluckListPresenter> presenterProvider;
+  private javax.inject.Provider<PluckListPresenter> presenterProvider;
 
-  private e.a.a_2<Map<String, Object>> paramsProvider;
+  private javax.inject.Provider<Map<String, Object>> paramsProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() supplies both arguments.
@@ -85,9 +85,9 @@ public final class DaggerPluckListComponent implements PluckListComponent {
     this.dataManagerProvider =
         DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
     this.modelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PluckListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider));
-    this.viewProvider = c.b.c_2.a(view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
     this.errorHandlerProvider =
@@ -95,12 +95,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
     this.appManagerProvider =
         new AppManagerProvider(appComponent);
     // The presenter and the fragment's filter live data are both taken from this one provider.
-    this.liveDataProvider = c.b.a_2.b(LiveDataFactory.create());
+    this.liveDataProvider = dagger.internal.DoubleCheck.provider(LiveDataFactory.create());
     this.presenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             PluckListPresenterFactory.create(
                 modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, errorHandlerProvider, appManagerProvider, liveDataProvider));
-    this.paramsProvider = c.b.a_2.b(ParamsMapFactory.create());
+    this.paramsProvider = dagger.internal.DoubleCheck.provider(ParamsMapFactory.create());
   }
 
   /**
@@ -135,20 +135,20 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public PluckListComponent build() {
-      c.b.d_2.a(view, PluckListViewContract.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, PluckListViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerPluckListComponent(appComponent, view);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(PluckListViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -158,7 +158,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
    * the accessor differs: h() here, b() for Gson, a() for Application, c() for RxErrorHandler, d()
    * and f() for the last two.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -167,12 +167,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,12 +181,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -195,12 +195,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -209,12 +209,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -223,12 +223,12 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -237,7 +237,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return c.b.d_2.c(
+      return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

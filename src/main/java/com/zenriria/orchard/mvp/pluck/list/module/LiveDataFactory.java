@@ -1,8 +1,8 @@
 package com.zenriria.orchard.mvp.pluck.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -10,21 +10,21 @@ import com.example.selectewidget.popwindow.FilterData;
  * Stateless singleton. Every get() delegates to PluckListProviders.provideLiveData, so each call
  * yields a new k instance.
  */
-public final class LiveDataFactory implements c.b.b_2<k<FilterData>> {
+public final class LiveDataFactory implements dagger.internal.Factory<MutableLiveData<FilterData>> {
     private static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public static LiveDataFactory create() {
         return INSTANCE;
     }
 
-    public static k<FilterData> provideLiveData() {
-        return d_2.c(
+    public static MutableLiveData<FilterData> provideLiveData() {
+        return Preconditions.checkNotNull(
                 PluckListProviders.provideLiveData(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public k<FilterData> get() {
+    public MutableLiveData<FilterData> get() {
         return provideLiveData();
     }
 }

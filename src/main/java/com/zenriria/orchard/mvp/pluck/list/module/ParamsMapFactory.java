@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.pluck.list.module;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Stateless singleton. Every get() delegates to PluckListProviders.provideParams and so yields a
  * fresh empty map.
  */
-public final class ParamsMapFactory implements c.b.b_2<Map<String, Object>> {
+public final class ParamsMapFactory implements dagger.internal.Factory<Map<String, Object>> {
     private static final ParamsMapFactory INSTANCE = new ParamsMapFactory();
 
     public static ParamsMapFactory create() {
@@ -16,7 +16,7 @@ public final class ParamsMapFactory implements c.b.b_2<Map<String, Object>> {
     }
 
     public static Map<String, Object> provideParams() {
-        return d_2.c(
+        return Preconditions.checkNotNull(
                 PluckListProviders.provideParams(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.pluck.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -21,7 +21,7 @@ public abstract class PluckListProviders {
     /**
      * Each call returns a new k instance.
      */
-    static k<FilterData> provideLiveData() {
-        return new k<>();
+    static MutableLiveData<FilterData> provideLiveData() {
+        return new MutableLiveData<>();
     }
 }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.qr.add.provider;
 /**
  * A stateless factory kept as one shared instance; create() returns it.
  */
-public final class EmptyStringProvider implements c.b.b_2<String> {
+public final class EmptyStringProvider implements dagger.internal.Factory<String> {
     private static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
 
     public static EmptyStringProvider create() {
@@ -11,7 +11,7 @@ public final class EmptyStringProvider implements c.b.b_2<String> {
     }
 
     public static String provideEmptyString() {
-        return c.b.d_2.c(QRAddModule.provideEmptyString(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(QRAddModule.provideEmptyString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

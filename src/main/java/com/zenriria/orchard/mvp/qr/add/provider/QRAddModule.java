@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.add.provider;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.BottomData;
@@ -15,16 +15,16 @@ public abstract class QRAddModule {
     /**
      * Each call builds a new k, so callers that ask separately never get the same holder.
      */
-    static k<BaseResponse> provideBaseResponseLiveData() {
-        return new k<>();
+    static MutableLiveData<BaseResponse> provideBaseResponseLiveData() {
+        return new MutableLiveData<>();
     }
 
-    static k<BottomData<DictionaryItem>> provideDictionaryLiveData() {
-        return new k<>();
+    static MutableLiveData<BottomData<DictionaryItem>> provideDictionaryLiveData() {
+        return new MutableLiveData<>();
     }
 
-    static k<BottomData<PluckCropVo>> providePluckCropLiveData() {
-        return new k<>();
+    static MutableLiveData<BottomData<PluckCropVo>> providePluckCropLiveData() {
+        return new MutableLiveData<>();
     }
 
     /**

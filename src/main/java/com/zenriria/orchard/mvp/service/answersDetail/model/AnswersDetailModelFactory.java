@@ -10,20 +10,20 @@ import com.zenriria.orchard.b.LoginRepository;
  * Builds a new AnswersDetailModel on every get(). Providers are read each time, so instances share
  * only what the providers share.
  */
-public final class AnswersDetailModelFactory implements c.b.b_2<AnswersDetailModel> {
-  private final e.a.a_2<j_2> integrationManagerProvider;
-  private final e.a.a_2<Gson> gsonProvider;
-  private final e.a.a_2<Application> applicationProvider;
-  private final e.a.a_2<LoginRepository> repositoryManagerProvider;
+public final class AnswersDetailModelFactory implements dagger.internal.Factory<AnswersDetailModel> {
+  private final javax.inject.Provider<j_2> integrationManagerProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<LoginRepository> repositoryManagerProvider;
 
-  public AnswersDetailModelFactory(e.a.a_2<j_2> integrationManagerProvider, e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<LoginRepository> repositoryManagerProvider) {
+  public AnswersDetailModelFactory(javax.inject.Provider<j_2> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
     this.integrationManagerProvider = integrationManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static AnswersDetailModelFactory create(e.a.a_2<j_2> integrationManagerProvider, e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<LoginRepository> repositoryManagerProvider) {
+  public static AnswersDetailModelFactory create(javax.inject.Provider<j_2> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
     return new AnswersDetailModelFactory(integrationManagerProvider, gsonProvider, applicationProvider, repositoryManagerProvider);
   }
 

@@ -12,15 +12,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AnswersDetailPresenter on every get(). Model and view are pulled from their
  * providers each time.
  */
-public final class AnswersDetailPresenterFactory implements c.b.b_2<AnswersDetailPresenter> {
-  private final e.a.a_2<AnswersDetailModelContract> modelProvider;
-  private final e.a.a_2<AnswersDetailViewContract> viewProvider;
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private final e.a.a_2<Application> applicationProvider;
-  private final e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
-  private final e.a.a_2<AppManager> imageLoaderProvider;
+public final class AnswersDetailPresenterFactory implements dagger.internal.Factory<AnswersDetailPresenter> {
+  private final javax.inject.Provider<AnswersDetailModelContract> modelProvider;
+  private final javax.inject.Provider<AnswersDetailViewContract> viewProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> imageLoaderProvider;
 
-  public AnswersDetailPresenterFactory(e.a.a_2<AnswersDetailModelContract> modelProvider, e.a.a_2<AnswersDetailViewContract> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider, e.a.a_2<AppManager> imageLoaderProvider) {
+  public AnswersDetailPresenterFactory(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -29,7 +29,7 @@ public final class AnswersDetailPresenterFactory implements c.b.b_2<AnswersDetai
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static AnswersDetailPresenterFactory create(e.a.a_2<AnswersDetailModelContract> modelProvider, e.a.a_2<AnswersDetailViewContract> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider, e.a.a_2<AppManager> imageLoaderProvider) {
+  public static AnswersDetailPresenterFactory create(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
     return new AnswersDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-public final class AnswersListModelFactory implements c.b.b_2<AnswersListModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
-  private final e.a.a_2<Gson> gsonProvider;
-  private final e.a.a_2<Application> applicationProvider;
+public final class AnswersListModelFactory implements dagger.internal.Factory<AnswersListModel> {
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public AnswersListModelFactory(e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+  public AnswersListModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static AnswersListModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new AnswersListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds providers, not values. Nothing is obtained until get runs.
  */
-public final class AnswersListPresenterFactory implements c.b.b_2<AnswersListPresenter> {
-  private final e.a.a_2<AnswersListRepository> modelProvider;
-  private final e.a.a_2<AnswersListView> viewProvider;
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private final e.a.a_2<Application> applicationProvider;
-  private final e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider;
-  private final e.a.a_2<f_2> imageLoaderProvider;
+public final class AnswersListPresenterFactory implements dagger.internal.Factory<AnswersListPresenter> {
+  private final javax.inject.Provider<AnswersListRepository> modelProvider;
+  private final javax.inject.Provider<AnswersListView> viewProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> imageLoaderProvider;
 
-  public AnswersListPresenterFactory(e.a.a_2<AnswersListRepository> modelProvider,
-      e.a.a_2<AnswersListView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      e.a.a_2<f_2> imageLoaderProvider) {
+  public AnswersListPresenterFactory(javax.inject.Provider<AnswersListRepository> modelProvider,
+      javax.inject.Provider<AnswersListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      javax.inject.Provider<f_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -34,12 +34,12 @@ public final class AnswersListPresenterFactory implements c.b.b_2<AnswersListPre
   }
 
   public static AnswersListPresenterFactory create(
-      e.a.a_2<AnswersListRepository> modelProvider,
-      e.a.a_2<AnswersListView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      e.a.a_2<f_2> imageLoaderProvider) {
+      javax.inject.Provider<AnswersListRepository> modelProvider,
+      javax.inject.Provider<AnswersListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      javax.inject.Provider<f_2> imageLoaderProvider) {
     return new AnswersListPresenterFactory(
         modelProvider,
         viewProvider,

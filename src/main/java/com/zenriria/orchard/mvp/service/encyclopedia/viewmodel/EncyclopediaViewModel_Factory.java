@@ -1,8 +1,8 @@
 package com.zenriria.orchard.mvp.service.encyclopedia.viewmodel;
 
-import c.b.b_2;
-import c.b.d_2;
-import e.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.zenriria.orchard.mvp.service.encyclopedia.EncyclopediaViewModel;
 import com.zenriria.orchard.mvp.service.encyclopedia.EncyclopediaViewContract;
@@ -11,14 +11,14 @@ import com.zenriria.orchard.mvp.service.encyclopedia.EncyclopediaViewContract;
  * Each get() asks ownerProvider for an owner, but the view model returned is whichever one that
  * owner's host activity already holds.
  */
-public final class EncyclopediaViewModel_Factory implements b_2<EncyclopediaViewModel>  {
-    private final a_2<EncyclopediaViewContract> ownerProvider;
+public final class EncyclopediaViewModel_Factory implements Factory<EncyclopediaViewModel>  {
+    private final Provider<EncyclopediaViewContract> ownerProvider;
 
-    public EncyclopediaViewModel_Factory(a_2<EncyclopediaViewContract> ownerProvider) {
+    public EncyclopediaViewModel_Factory(Provider<EncyclopediaViewContract> ownerProvider) {
         this.ownerProvider = ownerProvider;
     }
 
-    public static EncyclopediaViewModel_Factory create(a_2<EncyclopediaViewContract> ownerProvider){
+    public static EncyclopediaViewModel_Factory create(Provider<EncyclopediaViewContract> ownerProvider){
         return new EncyclopediaViewModel_Factory(ownerProvider);
     }
 
@@ -26,7 +26,7 @@ public final class EncyclopediaViewModel_Factory implements b_2<EncyclopediaView
      * Static, so it can be called without a factory instance.
      */
     public static EncyclopediaViewModel provideEncyclopediaViewModel(EncyclopediaViewContract viewContract){
-        return d_2.c(EncyclopediaViewModels.obtainViewModel(viewContract),
+        return Preconditions.checkNotNull(EncyclopediaViewModels.obtainViewModel(viewContract),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

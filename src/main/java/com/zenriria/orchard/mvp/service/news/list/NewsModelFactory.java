@@ -2,34 +2,34 @@ package com.zenriria.orchard.mvp.service.news.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewsModel and asks each of the three providers again on every get().
  */
-public final class NewsModelFactory implements b_2<NewsModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class NewsModelFactory implements Factory<NewsModel> {
+  private final Provider<j_2> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NewsModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public NewsModelFactory(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static NewsModelFactory create(a_2<j_2> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public static NewsModelFactory create(Provider<j_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new NewsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

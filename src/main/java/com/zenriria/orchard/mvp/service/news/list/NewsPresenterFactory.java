@@ -2,11 +2,11 @@ package com.zenriria.orchard.mvp.service.news.list;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,25 +14,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NewsPresenter. DaggerNewsComponent fills the NewsApi slot with the NewsModel provider
  * through a raw cast.
  */
-public final class NewsPresenterFactory implements b_2<NewsPresenter> {
-  private final a_2<NewsApi> newsApiProvider;
+public final class NewsPresenterFactory implements Factory<NewsPresenter> {
+  private final Provider<NewsApi> newsApiProvider;
 
-  private final a_2<NewsView> newsViewProvider;
+  private final Provider<NewsView> newsViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
-  public NewsPresenterFactory(a_2<NewsApi> newsApiProvider,
-      a_2<NewsView> newsViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public NewsPresenterFactory(Provider<NewsApi> newsApiProvider,
+      Provider<NewsView> newsViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.newsApiProvider = newsApiProvider;
     this.newsViewProvider = newsViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +41,12 @@ public final class NewsPresenterFactory implements b_2<NewsPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static NewsPresenterFactory create(a_2<NewsApi> newsApiProvider,
-      a_2<NewsView> newsViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static NewsPresenterFactory create(Provider<NewsApi> newsApiProvider,
+      Provider<NewsView> newsViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new NewsPresenterFactory(newsApiProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.service.sell.di;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.b.e.b_2;
@@ -33,7 +33,7 @@ import com.zenriria.orchard.mvp.service.sell.providers.ParamsFactory;
 import java.util.HashMap;
 import java.util.List;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -41,37 +41,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields once in initialize and reuses them for every inject call.
  */
 public final class DaggerSaleComponent implements SaleComponent {
-  private a_2<j_2> appComponentProvider;
+  private Provider<j_2> appComponentProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<DataRepository> repositoryProvider;
+  private Provider<DataRepository> repositoryProvider;
 
-  private a_2<SaleModel> saleModelProvider;
+  private Provider<SaleModel> saleModelProvider;
 
-  private a_2<SaleView> saleViewProvider;
+  private Provider<SaleView> saleViewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<b_2> imageLoaderProvider;
 
-  private a_2<f_2> lifecycleProvider;
+  private Provider<f_2> lifecycleProvider;
 
-  private a_2<k<SaleData>> saleLiveDataProvider;
+  private Provider<MutableLiveData<SaleData>> saleLiveDataProvider;
 
-  private a_2<k<List<SaleListVo>>> saleListLiveDataProvider;
+  private Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider;
 
-  private a_2<SalePresenter> salePresenterProvider;
+  private Provider<SalePresenter> salePresenterProvider;
 
-  private a_2<Integer> topSpaceProvider;
+  private Provider<Integer> topSpaceProvider;
 
-  private a_2<Integer> columnCountProvider;
+  private Provider<Integer> columnCountProvider;
 
-  private a_2<Integer> itemSpaceProvider;
+  private Provider<Integer> itemSpaceProvider;
 
-  private a_2<HashMap<String, String>> paramsProvider;
+  private Provider<HashMap<String, String>> paramsProvider;
 
   private DaggerSaleComponent(com.jess.arms.a.a.a_2 appComponentParam, SaleView saleViewParam) {
     initialize(appComponentParam, saleViewParam);
@@ -93,19 +93,19 @@ public final class DaggerSaleComponent implements SaleComponent {
     this.repositoryProvider =
         DataRepositoryFactory.create(gsonProvider, applicationProvider, appComponentProvider);
     this.saleModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SaleModelFactory.create(
                 appComponentProvider, gsonProvider, applicationProvider, repositoryProvider));
-    this.saleViewProvider = c.b.c_2.a(saleViewParam);
+    this.saleViewProvider = dagger.internal.InstanceFactory.create(saleViewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.lifecycleProvider = new LifecycleProvider(appComponentParam);
     // These two provider fields feed both the presenter below and the fragment injections, so all
     // of them draw from the same provider.
-    this.saleLiveDataProvider = c.b.a_2.b(LiveDataFactory.getInstance());
-    this.saleListLiveDataProvider = c.b.a_2.b(ListLiveDataFactory.getInstance());
+    this.saleLiveDataProvider = dagger.internal.DoubleCheck.provider(LiveDataFactory.getInstance());
+    this.saleListLiveDataProvider = dagger.internal.DoubleCheck.provider(ListLiveDataFactory.getInstance());
     this.salePresenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SalePresenterFactory.create(
                 saleModelProvider,
                 saleViewProvider,
@@ -116,10 +116,10 @@ public final class DaggerSaleComponent implements SaleComponent {
                 saleLiveDataProvider,
                 saleListLiveDataProvider));
     // Values read only by injectSaleFragment.
-    this.topSpaceProvider = c.b.a_2.b(MarginFactory.getInstance());
-    this.columnCountProvider = c.b.a_2.b(ColumnCountFactory.getInstance());
-    this.itemSpaceProvider = c.b.a_2.b(ItemSpaceFactory.create(applicationProvider));
-    this.paramsProvider = c.b.a_2.b(ParamsFactory.getInstance());
+    this.topSpaceProvider = dagger.internal.DoubleCheck.provider(MarginFactory.getInstance());
+    this.columnCountProvider = dagger.internal.DoubleCheck.provider(ColumnCountFactory.getInstance());
+    this.itemSpaceProvider = dagger.internal.DoubleCheck.provider(ItemSpaceFactory.create(applicationProvider));
+    this.paramsProvider = dagger.internal.DoubleCheck.provider(ParamsFactory.getInstance());
   }
 
   private SaleDetialFragment injectDetialFragment(SaleDetialFragment instance) {
@@ -164,20 +164,20 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public SaleComponent build() {
-      d_2.a(saleView, SaleView.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(saleView, SaleView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerSaleComponent(appComponent, saleView);
     }
 
     @Override
     public DaggerSaleComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerSaleComponentBuilder saleView(SaleView saleView) {
-      this.saleView = d_2.b(saleView);
+      this.saleView = Preconditions.checkNotNull(saleView);
       return this;
     }
   }
@@ -187,7 +187,7 @@ public final class DaggerSaleComponent implements SaleComponent {
    * nothing is cached at this level. The message states that the accessor's result is expected to
    * be non-null.
    */
-  private static class AppComponentProvider implements a_2<j_2> {
+  private static class AppComponentProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -196,11 +196,11 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -209,11 +209,11 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -222,11 +222,11 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -235,11 +235,11 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
+  private static class ImageLoaderProvider implements Provider<b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -248,11 +248,11 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class LifecycleProvider implements a_2<f_2> {
+  private static class LifecycleProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     LifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -261,7 +261,7 @@ public final class DaggerSaleComponent implements SaleComponent {
 
     @Override
     public f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller. get() recomputes and boxes the column
  * count on every call.
  */
-public final class ColumnCountFactory implements b_2<Integer> {
+public final class ColumnCountFactory implements Factory<Integer> {
   private static final ColumnCountFactory instance = new ColumnCountFactory();
 
   /** Proxies {@link SaleProviders#provideColumns()}. */

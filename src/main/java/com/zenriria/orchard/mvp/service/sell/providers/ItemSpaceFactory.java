@@ -2,22 +2,22 @@ package com.zenriria.orchard.mvp.service.sell.providers;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the application provider, so it is not a singleton. get() reads the application on each
  * call and recomputes 14 dp in pixels.
  */
-public final class ItemSpaceFactory implements b_2<Integer> {
-  private final a_2<Application> applicationProvider;
+public final class ItemSpaceFactory implements Factory<Integer> {
+  private final Provider<Application> applicationProvider;
 
-  public ItemSpaceFactory(a_2<Application> applicationProvider) {
+  public ItemSpaceFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static ItemSpaceFactory create(a_2<Application> applicationProvider) {
+  public static ItemSpaceFactory create(Provider<Application> applicationProvider) {
     return new ItemSpaceFactory(applicationProvider);
   }
 

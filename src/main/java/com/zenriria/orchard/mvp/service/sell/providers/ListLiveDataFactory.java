@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.model.entity.SaleListVo;
 
@@ -13,12 +13,12 @@ import java.util.List;
  * Stateless singleton. Every get() creates a new instance, so the presenter and the detail
  * fragment share one only if the caller keeps the first.
  */
-public final class ListLiveDataFactory implements b_2<k<List<SaleListVo>>> {
+public final class ListLiveDataFactory implements Factory<MutableLiveData<List<SaleListVo>>> {
   private static final ListLiveDataFactory instance = new ListLiveDataFactory();
 
   /** Proxies {@link SaleProviders#provideListLiveData()}. */
-  public static k<List<SaleListVo>> provideListLiveData() {
-    return d_2.c(
+  public static MutableLiveData<List<SaleListVo>> provideListLiveData() {
+    return Preconditions.checkNotNull(
         SaleProviders.provideListLiveData(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -28,7 +28,7 @@ public final class ListLiveDataFactory implements b_2<k<List<SaleListVo>>> {
   }
 
   @Override
-  public k<List<SaleListVo>> get() {
+  public MutableLiveData<List<SaleListVo>> get() {
     return provideListLiveData();
   }
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zenriria.orchard.mvp.service.sell.SaleData;
 
@@ -11,12 +11,12 @@ import com.zenriria.orchard.mvp.service.sell.SaleData;
  * Stateless singleton. Every get() creates a new instance, so the fragments and the presenter
  * share one only if the caller keeps the first.
  */
-public final class LiveDataFactory implements b_2<k<SaleData>> {
+public final class LiveDataFactory implements Factory<MutableLiveData<SaleData>> {
   private static final LiveDataFactory instance = new LiveDataFactory();
 
   /** Proxies {@link SaleProviders#provideLiveData()}. */
-  public static k<SaleData> provideLiveData() {
-    return d_2.c(
+  public static MutableLiveData<SaleData> provideLiveData() {
+    return Preconditions.checkNotNull(
         SaleProviders.provideLiveData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -25,7 +25,7 @@ public final class LiveDataFactory implements b_2<k<SaleData>> {
   }
 
   @Override
-  public k<SaleData> get() {
+  public MutableLiveData<SaleData> get() {
     return provideLiveData();
   }
 }

@@ -1,12 +1,12 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller. get() recomputes and boxes the margin on
  * every call.
  */
-public final class MarginFactory implements b_2<Integer> {
+public final class MarginFactory implements Factory<Integer> {
   private static final MarginFactory instance = new MarginFactory();
 
   /** Proxies {@link SaleProviders#provideMargin()}. */

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 
@@ -9,12 +9,12 @@ import java.util.HashMap;
  * Stateless singleton. Each get() returns a new map, so any sharing comes from whatever holds this
  * factory.
  */
-public final class ParamsFactory implements b_2<HashMap<String, String>> {
+public final class ParamsFactory implements Factory<HashMap<String, String>> {
   private static final ParamsFactory instance = new ParamsFactory();
 
   /** Proxies {@link SaleProviders#provideParams()}. */
   public static HashMap<String, String> provideParams() {
-    return d_2.c(
+    return Preconditions.checkNotNull(
         SaleProviders.provideParams(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

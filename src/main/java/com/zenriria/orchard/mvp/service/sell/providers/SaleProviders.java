@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.service.sell.providers;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.d_2;
 import com.zenriria.orchard.model.entity.SaleListVo;
@@ -27,12 +27,12 @@ public abstract class SaleProviders {
     return new HashMap<>();
   }
 
-  static k<SaleData> provideLiveData() {
-    return new k<>();
+  static MutableLiveData<SaleData> provideLiveData() {
+    return new MutableLiveData<>();
   }
 
-  static k<List<SaleListVo>> provideListLiveData() {
-    return new k<>();
+  static MutableLiveData<List<SaleListVo>> provideListLiveData() {
+    return new MutableLiveData<>();
   }
 
   static int provideColumns() {

@@ -2,25 +2,25 @@ package com.zenriria.orchard.mvp.service.submitQuest.model;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.j_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class SubmitQuestModelFactory implements b_2<SubmitQuestModel> {
-  private final a_2<j_2> appManagerProvider;
+public final class SubmitQuestModelFactory implements Factory<SubmitQuestModel> {
+  private final Provider<j_2> appManagerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SubmitQuestModelFactory(
-      a_2<j_2> appManagerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<j_2> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SubmitQuestModelFactory create(a_2<j_2> appManagerProvider, a_2<Application> applicationProvider){
+  public static SubmitQuestModelFactory create(Provider<j_2> appManagerProvider, Provider<Application> applicationProvider){
     return new SubmitQuestModelFactory(appManagerProvider, applicationProvider);
   }
 

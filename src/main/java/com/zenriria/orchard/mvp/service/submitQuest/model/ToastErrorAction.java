@@ -3,12 +3,12 @@ package com.zenriria.orchard.mvp.service.submitQuest.model;
 import com.blankj.utilcode.util.p;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
-import f.b0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a failed response and, when run, passes its message to p.m.
  */
-public final class ToastErrorAction implements a_2 {
+public final class ToastErrorAction implements Function0 {
 
   public final BaseResponse response;
 

@@ -3,12 +3,12 @@ package com.zenriria.orchard.mvp.service.submitQuest.model;
 import com.blankj.utilcode.util.p;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
-import f.b0.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same as ToastErrorAction, but posted by SuccessCheckFunction instead of ErrorReportFunction.
  */
-public final class ToastFailureAction implements a_2 {
+public final class ToastFailureAction implements Function0 {
 
   public final BaseResponse response;
 

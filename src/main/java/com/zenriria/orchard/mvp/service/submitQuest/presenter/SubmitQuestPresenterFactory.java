@@ -2,39 +2,39 @@ package com.zenriria.orchard.mvp.service.submitQuest.presenter;
 
 import android.app.Application;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.integration.f_2;
 import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractModel;
 import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh presenter on every get() and pulls a new value from each provider.
  */
-public final class SubmitQuestPresenterFactory implements b_2<SubmitQuestPresenter> {
-  private final a_2<SubmitQuestContractModel> modelProvider;
+public final class SubmitQuestPresenterFactory implements Factory<SubmitQuestPresenter> {
+  private final Provider<SubmitQuestContractModel> modelProvider;
 
-  private final a_2<SubmitQuestContractView> viewProvider;
+  private final Provider<SubmitQuestContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
 
-  private final a_2<f_2> lifecycleProvider;
+  private final Provider<f_2> lifecycleProvider;
 
   public SubmitQuestPresenterFactory(
-      a_2<SubmitQuestContractModel> modelProvider,
-      a_2<SubmitQuestContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-      a_2<f_2> lifecycleProvider) {
+      Provider<SubmitQuestContractModel> modelProvider,
+      Provider<SubmitQuestContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      Provider<f_2> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class SubmitQuestPresenterFactory implements b_2<SubmitQuestPresent
     this.lifecycleProvider = lifecycleProvider;
   }
 
-  public static SubmitQuestPresenterFactory create(a_2<SubmitQuestContractModel> modelProvider, a_2<SubmitQuestContractView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<f_2> lifecycleProvider){
+  public static SubmitQuestPresenterFactory create(Provider<SubmitQuestContractModel> modelProvider, Provider<SubmitQuestContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<f_2> lifecycleProvider){
     return new SubmitQuestPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, lifecycleProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.zenriria.orchard.mvp.setting.version.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.c_2;
-import c.b.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.b.e.b_2;
@@ -20,32 +20,32 @@ import com.zenriria.orchard.mvp.setting.version.VersionPresenterFactory;
 import com.zenriria.orchard.mvp.setting.version.VersionView;
 import com.zenriria.orchard.mvp.setting.version.livedata.VersionLiveDataFactory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerVersionComponent implements VersionComponent {
-  private a_2<j_2> repositoryManagerProvider;
+  private Provider<j_2> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<AppVersion> appVersionProvider;
+  private Provider<AppVersion> appVersionProvider;
 
-  private a_2<k<Long>> timestampProvider;
+  private Provider<MutableLiveData<Long>> timestampProvider;
 
-  private a_2<VersionModel> versionModelProvider;
+  private Provider<VersionModel> versionModelProvider;
 
-  private a_2<VersionView> versionViewProvider;
+  private Provider<VersionView> versionViewProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<b_2> imageLoaderProvider;
 
-  private a_2<f_2> appManagerProvider;
+  private Provider<f_2> appManagerProvider;
 
-  private a_2<VersionPresenter> versionPresenterProvider;
+  private Provider<VersionPresenter> versionPresenterProvider;
 
   /**
    * The fragment receives this field directly, while the model reads the same builder value
@@ -68,17 +68,17 @@ public final class DaggerVersionComponent implements VersionComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.appVersionProvider = c_2.a(appVersion);
+    this.appVersionProvider = InstanceFactory.create(appVersion);
     // This one provider feeds both the model factory and the fragment injection below.
-    this.timestampProvider = c.b.a_2.b(VersionLiveDataFactory.getInstance());
-    this.versionModelProvider = c.b.a_2.b(VersionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, appVersionProvider, timestampProvider));
-    this.versionViewProvider = c_2.a(view);
+    this.timestampProvider = dagger.internal.DoubleCheck.provider(VersionLiveDataFactory.getInstance());
+    this.versionModelProvider = dagger.internal.DoubleCheck.provider(VersionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, appVersionProvider, timestampProvider));
+    this.versionViewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast lets the VersionModel source fill the VersionRepository slot, removing the
     // compile-time check that the two types match.
-    this.versionPresenterProvider = c.b.a_2.b(VersionPresenterFactory.create((a_2) versionModelProvider, versionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.versionPresenterProvider = dagger.internal.DoubleCheck.provider(VersionPresenterFactory.create((Provider) versionModelProvider, versionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -106,19 +106,19 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public DaggerBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerBuilder version(AppVersion version) {
-      this.version = d_2.b(version);
+      this.version = Preconditions.checkNotNull(version);
       return this;
     }
 
     @Override
     public DaggerBuilder view(VersionView view) {
-      this.view = d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -126,9 +126,9 @@ public final class DaggerVersionComponent implements VersionComponent {
     public VersionComponent build() {
       // All three builder values go through d_2.a before construction, in the order view, version,
       // appComponent.
-      d_2.a(view, VersionView.class);
-      d_2.a(version, AppVersion.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, VersionView.class);
+      Preconditions.checkBuilderRequirement(version, AppVersion.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerVersionComponent(appComponent, view, version);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerVersionComponent implements VersionComponent {
   /**
    * Each nested provider asks appComponent again on every get(); none of them stores the result.
    */
-  private static class RepositoryManagerProvider implements a_2<j_2> {
+  private static class RepositoryManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
+  private static class ImageLoaderProvider implements Provider<b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -197,11 +197,11 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a_2<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerVersionComponent implements VersionComponent {
 
     @Override
     public f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

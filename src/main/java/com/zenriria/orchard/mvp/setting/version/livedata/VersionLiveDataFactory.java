@@ -1,14 +1,14 @@
 package com.zenriria.orchard.mvp.setting.version.livedata;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 提供版本相关 k<Long> 实例的工厂
  */
-public final class VersionLiveDataFactory implements b_2<k<Long>> {
+public final class VersionLiveDataFactory implements Factory<MutableLiveData<Long>> {
     /**
      * The factory holds no state, so one shared instance serves every caller.
      */
@@ -18,12 +18,12 @@ public final class VersionLiveDataFactory implements b_2<k<Long>> {
         return INSTANCE;
     }
 
-    public static k<Long> provideLiveData() {
-        return d_2.c(VersionLiveDataModule.createLiveData(), "Cannot return null from a non-@Nullable @Provides method");
+    public static MutableLiveData<Long> provideLiveData() {
+        return Preconditions.checkNotNull(VersionLiveDataModule.createLiveData(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public k<Long> get() {
+    public MutableLiveData<Long> get() {
         // Delegates to the static provider, so each call yields a separate instance.
         return provideLiveData();
     }

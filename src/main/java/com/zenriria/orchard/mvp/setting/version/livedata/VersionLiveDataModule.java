@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting.version.livedata;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * 版本相关数据的提供
@@ -11,7 +11,7 @@ public abstract class VersionLiveDataModule {
     /**
      * Each call returns a new, empty instance; nothing is shared between callers.
      */
-    static k<Long> createLiveData() {
-        return new k<>();
+    static MutableLiveData<Long> createLiveData() {
+        return new MutableLiveData<>();
     }
 }

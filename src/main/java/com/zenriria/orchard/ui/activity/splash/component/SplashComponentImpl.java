@@ -2,8 +2,8 @@ package com.zenriria.orchard.ui.activity.splash.component;
 
 import android.app.Application;
 
-import c.b.c_2;
-import c.b.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.f_2;
@@ -20,7 +20,7 @@ import com.zenriria.orchard.ui.activity.splash.SplashPresenterFactory;
 import com.zenriria.orchard.ui.activity.splash.SplashViewContract;
 import com.zenriria.orchard.ui.activity.splash.module.RxPermissionsFactory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,27 +31,27 @@ public final class SplashComponentImpl implements SplashComponent {
    * Assignment order in initialize() matters: each factory receives the value these fields hold at
    * that moment, so a provider has to be assigned before any factory that takes it.
    */
-  private a_2<SplashModel> splashModel;
+  private Provider<SplashModel> splashModel;
 
-  private a_2<SplashViewContract> splashViewProvider;
+  private Provider<SplashViewContract> splashViewProvider;
 
-  private a_2<RxPermissions> rxPermissionsProvider;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
-  private a_2<LoginRepository> dataSourceProvider;
+  private Provider<LoginRepository> dataSourceProvider;
 
-  private a_2<j_2> appManagerProvider;
+  private Provider<j_2> appManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private a_2<f_2> integrationManagerProvider;
+  private Provider<f_2> integrationManagerProvider;
 
-  private a_2<SplashPresenter> splashPresenterProvider;
+  private Provider<SplashPresenter> splashPresenterProvider;
 
   /**
    * Kept so injectSplashActivity can ask it for the error handler directly.
@@ -74,14 +74,14 @@ public final class SplashComponentImpl implements SplashComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The repository is built only from app-level providers. The model takes the same three plus
     // this repository.
-    this.dataSourceProvider = c.b.a_2.b(LoginRepositoryFactory.create(gsonProvider, applicationProvider, appManagerProvider));
-    this.splashModel = c.b.a_2.b(SplashModelFactory.create(appManagerProvider, gsonProvider, applicationProvider, dataSourceProvider));
-    this.splashViewProvider = c_2.a(splashViewParam);
-    this.rxPermissionsProvider = c.b.a_2.b(RxPermissionsFactory.create(splashViewProvider));
+    this.dataSourceProvider = dagger.internal.DoubleCheck.provider(LoginRepositoryFactory.create(gsonProvider, applicationProvider, appManagerProvider));
+    this.splashModel = dagger.internal.DoubleCheck.provider(SplashModelFactory.create(appManagerProvider, gsonProvider, applicationProvider, dataSourceProvider));
+    this.splashViewProvider = InstanceFactory.create(splashViewParam);
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(splashViewProvider));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
-    this.splashPresenterProvider = c.b.a_2.b(SplashPresenterFactory.create((a_2) splashModel, splashViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider));
+    this.splashPresenterProvider = dagger.internal.DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModel, splashViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider));
   }
 
   /**
@@ -93,7 +93,7 @@ public final class SplashComponentImpl implements SplashComponent {
     SplashActivityInjector.injectPermissions(instance, rxPermissionsProvider.get());
     // This is the same appComponent.c() call that RxErrorHandlerProvider makes, done here without
     // going through a provider.
-    SplashActivityInjector.injectErrorHandler(instance, d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    SplashActivityInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -122,25 +122,25 @@ public final class SplashComponentImpl implements SplashComponent {
     @Override
     public SplashComponent build() {
       // Both inputs go through d_2.a before the component is constructed.
-      d_2.a(splashView, SplashViewContract.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(splashView, SplashViewContract.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new SplashComponentImpl(appComponent, splashView);
     }
 
     @Override
     public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BuilderImpl splashView(SplashViewContract splashView) {
-      this.splashView = d_2.b(splashView);
+      this.splashView = Preconditions.checkNotNull(splashView);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements a_2<j_2> {
+  private static class AppManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -149,11 +149,11 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -162,11 +162,11 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -175,11 +175,11 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -188,11 +188,11 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -201,11 +201,11 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements a_2<f_2> {
+  private static class IntegrationManagerProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -214,7 +214,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
     @Override
     public f_2 get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

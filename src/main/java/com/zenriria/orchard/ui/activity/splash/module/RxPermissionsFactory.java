@@ -1,21 +1,21 @@
 package com.zenriria.orchard.ui.activity.splash.module;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.ui.activity.splash.SplashViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-public final class RxPermissionsFactory implements b_2<RxPermissions> {
+public final class RxPermissionsFactory implements Factory<RxPermissions> {
   /**
    * Despite the field name, this supplies the view contract; the activity is taken from it at
    * get() time.
    */
-  private final a_2<SplashViewContract> splashActivityProvider;
+  private final Provider<SplashViewContract> splashActivityProvider;
 
-  public RxPermissionsFactory(a_2<SplashViewContract> splashActivityProvider) {
+  public RxPermissionsFactory(Provider<SplashViewContract> splashActivityProvider) {
     this.splashActivityProvider = splashActivityProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RxPermissionsFactory implements b_2<RxPermissions> {
     return providePermissions(splashActivityProvider.get());
   }
 
-  public static RxPermissionsFactory create(a_2<SplashViewContract> splashActivityProvider) {
+  public static RxPermissionsFactory create(Provider<SplashViewContract> splashActivityProvider) {
     return new RxPermissionsFactory(splashActivityProvider);
   }
 
@@ -34,6 +34,6 @@ public final class RxPermissionsFactory implements b_2<RxPermissions> {
    * Static entry point, so the value can be built without a factory instance.
    */
   public static RxPermissions providePermissions(SplashViewContract splashActivity) {
-    return d_2.c(PermissionsModule.providePermissions(splashActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PermissionsModule.providePermissions(splashActivity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,18 +30,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerEmployeeDetailComponent implements EmployeeDetailComponent {
 
-  private e.a.a_2<IRepositoryManager> repositoryManagerProvider;
-  private e.a.a_2<Gson> gsonProvider;
-  private e.a.a_2<Application> applicationProvider;
-  private e.a.a_2<EmployeeItem> employeeItemProvider;
-  private e.a.a_2<LoginRepository> employeeServiceProvider;
-  private e.a.a_2<EmployeeDetailModel> employeeDetailModelProvider;
-  private e.a.a_2<EmployeeDetailView> viewProvider;
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private e.a.a_2<AppManager> appManagerProvider;
-  private e.a.a_2<EmployeeDetailPresenter> employeeDetailPresenterProvider;
-  private e.a.a_2<RxPermissions> rxPermissionsProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<EmployeeItem> employeeItemProvider;
+  private javax.inject.Provider<LoginRepository> employeeServiceProvider;
+  private javax.inject.Provider<EmployeeDetailModel> employeeDetailModelProvider;
+  private javax.inject.Provider<EmployeeDetailView> viewProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
+  private javax.inject.Provider<EmployeeDetailPresenter> employeeDetailPresenterProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
   /**
    * Kept next to employeeItemProvider because injectFragment hands this same builder argument to
@@ -74,29 +74,29 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Built from the employee item given to the builder, so every consumer works with that one
     // object.
-    this.employeeItemProvider = c.b.c_2.a(employeeItemParam);
+    this.employeeItemProvider = dagger.internal.InstanceFactory.create(employeeItemParam);
     this.employeeServiceProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             LoginRepositoryFactory.create(
                 gsonProvider, applicationProvider, repositoryManagerProvider));
     // The model takes the employee item and the login repository, so both providers must be
     // assigned above.
     this.employeeDetailModelProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
                 EmployeeDetailModelFactory.create(
                     repositoryManagerProvider,
                     gsonProvider,
                     applicationProvider,
                     employeeItemProvider,
                     employeeServiceProvider));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The presenter needs the model and view providers, so those two lines must stay above this
     // one.
     this.employeeDetailPresenterProvider =
-        c.b.a_2.b(
+        dagger.internal.DoubleCheck.provider(
                 EmployeeDetailPresenterFactory.create(
                     employeeDetailModelProvider,
                     viewProvider,
@@ -107,7 +107,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     // Depends on viewProvider. The permissions object is bound to whatever the view's getFragment
     // returns when get() runs.
     this.rxPermissionsProvider =
-        c.b.a_2.b(RxPermissionsModule_ProvideRxPermissionsFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(RxPermissionsModule_ProvideRxPermissionsFactory.create(viewProvider));
   }
 
   /**
@@ -124,7 +124,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     EmployeeDetailFragmentInjector.injectRequestParams(instance, ParamMapProvider.provideParamMap());
     EmployeeDetailFragmentInjector.injectEmployeeItem(instance, employeeItem);
     // Read from the app component on each injection rather than through rxErrorHandlerProvider.
-    EmployeeDetailFragmentInjector.injectErrorHandler(instance, c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
+    EmployeeDetailFragmentInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -150,7 +150,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    * This and the providers below read the app component on every get() call. None of them keeps
    * the result.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -159,11 +159,11 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public IRepositoryManager get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,11 +172,11 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -185,11 +185,11 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -198,11 +198,11 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -211,11 +211,11 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -224,7 +224,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public AppManager get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -241,27 +241,27 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
 
     @Override
     public DaggerEmployeeDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerEmployeeDetailComponentBuilder setView(EmployeeDetailView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public DaggerEmployeeDetailComponentBuilder setEmployeeItem(EmployeeItem employeeItem) {
-      this.employeeItem = c.b.d_2.b(employeeItem);
+      this.employeeItem = dagger.internal.Preconditions.checkNotNull(employeeItem);
       return this;
     }
 
     @Override
     public EmployeeDetailComponent build() {
-      c.b.d_2.a(view, EmployeeDetailView.class);
-      c.b.d_2.a(employeeItem, EmployeeItem.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, EmployeeDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(employeeItem, EmployeeItem.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerEmployeeDetailComponent(appComponent, view, employeeItem);
     }
   }

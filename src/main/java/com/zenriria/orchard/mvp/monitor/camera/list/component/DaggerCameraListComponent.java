@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.camera.list.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * Shared between the presenter and the fragment; this works only because one cached instance is
    * handed to both.
    */
-  private Provider<k<FilterData>> filterDataProvider;
+  private Provider<MutableLiveData<FilterData>> filterDataProvider;
 
   private Provider<CameraListPresenter> presenterProvider;
 

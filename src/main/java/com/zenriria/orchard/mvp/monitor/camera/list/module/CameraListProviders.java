@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.camera.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -22,7 +22,7 @@ public abstract class CameraListProviders {
 	/**
 	 * Returns a new instance on every call; only the caller's cache makes it shared.
 	 */
-	static k<FilterData> provideFilterData() {
-		return new k<>();
+	static MutableLiveData<FilterData> provideFilterData() {
+		return new MutableLiveData<>();
 	}
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.camera.list.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one static instance is reused; get still builds a new object each call.
  */
-public final class FilterDataFactory implements Factory<k<FilterData>> {
+public final class FilterDataFactory implements Factory<MutableLiveData<FilterData>> {
   private static final FilterDataFactory INSTANCE = new FilterDataFactory();
 
   public static FilterDataFactory create() {
@@ -21,12 +21,12 @@ public final class FilterDataFactory implements Factory<k<FilterData>> {
    * A null from the provider method throws NullPointerException instead of reaching the presenter
    * or fragment.
    */
-  public static k<FilterData> provideFilterData() {
+  public static MutableLiveData<FilterData> provideFilterData() {
     return Preconditions.checkNotNull(CameraListProviders.provideFilterData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public k<FilterData> get() {
+  public MutableLiveData<FilterData> get() {
     return provideFilterData();
   }
 }

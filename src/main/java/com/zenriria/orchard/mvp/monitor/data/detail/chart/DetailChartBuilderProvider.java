@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.monitor.data.detail.chart;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider with no state. Each get() builds a fresh builder with current date labels.
  */
-public final class DetailChartBuilderProvider implements b_2<DetailChartBuilder> {
+public final class DetailChartBuilderProvider implements Factory<DetailChartBuilder> {
 
 	private static final DetailChartBuilderProvider INSTANCE = new DetailChartBuilderProvider();
 

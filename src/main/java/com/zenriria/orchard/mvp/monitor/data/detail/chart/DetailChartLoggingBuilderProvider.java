@@ -1,12 +1,12 @@
 package com.zenriria.orchard.mvp.monitor.data.detail.chart;
 
-import c.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider with no state. Each get() returns a new builder, so date labels match the day it
  * was requested.
  */
-public final class DetailChartLoggingBuilderProvider implements b_2<DetailChartLoggingBuilder> {
+public final class DetailChartLoggingBuilderProvider implements Factory<DetailChartLoggingBuilder> {
 
 	private static final DetailChartLoggingBuilderProvider INSTANCE = new DetailChartLoggingBuilderProvider();
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.detail.chart;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless singleton. Each get() returns a new builder, whose date labels are taken at that

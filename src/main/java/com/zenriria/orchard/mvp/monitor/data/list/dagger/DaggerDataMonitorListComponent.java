@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.list.dagger;
 
 import android.app.Application;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListPresenter;
 import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListPresenter_Factory;
 import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListViewContract;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,23 +25,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each built component holds one view and one set of provider wrappers for its whole life.
  */
 public final class DaggerDataMonitorListComponent implements DataMonitorListComponent {
-  private a_2<j_2> repositoryManagerProvider;
+  private Provider<j_2> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<DataMonitorListModel> dataMonitorListModelProvider;
+  private Provider<DataMonitorListModel> dataMonitorListModelProvider;
 
-  private a_2<DataMonitorListViewContract> viewProvider;
+  private Provider<DataMonitorListViewContract> viewProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<DataMonitorListPresenter> presenterProvider;
+  private Provider<DataMonitorListPresenter> presenterProvider;
 
   private DaggerDataMonitorListComponent(com.jess.arms.a.a.a_2 appComponentParam,
       DataMonitorListViewContract viewParam) {
@@ -62,17 +62,17 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.dataMonitorListModelProvider = c.b.a_2.b(
+    this.dataMonitorListModelProvider = dagger.internal.DoubleCheck.provider(
         DataMonitorListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets a provider declared for DataMonitorListModel go where a
     // DataMonitorListModelContract provider is expected. Generic types are not checked at runtime,
     // so a mismatch would only show when the value is used.
-    this.presenterProvider = c.b.a_2.b(DataMonitorListPresenter_Factory.create(
-        (a_2) dataMonitorListModelProvider, viewProvider,
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(DataMonitorListPresenter_Factory.create(
+        (Provider) dataMonitorListModelProvider, viewProvider,
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
         appManagerProvider));
   }
@@ -104,20 +104,20 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(DataMonitorListViewContract view) {
-      this.view = d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public DataMonitorListComponent build() {
-      d_2.a(view, DataMonitorListViewContract.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, DataMonitorListViewContract.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerDataMonitorListComponent(appComponent, view);
     }
   }
@@ -125,7 +125,7 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
   /**
    * These wrappers keep no value of their own. Each get() reads appComponent again.
    */
-  private static class RepositoryManagerProvider implements a_2<j_2> {
+  private static class RepositoryManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,11 +134,11 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public j_2 get() {
-      return d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,11 +147,11 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public Gson get() {
-      return d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -160,11 +160,11 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public Application get() {
-      return d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -173,11 +173,11 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -186,11 +186,11 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -199,7 +199,7 @@ public final class DaggerDataMonitorListComponent implements DataMonitorListComp
 
     @Override
     public AppManager get() {
-      return d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

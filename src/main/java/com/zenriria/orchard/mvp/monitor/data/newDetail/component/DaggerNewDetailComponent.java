@@ -13,30 +13,30 @@ import com.zenriria.orchard.mvp.monitor.data.newDetail.newDetailFragment;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.presenter.NewDetailPresenterFactory;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.presenter.newDetailPresenter;
 
-import c.b.d_2;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the detail fragment's presenter from an app component and the view given to the builder.
  */
 public final class DaggerNewDetailComponent implements NewDetailComponent {
-  private e.a.a_2<newDetailModel> newDetailModelProvider;
+  private javax.inject.Provider<newDetailModel> newDetailModelProvider;
 
-  private e.a.a_2<NewDetailViewContract> newDetailViewProvider;
+  private javax.inject.Provider<NewDetailViewContract> newDetailViewProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<f_2> appManagerProvider;
+  private javax.inject.Provider<f_2> appManagerProvider;
 
-  private e.a.a_2<newDetailPresenter> newDetailPresenterProvider;
+  private javax.inject.Provider<newDetailPresenter> newDetailPresenterProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() checks both arguments first.
@@ -60,10 +60,10 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 
 		 this.applicationProvider = new ApplicationProvider(appComponentParam);
 
-		 this.newDetailModelProvider = c.b.a_2.b(NewDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+		 this.newDetailModelProvider = dagger.internal.DoubleCheck.provider(NewDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
 		 // The view given to the builder is handed back unchanged on every get().
-		 this.newDetailViewProvider = c.b.c_2.a(viewParam);
+		 this.newDetailViewProvider = dagger.internal.InstanceFactory.create(viewParam);
 
 		 this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
@@ -73,8 +73,8 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 
 		// The raw cast is needed because the model provider is typed newDetailModel while the
 		// factory takes NewDetailModelContract, and generic types do not convert.
-		this.newDetailPresenterProvider = c.b.a_2.b(NewDetailPresenterFactory.create(
-				(e.a.a_2) newDetailModelProvider,newDetailViewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
+		this.newDetailPresenterProvider = dagger.internal.DoubleCheck.provider(NewDetailPresenterFactory.create(
+				(javax.inject.Provider) newDetailModelProvider,newDetailViewProvider,rxErrorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider));
 	}
 	}
 
@@ -99,22 +99,22 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 	    @Override
 	    public NewDetailComponent build() {
 	      // Both view and appComponent must have been set before build().
-	      d_2.a(view, NewDetailViewContract.class);
-	      d_2.a(appComponent, a_2.class);
+	      Preconditions.checkBuilderRequirement(view, NewDetailViewContract.class);
+	      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
 	      return new DaggerNewDetailComponent(appComponent, view);
 	    }
 
 		@Override
 		public DaggerNewDetailComponentBuilder appComponent(
 				a_2 appComponentParam) {
-			this.appComponent = d_2.b(appComponentParam);
+			this.appComponent = Preconditions.checkNotNull(appComponentParam);
 			return this;
 		}
 
 		@Override
 		public DaggerNewDetailComponentBuilder view(
 				NewDetailViewContract view2) {
-			this.view = d_2.b(view2);
+			this.view = Preconditions.checkNotNull(view2);
 			return this;
 		}
 	  }
@@ -123,64 +123,64 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 	   * These providers read from the app component on every get(), not once in initialize(). Each
 	   * result passes through d_2.c with a non-null message.
 	   */
-	  private static class GsonProvider implements e.a.a_2<Gson>{
+	  private static class GsonProvider implements javax.inject.Provider<Gson>{
 			private final a_2 appComponent;
 			GsonProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public Gson get() {
-				return d_2.c(appComponent.b(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.b(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class ApplicationProvider implements e.a.a_2<Application>{
+	  private static class ApplicationProvider implements javax.inject.Provider<Application>{
 			private final a_2 appComponent;
 			ApplicationProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public Application get() {
-				return d_2.c(appComponent.a(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.a(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class AppManagerProvider implements e.a.a_2<f_2>{
+	  private static class AppManagerProvider implements javax.inject.Provider<f_2>{
 			private final a_2 appComponent;
 			AppManagerProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public f_2 get() {
-				return d_2.c(appComponent.f(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.f(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class RepositoryManagerProvider implements e.a.a_2<j_2>{
+	  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2>{
 			private final a_2 appComponent;
 			RepositoryManagerProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public j_2 get() {
-				return d_2.c(appComponent.h(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.h(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler>{
+	  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler>{
 			private final a_2 appComponent;
 			RxErrorHandlerProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public RxErrorHandler get() {
-				return d_2.c(appComponent.c(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.c(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2>{
+	  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2>{
 			private final a_2 appComponent;
 			ImageLoaderProvider(a_2 appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
 			public com.jess.arms.b.e.b_2 get() {
-				return d_2.c(appComponent.d(),"Cannot return null from a non-@Nullable component method");
+				return Preconditions.checkNotNull(appComponent.d(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
 }

@@ -9,16 +9,16 @@ import com.jess.arms.integration.j_2;
  * Builds a new newDetailModel on every get(). The component wraps this factory, so only one model
  * is made per component.
  */
-public final class NewDetailModelFactory implements c.b.b_2<newDetailModel> {
-  private final e.a.a_2<j_2> repositoryManagerProvider;
+public final class NewDetailModelFactory implements dagger.internal.Factory<newDetailModel> {
+  private final javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public NewDetailModelFactory(e.a.a_2<j_2> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+  public NewDetailModelFactory(javax.inject.Provider<j_2> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,9 +35,9 @@ public final class NewDetailModelFactory implements c.b.b_2<newDetailModel> {
   }
 
   public static NewDetailModelFactory create(
-      e.a.a_2<j_2> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<j_2> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new NewDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

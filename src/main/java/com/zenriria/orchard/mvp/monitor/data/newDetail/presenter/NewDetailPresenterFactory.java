@@ -12,25 +12,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new newDetailPresenter on each get(). The component wraps this factory, so the fragment
  * gets a single presenter.
  */
-public final class NewDetailPresenterFactory implements c.b.b_2<newDetailPresenter> {
-  private final e.a.a_2<NewDetailModelContract> modelProvider;
+public final class NewDetailPresenterFactory implements dagger.internal.Factory<newDetailPresenter> {
+  private final javax.inject.Provider<NewDetailModelContract> modelProvider;
 
-  private final e.a.a_2<NewDetailViewContract> viewProvider;
+  private final javax.inject.Provider<NewDetailViewContract> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<f_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> appManagerProvider;
 
-  public NewDetailPresenterFactory(e.a.a_2<NewDetailModelContract> modelProvider,
-      e.a.a_2<NewDetailViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+  public NewDetailPresenterFactory(javax.inject.Provider<NewDetailModelContract> modelProvider,
+      javax.inject.Provider<NewDetailViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,12 +56,12 @@ public final class NewDetailPresenterFactory implements c.b.b_2<newDetailPresent
    * Only stores the six providers. None of them is read until get() is called.
    */
   public static NewDetailPresenterFactory create(
-      e.a.a_2<NewDetailModelContract> modelProvider,
-      e.a.a_2<NewDetailViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+      javax.inject.Provider<NewDetailModelContract> modelProvider,
+      javax.inject.Provider<NewDetailViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     return new NewDetailPresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() builds a new SensorDetailPresenter and reads each provider again. Nothing is cached
  * between calls.
  */
-public final class SensorDetailPresenterFactory implements c.b.b_2<SensorDetailPresenter> {
-    private final e.a.a_2<SensorDetailDataSource> modelProvider;
-    private final e.a.a_2<SensorDetailView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<b_2> appManagerProvider;
-    private final e.a.a_2<f_2> repositoryManagerProvider;
+public final class SensorDetailPresenterFactory implements dagger.internal.Factory<SensorDetailPresenter> {
+    private final javax.inject.Provider<SensorDetailDataSource> modelProvider;
+    private final javax.inject.Provider<SensorDetailView> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<b_2> appManagerProvider;
+    private final javax.inject.Provider<f_2> repositoryManagerProvider;
 
-    public SensorDetailPresenterFactory(e.a.a_2<SensorDetailDataSource> modelProvider, e.a.a_2<SensorDetailView> viewProvider, e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> appManagerProvider, e.a.a_2<f_2> repositoryManagerProvider) {
+    public SensorDetailPresenterFactory(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider, javax.inject.Provider<f_2> repositoryManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class SensorDetailPresenterFactory implements c.b.b_2<SensorDetailP
     /**
      * Static shortcut for the constructor. The arguments go in the same order.
      */
-    public static SensorDetailPresenterFactory create(e.a.a_2<SensorDetailDataSource> modelProvider, e.a.a_2<SensorDetailView> viewProvider, e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> appManagerProvider, e.a.a_2<f_2> repositoryManagerProvider) {
+    public static SensorDetailPresenterFactory create(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider, javax.inject.Provider<f_2> repositoryManagerProvider) {
         return new SensorDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
     }
 

@@ -27,25 +27,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PlantListFragment's fields on each inject call.
  */
 public final class PlantListComponentImpl implements PlantListComponent {
-  private e.a.a_2<PlantListView> plantListViewProvider;
+  private javax.inject.Provider<PlantListView> plantListViewProvider;
 
-  private e.a.a_2<AppManager> integrationManagerProvider;
+  private javax.inject.Provider<AppManager> integrationManagerProvider;
 
-  private e.a.a_2<Map<String, Object>> paramsMapProvider;
+  private javax.inject.Provider<Map<String, Object>> paramsMapProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<j_2> appManagerProvider;
+  private javax.inject.Provider<j_2> appManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<PlantListModel> plantListModelProvider;
+  private javax.inject.Provider<PlantListModel> plantListModelProvider;
 
-  private e.a.a_2<PlantListPresenter> plantListPresenterProvider;
+  private javax.inject.Provider<PlantListPresenter> plantListPresenterProvider;
 
   /**
    * Reached only through Builder.build(), which passes in both the app component and the view.
@@ -68,17 +68,17 @@ public final class PlantListComponentImpl implements PlantListComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.plantListModelProvider =
-        c.b.a_2.b(PlantListModelFactory.create(appManagerProvider,
+        dagger.internal.DoubleCheck.provider(PlantListModelFactory.create(appManagerProvider,
             gsonProvider,
             applicationProvider));
-    this.plantListViewProvider = c.b.c_2.a(plantListModuleParam);
+    this.plantListViewProvider = dagger.internal.InstanceFactory.create(plantListModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponentParam);
     // The raw cast on plantListModelProvider is the unchecked conversion that this method's
     // @SuppressWarnings covers.
     this.plantListPresenterProvider =
-        c.b.a_2.b(PlantListPresenterFactory.create((e.a.a_2) plantListModelProvider,
+        dagger.internal.DoubleCheck.provider(PlantListPresenterFactory.create((javax.inject.Provider) plantListModelProvider,
             plantListViewProvider,
             rxErrorHandlerProvider,
             applicationProvider,
@@ -87,7 +87,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
     // Assigned last because nothing above depends on it. It is read only when a fragment is
     // injected.
     this.paramsMapProvider =
-        c.b.a_2.b(ParamsMapProvider.getInstance());
+        dagger.internal.DoubleCheck.provider(ParamsMapProvider.getInstance());
   }
 
   /**
@@ -118,21 +118,21 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public Builder plantListModule(PlantListView plantListView) {
-      this.plantListModule = c.b.d_2.b(plantListView);
+      this.plantListModule = dagger.internal.Preconditions.checkNotNull(plantListView);
       return this;
     }
 
     @Override
     public Builder appComponent(a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PlantListComponent build() {
       // Both values are handed to c.b.d_2.a with their class before the component is constructed.
-      c.b.d_2.a(plantListModule, PlantListView.class);
-      c.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(plantListModule, PlantListView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new PlantListComponentImpl(appComponent, plantListModule);
     }
   }
@@ -140,7 +140,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
   /**
    * This provider and the ones below cache nothing: every get() asks the app component again.
    */
-  private static class IntegrationManagerProvider implements e.a.a_2<AppManager> {
+  private static class IntegrationManagerProvider implements javax.inject.Provider<AppManager> {
     private final a_2 appComponent;
 
     IntegrationManagerProvider(a_2 appComponent) {
@@ -149,11 +149,11 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public AppManager get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -162,11 +162,11 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -175,11 +175,11 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -188,11 +188,11 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -201,11 +201,11 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<j_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -214,7 +214,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.plant.list.injection.module;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Holds no state, so the single INSTANCE serves every caller. Each get() still builds a fresh
  * empty map.
  */
-public final class ParamsMapProvider implements b_2<Map<String, Object>> {
+public final class ParamsMapProvider implements Factory<Map<String, Object>> {
   private static final ParamsMapProvider INSTANCE = new ParamsMapProvider();
 
   public static ParamsMapProvider getInstance() {
@@ -22,6 +22,6 @@ public final class ParamsMapProvider implements b_2<Map<String, Object>> {
   }
 
   public static Map<String, Object> provideParamsMap() {
-    return d_2.c(MapModule.createMap(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(MapModule.createMap(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.qr.print.di.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
@@ -70,11 +70,11 @@ public final class DaggerPrintComponent implements PrintComponent {
 
   private Provider<PrintView> printViewProvider;
 
-  private Provider<k<PrinterState>> bluetoothStateLiveDataProvider;
+  private Provider<MutableLiveData<PrinterState>> bluetoothStateLiveDataProvider;
 
-  private Provider<k<BottomData<DictionaryItem>>> bottomDataLiveDataProvider;
+  private Provider<MutableLiveData<BottomData<DictionaryItem>>> bottomDataLiveDataProvider;
 
-  private Provider<k<Integer>> countLiveDataProvider;
+  private Provider<MutableLiveData<Integer>> countLiveDataProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 

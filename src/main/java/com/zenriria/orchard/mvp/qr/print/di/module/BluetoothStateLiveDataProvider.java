@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.print.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
 
@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * Shared stateless INSTANCE. Each get() makes a new k, so the presenter and fragment share one
  * only when the component caches it.
  */
-public final class BluetoothStateLiveDataProvider implements Factory<k<PrinterState>> {
+public final class BluetoothStateLiveDataProvider implements Factory<MutableLiveData<PrinterState>> {
   private static final BluetoothStateLiveDataProvider INSTANCE = new BluetoothStateLiveDataProvider();
 
   @Override
-  public k<PrinterState> get() {
+  public MutableLiveData<PrinterState> get() {
     return provideBluetoothStateLiveData();
   }
 
@@ -23,7 +23,7 @@ public final class BluetoothStateLiveDataProvider implements Factory<k<PrinterSt
     return INSTANCE;
   }
 
-  public static k<PrinterState> provideBluetoothStateLiveData() {
+  public static MutableLiveData<PrinterState> provideBluetoothStateLiveData() {
     return Preconditions.checkNotNull(
         PrintModule.provideBluetoothStateLiveData(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.print.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.DictionaryItem;
@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * A single stateless INSTANCE, and a new k on each get(); the component's DoubleCheck is what
  * makes the presenter and PrintFragment share one.
  */
-public final class BottomDataLiveDataProvider implements Factory<k<BottomData<DictionaryItem>>> {
+public final class BottomDataLiveDataProvider implements Factory<MutableLiveData<BottomData<DictionaryItem>>> {
   private static final BottomDataLiveDataProvider INSTANCE = new BottomDataLiveDataProvider();
 
   @Override
-  public k<BottomData<DictionaryItem>> get() {
+  public MutableLiveData<BottomData<DictionaryItem>> get() {
     return provideBottomDataLiveData();
   }
 
@@ -24,7 +24,7 @@ public final class BottomDataLiveDataProvider implements Factory<k<BottomData<Di
     return INSTANCE;
   }
 
-  public static k<BottomData<DictionaryItem>> provideBottomDataLiveData() {
+  public static MutableLiveData<BottomData<DictionaryItem>> provideBottomDataLiveData() {
     return Preconditions.checkNotNull(
         PrintModule.provideBottomDataLiveData(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.print.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * A stateless singleton factory; each get() builds a new k, which is shared only through the
  * component's DoubleCheck.
  */
-public final class CountLiveDataProvider implements Factory<k<Integer>> {
+public final class CountLiveDataProvider implements Factory<MutableLiveData<Integer>> {
   private static final CountLiveDataProvider INSTANCE = new CountLiveDataProvider();
 
   @Override
-  public k<Integer> get() {
+  public MutableLiveData<Integer> get() {
     return provideCountLiveData();
   }
 
@@ -21,7 +21,7 @@ public final class CountLiveDataProvider implements Factory<k<Integer>> {
     return INSTANCE;
   }
 
-  public static k<Integer> provideCountLiveData() {
+  public static MutableLiveData<Integer> provideCountLiveData() {
     return Preconditions.checkNotNull(
         PrintModule.provideCountLiveData(), "Cannot return null from a non-@Nullable @Provides method");
   }

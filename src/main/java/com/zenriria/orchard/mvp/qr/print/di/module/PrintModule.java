@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.qr.print.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.support.v4.util.ArraySet;
@@ -40,10 +40,10 @@ public abstract class PrintModule {
     /**
      * Each of these returns a new instance per call.
      */
-    static k<PrinterState> provideBluetoothStateLiveData() { return  new k<>(); }
+    static MutableLiveData<PrinterState> provideBluetoothStateLiveData() { return  new MutableLiveData<>(); }
 
-    static k<BottomData<DictionaryItem>> provideBottomDataLiveData() { return new k<>(); }
+    static MutableLiveData<BottomData<DictionaryItem>> provideBottomDataLiveData() { return new MutableLiveData<>(); }
 
-    static k<Integer> provideCountLiveData() { return new k<> (); }
+    static MutableLiveData<Integer> provideCountLiveData() { return new MutableLiveData<> (); }
 
 }

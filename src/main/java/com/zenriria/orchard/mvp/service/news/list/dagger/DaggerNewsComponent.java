@@ -18,7 +18,7 @@ import com.zenriria.orchard.mvp.service.news.list.provider.MapFactory;
 
 import java.util.Map;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,25 +27,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent.
  */
 public final class DaggerNewsComponent implements NewsComponent {
-  private a_2<j_2> repositoryManagerProvider;
+  private Provider<j_2> repositoryManagerProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<NewsModel> newsModelProvider;
+  private Provider<NewsModel> newsModelProvider;
 
-  private a_2<NewsView> newsViewProvider;
+  private Provider<NewsView> newsViewProvider;
 
-  private a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<b_2> imageLoaderProvider;
 
-  private a_2<f_2> appManagerProvider;
+  private Provider<f_2> appManagerProvider;
 
-  private a_2<NewsPresenter> newsPresenterProvider;
+  private Provider<NewsPresenter> newsPresenterProvider;
 
-  private a_2<Map<String, Object>> argsProvider;
+  private Provider<Map<String, Object>> argsProvider;
 
   private DaggerNewsComponent(com.jess.arms.a.a.a_2 appComponent, NewsView newsView) {
     initialize(appComponent, newsView);
@@ -60,18 +60,18 @@ public final class DaggerNewsComponent implements NewsComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.newsModelProvider = c.b.a_2.b(NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.newsViewProvider = c.b.c_2.a(newsView);
+    this.newsModelProvider = dagger.internal.DoubleCheck.provider(NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.newsViewProvider = dagger.internal.InstanceFactory.create(newsView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast lets the NewsModel provider stand in for the NewsApi provider. No type check
     // happens here; it happens only when NewsPresenterFactory.get passes the object to the
     // constructor.
-    this.newsPresenterProvider = c.b.a_2.b(NewsPresenterFactory.create((a_2) newsModelProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.newsPresenterProvider = dagger.internal.DoubleCheck.provider(NewsPresenterFactory.create((Provider) newsModelProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The args come from MapFactory, not from the builder, so the caller has no way to supply
     // them.
-    this.argsProvider = c.b.a_2.b(MapFactory.getInstance());
+    this.argsProvider = dagger.internal.DoubleCheck.provider(MapFactory.getInstance());
   }
 
   @Override
@@ -109,20 +109,20 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public DaggerNewsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerNewsComponentBuilder view(NewsView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public NewsComponent build() {
-      c.b.d_2.a(view, NewsView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewsView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerNewsComponent(appComponent, view);
     }
   }
@@ -131,7 +131,7 @@ public final class DaggerNewsComponent implements NewsComponent {
    * The six providers below share one shape. Each get() asks appComponent again and keeps nothing,
    * and the message passed along says a null result is not allowed.
    */
-  private static class RepositoryManagerProvider implements a_2<j_2> {
+  private static class RepositoryManagerProvider implements Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -140,11 +140,11 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,11 +153,11 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -166,11 +166,11 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,11 +179,11 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
+  private static class ImageLoaderProvider implements Provider<b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -192,11 +192,11 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements a_2<f_2> {
+  private static class AppManagerProvider implements Provider<f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -205,7 +205,7 @@ public final class DaggerNewsComponent implements NewsComponent {
 
     @Override
     public f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,27 +9,27 @@ import com.jess.arms.integration.j_2;
  * Builds a new ZnSearchModel on every get(). The manager goes through the constructor; Gson and
  * Application are set afterwards by ZnSearchModelMembersInjector.
  */
-public final class ZnSearchModelFactory implements c.b.b_2<ZnSearchModel> {
-    private final e.a.a_2<j_2> managerProvider;
+public final class ZnSearchModelFactory implements dagger.internal.Factory<ZnSearchModel> {
+    private final javax.inject.Provider<j_2> managerProvider;
 
-    private final e.a.a_2<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     /**
      * Providers are only stored here. Nothing is fetched from them until get().
      */
-    public ZnSearchModelFactory(e.a.a_2<j_2> managerProvider,
-                                          e.a.a_2<Gson> gsonProvider,
-                                          e.a.a_2<Application> applicationProvider) {
+    public ZnSearchModelFactory(javax.inject.Provider<j_2> managerProvider,
+                                          javax.inject.Provider<Gson> gsonProvider,
+                                          javax.inject.Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ZnSearchModelFactory create(e.a.a_2<j_2> managerProvider,
-                                                                          e.a.a_2<Gson> gsonProvider,
-                                                                          e.a.a_2<Application> applicationProvider) {
+    public static ZnSearchModelFactory create(javax.inject.Provider<j_2> managerProvider,
+                                                                          javax.inject.Provider<Gson> gsonProvider,
+                                                                          javax.inject.Provider<Application> applicationProvider) {
         return new ZnSearchModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 

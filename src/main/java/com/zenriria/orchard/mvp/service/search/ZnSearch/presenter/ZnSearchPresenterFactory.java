@@ -13,29 +13,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ZnSearchPresenter on every get(). The model and view go through the constructor;
  * the other four dependencies are set right after by ZnSearchPresenterMembersInjector.
  */
-public final class ZnSearchPresenterFactory implements c.b.b_2<ZnSearchPresenter> {
+public final class ZnSearchPresenterFactory implements dagger.internal.Factory<ZnSearchPresenter> {
 
-    private final e.a.a_2<NewsModel2> modelProvider;
+    private final javax.inject.Provider<NewsModel2> modelProvider;
 
-    private final e.a.a_2<NewsView> viewProvider;
+    private final javax.inject.Provider<NewsView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> appManagerProvider;
+    private final javax.inject.Provider<b_2> appManagerProvider;
 
-    private final e.a.a_2<f_2> repositoryManagerProvider;
+    private final javax.inject.Provider<f_2> repositoryManagerProvider;
 
     /**
      * Providers are held as given. Nothing is fetched from them until get().
      */
-    public ZnSearchPresenterFactory(e.a.a_2<NewsModel2> modelProvider,
-                                            e.a.a_2<NewsView> viewProvider,
-                                            e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                            e.a.a_2<Application> applicationProvider,
-                                            e.a.a_2<b_2> appManagerProvider,
-                                            e.a.a_2<f_2> repositoryManagerProvider) {
+    public ZnSearchPresenterFactory(javax.inject.Provider<NewsModel2> modelProvider,
+                                            javax.inject.Provider<NewsView> viewProvider,
+                                            javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                            javax.inject.Provider<Application> applicationProvider,
+                                            javax.inject.Provider<b_2> appManagerProvider,
+                                            javax.inject.Provider<f_2> repositoryManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,11 +48,11 @@ public final class ZnSearchPresenterFactory implements c.b.b_2<ZnSearchPresenter
     /**
      * Static factory that takes the same arguments in the same order as the constructor.
      */
-    public static ZnSearchPresenterFactory create(e.a.a_2<NewsModel2> modelProvider,
-                                                          e.a.a_2<NewsView> viewProvider,
-                                                          e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-                                                          e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> appManagerProvider,
-                                                          e.a.a_2<f_2> repositoryManagerProvider) {
+    public static ZnSearchPresenterFactory create(javax.inject.Provider<NewsModel2> modelProvider,
+                                                          javax.inject.Provider<NewsView> viewProvider,
+                                                          javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                          javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider,
+                                                          javax.inject.Provider<f_2> repositoryManagerProvider) {
         return new ZnSearchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
     }
 

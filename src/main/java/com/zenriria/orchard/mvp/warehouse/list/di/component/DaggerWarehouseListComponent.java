@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.warehouse.list.di.component;
 
 import android.app.Application;
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public final class DaggerWarehouseListComponent implements WarehouseListComponen
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<k<FilterData>> filterDataProvider;
+  private Provider<MutableLiveData<FilterData>> filterDataProvider;
 
   private Provider<WarehouseListPresenter> presenterProvider;
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.warehouse.list.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 
@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class FilterDataLiveDataFactory implements Factory<k<FilterData>> {
+public final class FilterDataLiveDataFactory implements Factory<MutableLiveData<FilterData>> {
   // Holds no state, so create() can always return this one instance.
   private static final FilterDataLiveDataFactory INSTANCE = new FilterDataLiveDataFactory();
 
   @Override
-  public k<FilterData> get() {
+  public MutableLiveData<FilterData> get() {
     // Each call yields a fresh object. Presenter and fragment see the same one only through the
     // component's DoubleCheck provider.
     return provideFilterData();
@@ -27,7 +27,7 @@ public final class FilterDataLiveDataFactory implements Factory<k<FilterData>> {
   }
 
   // Rejects a null module result with NullPointerException carrying this message.
-  public static k<FilterData> provideFilterData() {
+  public static MutableLiveData<FilterData> provideFilterData() {
     return Preconditions.checkNotNull(WarehouseListModule.provideFilterData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

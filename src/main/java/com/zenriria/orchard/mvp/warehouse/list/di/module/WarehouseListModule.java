@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.warehouse.list.di.module;
 
-import android.arch.lifecycle.k;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -26,8 +26,8 @@ public abstract class WarehouseListModule {
         return new HashMap<>();
     }
 
-    static k<FilterData> provideFilterData(){
-        return new k<>();
+    static MutableLiveData<FilterData> provideFilterData(){
+        return new MutableLiveData<>();
     }
 
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.SparseArray;
 
-import c.b.c_2;
-import c.b.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.jess.arms.a.a.AppComponent;
@@ -33,35 +33,35 @@ import com.zenriria.orchard.mvp.monitor.data.detail.chart.ServiceModule;
 import com.zenriria.orchard.mvp.monitor.data.detail.di.module.LinearLayoutManagerFactory;
 import com.zenriria.orchard.mvp.monitor.data.detail.di.module.SparseArrayFactory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @SuppressWarnings("ALL")
 public final class DataMonitorDetailComponentImpl implements DataMonitorDetailComponent {
-  private a_2<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private a_2<Gson> gson;
+  private Provider<Gson> gson;
 
-  private a_2<Application> application;
+  private Provider<Application> application;
 
-  private a_2<DataMonitorItem> dataMonitorItem;
+  private Provider<DataMonitorItem> dataMonitorItem;
 
-  private a_2<DataMonitorDetailModel> dataMonitorDetailModel;
+  private Provider<DataMonitorDetailModel> dataMonitorDetailModel;
 
-  private a_2<DataMonitorDetailView> detailView;
+  private Provider<DataMonitorDetailView> detailView;
 
-  private a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private a_2<b_2> imageLoader;
+  private Provider<b_2> imageLoader;
 
-  private a_2<AppManager> integrationManager;
+  private Provider<AppManager> integrationManager;
 
-  private a_2<SparseArray<String>> statusNames;
+  private Provider<SparseArray<String>> statusNames;
 
-  private a_2<DataMonitorDetailPresenter> presenter;
+  private Provider<DataMonitorDetailPresenter> presenter;
 
-  private a_2<LinearLayoutManager> layoutManager;
+  private Provider<LinearLayoutManager> layoutManager;
 
   /**
    * Fragments get this exact object, the one given to the builder, not a value read back through
@@ -108,20 +108,20 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.dataMonitorItem = c_2.a(itemParam);
+    this.dataMonitorItem = InstanceFactory.create(itemParam);
     this.dataMonitorDetailModel =
-            c.b.a_2.b(
+            dagger.internal.DoubleCheck.provider(
                     DataMonitorDetailModelFactory.create(repositoryManager, gson, application, dataMonitorItem));
-    this.detailView = c_2.a(viewParam);
+    this.detailView = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.integrationManager = new IntegrationManagerProvider(appComponentParam);
     // See DetailProviders.provideStatusNames for how indexes map to names.
-    this.statusNames = c.b.a_2.b(SparseArrayFactory.getInstance());
+    this.statusNames = dagger.internal.DoubleCheck.provider(SparseArrayFactory.getInstance());
     // Uses the model, view, item and status names assigned above. The four getInstance() arguments
     // are shared static factories.
     this.presenter =
-            c.b.a_2.b(
+            dagger.internal.DoubleCheck.provider(
                     DataMonitorDetailPresenterFactory.create(
                             dataMonitorDetailModel,
                             detailView,
@@ -135,7 +135,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
                             ServiceModule.getInstance(),
                             DetailChartBuilderProvider.getInstance(),
                             dataMonitorItem));
-    this.layoutManager = c.b.a_2.b(LinearLayoutManagerFactory.getInstance());
+    this.layoutManager = dagger.internal.DoubleCheck.provider(LinearLayoutManagerFactory.getInstance());
   }
 
   @Override
@@ -174,7 +174,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
     // Read from the app component directly rather than through the rxErrorHandler field.
     OneDayFragmentInjector.setErrorHandler(
         instance,
-        d_2.c(
+        Preconditions.checkNotNull(
             appComponent.c(),
             "Cannot return null from a non-@Nullable component method"));
 
@@ -196,7 +196,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     SevenDayFragmentInjector.setErrorHandler(
         instance,
-        d_2.c(
+        Preconditions.checkNotNull(
             appComponent.c(),
             "Cannot return null from a non-@Nullable component method"));
 
@@ -223,27 +223,27 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public DataMonitorDetailComponent build() {
-      d_2.a(view, DataMonitorDetailView.class);
-      d_2.a(item, DataMonitorItem.class);
-      d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, DataMonitorDetailView.class);
+      Preconditions.checkBuilderRequirement(item, DataMonitorItem.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DataMonitorDetailComponentImpl(appComponent, view, item);
     }
 
     @Override
     public ComponentBuilderImpl appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ComponentBuilderImpl item(DataMonitorItem item) {
-      this.item = d_2.b(item);
+      this.item = Preconditions.checkNotNull(item);
       return this;
     }
 
     @Override
     public ComponentBuilderImpl view(DataMonitorDetailView view) {
-      this.view = d_2.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -251,7 +251,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
   /**
    * Each provider below keeps no value of its own and asks the app component again on every get().
    */
-  private static class RepositoryManagerProvider implements a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -260,13 +260,13 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public IRepositoryManager get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -275,13 +275,13 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public Gson get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.b(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -290,13 +290,13 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public Application get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -305,13 +305,13 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public RxErrorHandler get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<b_2> {
+  private static class ImageLoaderProvider implements Provider<b_2> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -320,13 +320,13 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public b_2 get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements a_2<AppManager> {
+  private static class IntegrationManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     IntegrationManagerProvider(AppComponent appComponent) {
@@ -335,7 +335,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
     @Override
     public AppManager get() {
-      return d_2.c(
+      return Preconditions.checkNotNull(
         appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,14 +2,14 @@ package com.zenriria.orchard.mvp.monitor.data.detail.di.module;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. Every get() builds a new horizontal layout manager, so one shared INSTANCE is
  * enough.
  */
-public final class LinearLayoutManagerFactory implements b_2<LinearLayoutManager> {
+public final class LinearLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private static final LinearLayoutManagerFactory INSTANCE = new LinearLayoutManagerFactory();
 
   public static LinearLayoutManagerFactory getInstance() {
@@ -17,7 +17,7 @@ public final class LinearLayoutManagerFactory implements b_2<LinearLayoutManager
   }
 
   public static LinearLayoutManager provideLayoutManager() {
-    return d_2.c(DetailProviders.provideLayoutManager(),"Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DetailProviders.provideLayoutManager(),"Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

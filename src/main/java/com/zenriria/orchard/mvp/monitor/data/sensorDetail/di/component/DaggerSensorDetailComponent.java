@@ -21,23 +21,23 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
   /**
    * These providers are all created in initialize(), before any injection takes place.
    */
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<SensorDetailModel> sensorDetailModelProvider;
+  private javax.inject.Provider<SensorDetailModel> sensorDetailModelProvider;
 
-  private e.a.a_2<SensorDetailView> sensorDetailViewProvider;
+  private javax.inject.Provider<SensorDetailView> sensorDetailViewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
 
-  private e.a.a_2<SensorDetailPresenter> sensorDetailPresenterProvider;
+  private javax.inject.Provider<SensorDetailPresenter> sensorDetailPresenterProvider;
 
   /**
    * Only build() creates the component, after both builder values are set.
@@ -58,15 +58,15 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.sensorDetailModelProvider = c.b.a_2.b(SensorDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.sensorDetailViewProvider = c.b.c_2.a(view);
+    this.sensorDetailModelProvider = dagger.internal.DoubleCheck.provider(SensorDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.sensorDetailViewProvider = dagger.internal.InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast drops the generic type, so the compiler does not check that SensorDetailModel
     // matches what the factory takes.
-    this.sensorDetailPresenterProvider = c.b.a_2.b(SensorDetailPresenterFactory.create(
-        (e.a.a_2) sensorDetailModelProvider,
+    this.sensorDetailPresenterProvider = dagger.internal.DoubleCheck.provider(SensorDetailPresenterFactory.create(
+        (javax.inject.Provider) sensorDetailModelProvider,
         sensorDetailViewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
@@ -98,20 +98,20 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public Builder view(SensorDetailView view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SensorDetailComponent build() {
-      c.b.d_2.a(view, SensorDetailView.class);
-      c.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, SensorDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerSensorDetailComponent(appComponent, view);
     }
   }
@@ -120,7 +120,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
    * This provider and the ones below keep no copy and ask the app component again on every get().
    * The message passed states that a null result is not allowed.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -129,11 +129,11 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -142,11 +142,11 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -155,11 +155,11 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -168,11 +168,11 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -181,11 +181,11 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
     @Override
     public com.jess.arms.integration.f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

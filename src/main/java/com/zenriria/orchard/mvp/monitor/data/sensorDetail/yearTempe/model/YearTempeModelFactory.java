@@ -5,16 +5,16 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.j_2;
 
-public final class YearTempeModelFactory implements c.b.b_2<YearTempeModel> {
-  private final e.a.a_2<j_2> repositoryManagerProvider;
+public final class YearTempeModelFactory implements dagger.internal.Factory<YearTempeModel> {
+  private final javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public YearTempeModelFactory(e.a.a_2<j_2> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+  public YearTempeModelFactory(javax.inject.Provider<j_2> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -33,8 +33,8 @@ public final class YearTempeModelFactory implements c.b.b_2<YearTempeModel> {
   /**
    * Only stores the providers. Nothing is fetched from them until get() is called.
    */
-  public static YearTempeModelFactory create(e.a.a_2<j_2> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+  public static YearTempeModelFactory create(javax.inject.Provider<j_2> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new YearTempeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

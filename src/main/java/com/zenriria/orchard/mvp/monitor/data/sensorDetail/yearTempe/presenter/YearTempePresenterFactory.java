@@ -12,24 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new presenter on every get(). Whether one presenter is reused depends on how the caller
  * wraps this factory.
  */
-public final class YearTempePresenterFactory implements c.b.b_2<YearTempePresenter> {
-  private final e.a.a_2<YearTempeModelContract> modelProvider;
+public final class YearTempePresenterFactory implements dagger.internal.Factory<YearTempePresenter> {
+  private final javax.inject.Provider<YearTempeModelContract> modelProvider;
 
-  private final e.a.a_2<YearTempeViewContract> viewProvider;
+  private final javax.inject.Provider<YearTempeViewContract> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private final e.a.a_2<f_2> appManagerProvider;
+  private final javax.inject.Provider<f_2> appManagerProvider;
 
-  public YearTempePresenterFactory(e.a.a_2<YearTempeModelContract> modelProvider,
-      e.a.a_2<YearTempeViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider, e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+  public YearTempePresenterFactory(javax.inject.Provider<YearTempeModelContract> modelProvider,
+      javax.inject.Provider<YearTempeViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,12 +55,12 @@ public final class YearTempePresenterFactory implements c.b.b_2<YearTempePresent
   /**
    * Only stores the providers. None of them is called until get().
    */
-  public static YearTempePresenterFactory create(e.a.a_2<YearTempeModelContract> modelProvider,
-      e.a.a_2<YearTempeViewContract> viewProvider,
-      e.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      e.a.a_2<f_2> appManagerProvider) {
+  public static YearTempePresenterFactory create(javax.inject.Provider<YearTempeModelContract> modelProvider,
+      javax.inject.Provider<YearTempeViewContract> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      javax.inject.Provider<f_2> appManagerProvider) {
     return new YearTempePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

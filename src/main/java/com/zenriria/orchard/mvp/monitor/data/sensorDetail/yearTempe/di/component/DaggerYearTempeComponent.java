@@ -24,23 +24,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerYearTempeComponent implements YearTempeComponent {
-  private e.a.a_2<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<j_2> repositoryManagerProvider;
 
-  private e.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private e.a.a_2<YearTempeModel> modelProvider;
+  private javax.inject.Provider<YearTempeModel> modelProvider;
 
-  private e.a.a_2<YearTempeViewContract> viewProvider;
+  private javax.inject.Provider<YearTempeViewContract> viewProvider;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
 
-  private e.a.a_2<f_2> appManagerProvider;
+  private javax.inject.Provider<f_2> appManagerProvider;
 
-  private e.a.a_2<YearTempePresenter> presenterProvider;
+  private javax.inject.Provider<YearTempePresenter> presenterProvider;
 
   // Private, so instances come only through builder(), whose build() passes the app component and
   // the view here.
@@ -63,9 +63,9 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider =
-        c.b.a_2.b(YearTempeModelFactory.create(
+        dagger.internal.DoubleCheck.provider(YearTempeModelFactory.create(
           repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c.b.c_2.a(viewParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -73,8 +73,8 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
     // expects a provider of YearTempeModelContract, and Java generics do not treat those as
     // compatible.
     this.presenterProvider =
-        c.b.a_2.b(YearTempePresenterFactory.create(
-          (e.a.a_2) modelProvider,
+        dagger.internal.DoubleCheck.provider(YearTempePresenterFactory.create(
+          (javax.inject.Provider) modelProvider,
           viewProvider,
           rxErrorHandlerProvider,
           applicationProvider,
@@ -103,27 +103,27 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
     public YearTempeComponent build() {
       // Both view and app component must be given before build. Calling a setter twice keeps only
       // the last value.
-      c.b.d_2.a(view, YearTempeViewContract.class);
-      c.b.d_2.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, YearTempeViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerYearTempeComponent(appComponent, view);
     }
 
     @Override
     public ComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = c.b.d_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ComponentBuilder view(YearTempeViewContract view) {
-      this.view = c.b.d_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
   }
 
   // Each of these providers reads from the app component on every get() and stores no value of its
   // own.
-  private static class RepositoryManagerProvider implements e.a.a_2<j_2> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -132,11 +132,11 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public j_2 get() {
-      return c.b.d_2.c(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public Gson get() {
-      return c.b.d_2.c(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public Application get() {
-      return c.b.d_2.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.b.d_2.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.e.b_2> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public com.jess.arms.b.e.b_2 get() {
-      return c.b.d_2.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<f_2> {
+  private static class AppManagerProvider implements javax.inject.Provider<f_2> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
     @Override
     public f_2 get() {
-      return c.b.d_2.c(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
