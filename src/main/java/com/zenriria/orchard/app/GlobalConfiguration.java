@@ -23,7 +23,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class GlobalConfiguration implements com.jess.arms.integration.g_2 {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
     @Override
     public void applyOptions(@NonNull Context context, @NonNull n.b_2 builder) {

@@ -3,7 +3,7 @@ package com.zenriria.orchard.b;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.api.service.MainApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
@@ -12,9 +12,9 @@ import io.reactivex.Observable;
 public class ApiRepository {
     private Gson gson;
     private Application application;
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
 
-    public ApiRepository(Gson gson, Application application, j_2 repositoryManager) {
+    public ApiRepository(Gson gson, Application application, IRepositoryManager repositoryManager) {
         this.gson = gson;
         this.application = application;
         this.repositoryManager = repositoryManager;

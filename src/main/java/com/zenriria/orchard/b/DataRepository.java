@@ -5,7 +5,7 @@ import android.app.Application;
 import com.example.selectewidget.popwindow.FilterData;
 import com.example.selectewidget.popwindow.FilterItem;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -40,9 +40,9 @@ import java.util.Map;
 public class DataRepository {
     private Gson gson;
     private Application application;
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
 
-    public DataRepository(Gson gson, Application application, j_2 repositoryManager) {
+    public DataRepository(Gson gson, Application application, IRepositoryManager repositoryManager) {
         this.gson = gson;
         this.application = application;
         this.repositoryManager = repositoryManager;
@@ -81,7 +81,7 @@ public class DataRepository {
     private ObservableSource withCache(Observable<List<PlotItem>> observable) throws Exception {
         return repositoryManager.b(PlotCache.class)
                 .loadFilteredPlots(observable, new f_2(UpdateFlags.isPlotUpdated()))
-                .map(io.rx_cache2.l::a);
+                .map(io.rx_cache2.Reply::a);
     }
 
     public Observable<FilterData> getDeviceFilterData() {

@@ -3,7 +3,7 @@ package com.zenriria.orchard.b;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.api.service.WeiXinApi;
 import com.zenriria.orchard.model.entity.WeiXinInfo;
 import com.zenriria.orchard.model.entity.WeiXinToken;
@@ -14,9 +14,9 @@ import io.reactivex.ObservableSource;
 public class WeiXinRepository {
     private Gson gson;
     private Application application;
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
 
-    public WeiXinRepository(Gson gson, Application application, j_2 repositoryManager) {
+    public WeiXinRepository(Gson gson, Application application, IRepositoryManager repositoryManager) {
         this.gson = gson;
         this.application = application;
         this.repositoryManager = repositoryManager;

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ public final class WeiXinRepositoryFactory implements Factory<WeiXinRepository> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public WeiXinRepositoryFactory(
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
-      Provider<j_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class WeiXinRepositoryFactory implements Factory<WeiXinRepository> 
   public static WeiXinRepositoryFactory create(
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
-      Provider<j_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new WeiXinRepositoryFactory(gsonProvider, applicationProvider, repositoryManagerProvider);
   }
 }

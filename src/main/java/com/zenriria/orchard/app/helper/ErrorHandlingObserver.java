@@ -1,6 +1,6 @@
 package com.zenriria.orchard.app.helper;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
 public abstract class ErrorHandlingObserver<T> implements Observer<T> {
 
     private ErrorHandlerFactory errorHandlerFactory;
-    private WeakReference<d_2> viewRef;
+    private WeakReference<IView> viewRef;
 
-    public ErrorHandlingObserver(RxErrorHandler rxErrorHandler, d_2 view) {
+    public ErrorHandlingObserver(RxErrorHandler rxErrorHandler, IView view) {
         this.errorHandlerFactory = rxErrorHandler.getHandlerFactory();
         this.viewRef = new WeakReference<>(view);
     }

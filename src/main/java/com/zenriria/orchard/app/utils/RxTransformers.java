@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
  * Both transformers run upstream work on the IO thread and deliver results on the main thread.
  */
 public class RxTransformers {
-    public static <T> ObservableTransformer<T, T> withLoading(com.jess.arms.mvp.d_2 presenter) {
+    public static <T> ObservableTransformer<T, T> withLoading(com.jess.arms.mvp.IView presenter) {
         return new ObservableTransformer<T, T>() {
             @Override
             public Observable<T> apply(Observable<T> observable) {
@@ -29,7 +29,7 @@ public class RxTransformers {
         };
     }
 
-    public static <T> ObservableTransformer<T, T> ioToMain(com.jess.arms.mvp.d_2 presenter) {
+    public static <T> ObservableTransformer<T, T> ioToMain(com.jess.arms.mvp.IView presenter) {
         return observable -> observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

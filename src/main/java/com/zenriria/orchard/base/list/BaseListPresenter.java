@@ -2,7 +2,7 @@ package com.zenriria.orchard.base.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -29,8 +29,8 @@ public class BaseListPresenter<T
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    com.jess.arms.integration.f_2 appManager;
+    ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
 
     /**

@@ -2,7 +2,7 @@ package com.zenriria.orchard.base.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,12 +26,12 @@ public final class BaseListPresenter_MembersInjector<T
     }
 
     public static <T, M extends ListDataSource<T>, V extends ListView<T>> void injectImageLoader(BaseListPresenter<T, M, V> instance,
-                                                                                                 b_2 imageLoader) {
+                                                                                                 ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     public static <T, M extends ListDataSource<T>, V extends ListView<T>> void injectAppManager(BaseListPresenter<T, M, V> instance,
-                                                                                                com.jess.arms.integration.f_2 appManager) {
+                                                                                                com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.base.list;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Model side of a paged list. resetPage serves the first page and fetchMore the later ones. params
  * carries the "pageNum" set by BaseListPresenter.
  */
-public interface ListDataSource<T> extends a_2 {
+public interface ListDataSource<T> extends IModel {
 
 
     Observable<List<T>> fetchMore(Map<String, Object> params);

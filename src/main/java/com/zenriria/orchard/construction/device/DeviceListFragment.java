@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.R;

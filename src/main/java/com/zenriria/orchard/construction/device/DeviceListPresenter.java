@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;

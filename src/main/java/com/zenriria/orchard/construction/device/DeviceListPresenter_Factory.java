@@ -28,7 +28,7 @@ public final class DeviceListPresenter_Factory implements Factory<DeviceListPres
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;
 
@@ -38,7 +38,7 @@ public final class DeviceListPresenter_Factory implements Factory<DeviceListPres
                                        Provider<DeviceListView> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
-                                       Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
                                        Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -52,7 +52,7 @@ public final class DeviceListPresenter_Factory implements Factory<DeviceListPres
                                                      Provider<DeviceListView> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
-                                                     Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                                     Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
                                                      Provider<AppManager> appManagerProvider) {
         return new DeviceListPresenter_Factory(
                 modelProvider,

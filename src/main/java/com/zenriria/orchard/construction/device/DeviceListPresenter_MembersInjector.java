@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +26,7 @@ public final class DeviceListPresenter_MembersInjector {
         instance.application2 = application;
     }
 
-    public static void injectImageLoader(DeviceListPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(DeviceListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader2 = imageLoader;
     }
 

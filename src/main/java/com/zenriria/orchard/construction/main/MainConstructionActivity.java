@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.d_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportActivity;
 import com.zenriria.orchard.construction.device.DeviceListFragment;
@@ -28,7 +28,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 import org.simple.eventbus.Subscriber;
 
-public class MainConstructionActivity extends BaseSupportActivity<b_2> {
+public class MainConstructionActivity extends BaseSupportActivity<IPresenter> {
     /**
      * Slot 0 holds the device list and slot 1 the mine page. Navigation indices are used directly
      * as slots, so only 0 and 1 are valid.
@@ -101,7 +101,7 @@ public class MainConstructionActivity extends BaseSupportActivity<b_2> {
     }
 
     @Override
-    public void m0(@NonNull a_2 appComponent) {
+    public void m0(@NonNull AppComponent appComponent) {
 
     }
 

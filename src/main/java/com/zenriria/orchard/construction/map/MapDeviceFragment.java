@@ -18,7 +18,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.m;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.DecimalChecker;
 import com.zenriria.orchard.base.BaseMapFragment;
@@ -43,7 +43,7 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // deviceId is "" when the arguments lack key "data", and null when there are no arguments.
         String deviceId = getArguments() != null ? getArguments().getString("data", "") : null;
         DaggerMapDeviceComponent.builder()

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.DeviceApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -17,7 +17,7 @@ public class MapDeviceModel extends BaseModel implements MapDeviceRepository {
     Application application;
     String deviceId;
 
-    public MapDeviceModel(j_2 repositoryManager) {
+    public MapDeviceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

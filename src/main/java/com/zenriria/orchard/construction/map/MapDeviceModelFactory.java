@@ -3,12 +3,12 @@ package com.zenriria.orchard.construction.map;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class MapDeviceModelFactory implements dagger.internal.Factory<MapDeviceModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -16,7 +16,7 @@ public final class MapDeviceModelFactory implements dagger.internal.Factory<MapD
 
   private final Provider<String> deviceIdProvider;
 
-  public MapDeviceModelFactory(Provider<j_2> repositoryManagerProvider,
+  public MapDeviceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<String> deviceIdProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class MapDeviceModelFactory implements dagger.internal.Factory<MapD
    * Providers are stored, not resolved; each get() builds a new model.
    */
   public static MapDeviceModelFactory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<String> deviceIdProvider) {
     return new MapDeviceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, deviceIdProvider);
   }

@@ -19,8 +19,8 @@ import org.simple.eventbus.EventBus;
 public class MapDevicePresenter extends BasePresenter<MapDeviceRepository, MapDeviceView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.integration.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public MapDevicePresenter(MapDeviceRepository model, MapDeviceView rootView) {
         super(model, rootView);

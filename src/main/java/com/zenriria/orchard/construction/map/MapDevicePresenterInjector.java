@@ -17,11 +17,11 @@ public final class MapDevicePresenterInjector {
         targetClass.application = application;
     }
 
-    public static void setImageLoader(MapDevicePresenter targetClass, com.jess.arms.b.e.b_2 imageLoader) {
+    public static void setImageLoader(MapDevicePresenter targetClass, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         targetClass.imageLoader = imageLoader;
     }
 
-    public static void setAppManager(MapDevicePresenter targetClass, com.jess.arms.integration.f_2 appManager) {
+    public static void setAppManager(MapDevicePresenter targetClass, com.jess.arms.integration.AppManager appManager) {
         targetClass.appManager = appManager;
     }
 }

@@ -3,5 +3,5 @@ package com.zenriria.orchard.construction.map;
 /**
  * Adds no methods; it only types the view for injection.
  */
-public interface MapDeviceView extends com.jess.arms.mvp.d_2 {
+public interface MapDeviceView extends com.jess.arms.mvp.IView {
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.noober.background.view.BLEditText;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListFragment;
@@ -83,7 +83,7 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // An argument bundle without "data" gives an empty list instead of null.
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -33,7 +33,7 @@ public class OrchardSearchModel extends BaseModel implements OrchardSearchModelC
     Gson gson;
     Application application;
 
-    public OrchardSearchModel(com.jess.arms.integration.j_2 repositoryManager) {
+    public OrchardSearchModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * gson and application are set afterwards.
  */
 public final class OrchardSearchModelFactory implements Factory<OrchardSearchModel> {
-  private final Provider<com.jess.arms.integration.j_2> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public OrchardSearchModelFactory(
-      Provider<com.jess.arms.integration.j_2> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -29,7 +29,7 @@ public final class OrchardSearchModelFactory implements Factory<OrchardSearchMod
   }
 
   public static OrchardSearchModelFactory create(
-      Provider<com.jess.arms.integration.j_2> repositoryManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new OrchardSearchModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.construction.orchard;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -32,8 +32,8 @@ public class OrchardSearchPresenter extends BaseListPresenter<OrchardListItem, O
      */
     RxErrorHandler errorHandler3;
     Application application3;
-    b_2 imageLoader3;
-    f_2 appManager3;
+    ImageLoader imageLoader3;
+    AppManager appManager3;
 
     public OrchardSearchPresenter(OrchardSearchModelContract model, OrchardSearchViewContract rootView) {
         super(model, rootView);

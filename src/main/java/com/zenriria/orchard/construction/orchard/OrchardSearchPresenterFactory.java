@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.R2;
 import com.zenriria.orchard.base.BGAScanSupportFragment;

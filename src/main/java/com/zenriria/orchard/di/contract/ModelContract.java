@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no members of its own; it only extends a_2.
  */
-public interface ModelContract extends a_2 {
+public interface ModelContract extends IModel {
 }

@@ -20,7 +20,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.decoration.SearchDecoration;
@@ -82,7 +82,7 @@ public class AddressFragment extends BaseMapFragment<AddressPresenter> implement
     }
 
     @Override
-    public void injectDependencies(@NonNull a_2 appComponent) {
+    public void injectDependencies(@NonNull AppComponent appComponent) {
         // Injection must run before initView, because the adapter and decoration used there come
         // from this component.
         DaggerAddressComponent //如找不到该类,请编译一下项目

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.address;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ public class AddressModel extends BaseModel implements AddressModelContract {
     @Inject
     Application application;
 
-    public AddressModel(j_2 repositoryManager) {
+    public AddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.address;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Model contract for the address screen. It declares no methods of its own.
  */
-public interface AddressModelContract extends a_2 {
+public interface AddressModelContract extends IModel {
 }

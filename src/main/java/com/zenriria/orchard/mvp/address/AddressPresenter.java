@@ -13,8 +13,8 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.p;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -41,9 +41,9 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
-    b_2 appManager;
+    ImageLoader appManager;
     @Inject
     Application application;
 

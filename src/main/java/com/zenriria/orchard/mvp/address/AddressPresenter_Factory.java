@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -23,17 +23,17 @@ public final class AddressPresenter_Factory implements Factory<AddressPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AddressPresenter_Factory(
       Provider<AddressModelContract> modelProvider,
       Provider<AddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,8 +63,8 @@ public final class AddressPresenter_Factory implements Factory<AddressPresenter>
       Provider<AddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddressPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.address;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,7 +16,7 @@ public final class AddressPresenter_MembersInjector {
    * Stores the value in the appManager field, despite the method name.
    */
   public static void injectRepositoryManager(
-      AddressPresenter instance, f_2 repositoryManager) {
+      AddressPresenter instance, AppManager repositoryManager) {
     instance.appManager = repositoryManager;
   }
 
@@ -30,7 +30,7 @@ public final class AddressPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(AddressPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(AddressPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen side of the address feature; also receives fragment results.
  */
-public interface AddressView extends com.jess.arms.mvp.d_2, FragmentResultListener {
+public interface AddressView extends com.jess.arms.mvp.IView, FragmentResultListener {
 
     /**
      * Hands the view the AMap POI items to display.

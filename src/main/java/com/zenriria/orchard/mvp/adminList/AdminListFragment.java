@@ -64,7 +64,7 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
     }
 
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAdminListComponent
                 .builder()
                 .appComponent(appComponent)

@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.zenriria.orchard.base.BaseSupportFragment;
 
 /**
  * Static help screen. It has no injected presenter and no view setup, only the inflated layout.
  */
-public class HelpFragment extends BaseSupportFragment<b_2> {
+public class HelpFragment extends BaseSupportFragment<IPresenter> {
 
     public static HelpFragment newInstance() {
         HelpFragment fragment = new HelpFragment();
@@ -24,7 +24,7 @@ public class HelpFragment extends BaseSupportFragment<b_2> {
      * Left empty, so nothing is injected here and mPresenter stays unset.
      */
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smartrefresh.layout.a.j_2;
 import com.yalantis.ucrop.R;
@@ -78,7 +78,7 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // An empty device id list is passed because this screen loads orchard info, not devices.
         OrchardDeviceListComponentBuilder.builder()
                 .appComponent(appComponent)
@@ -151,7 +151,7 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
             OrchardImageItem imageItem = imageItemList.get(0);
             // Placeholder and error use the same drawable, so a failed load looks the same as a
             // pending one.
-            b_2.c(context)
+            GlideArms.c(context)
                     .load(imageItem.getGiUrl())
                     .placeholder(2131231147)
                     .error(2131231147)
@@ -161,7 +161,7 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
         // The QR code is loaded only when the item carries a bitmap; otherwise ivQrCode keeps its
         // previous content.
         if (orchardItem.getBitmap() != null) {
-            b_2.c(context)
+            GlideArms.c(context)
                     .load(orchardItem.getBitmap())
                     .placeholder(2131231147)
                     .error(2131231147)

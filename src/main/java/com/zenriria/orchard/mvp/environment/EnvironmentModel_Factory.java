@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 /**
@@ -13,13 +13,13 @@ import com.zenriria.orchard.b.DataRepository;
  */
 public final class EnvironmentModel_Factory implements Factory<EnvironmentModel> {
     private final Provider<DataRepository> repositoryProvider;
-    private final Provider<j_2> appProvider;
+    private final Provider<IRepositoryManager> appProvider;
 
-    public EnvironmentModel_Factory(Provider<j_2> appProvider,Provider<DataRepository> repositoryProvider) {
+    public EnvironmentModel_Factory(Provider<IRepositoryManager> appProvider,Provider<DataRepository> repositoryProvider) {
         this.appProvider = appProvider;
         this.repositoryProvider = repositoryProvider;
     }
-    public static EnvironmentModel_Factory create(Provider<j_2> appProvider ,Provider<DataRepository> repositoryProvider){
+    public static EnvironmentModel_Factory create(Provider<IRepositoryManager> appProvider ,Provider<DataRepository> repositoryProvider){
         return new EnvironmentModel_Factory(appProvider,repositoryProvider);
     }
     @Override

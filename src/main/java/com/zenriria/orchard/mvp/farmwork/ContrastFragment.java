@@ -133,7 +133,7 @@ public class ContrastFragment extends BaseSupportFragment<ContrastPresenter> imp
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerContrastComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

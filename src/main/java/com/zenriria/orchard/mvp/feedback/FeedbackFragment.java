@@ -17,7 +17,7 @@ import butterknife.OnTextChanged;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BasePictureSupportFragment;
@@ -51,7 +51,7 @@ public class FeedbackFragment extends BasePictureSupportFragment<FeedbackPresent
      * b0 dereferences typeAdapter and layoutManager, so this injection must have run before it.
      */
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerFeedbackComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

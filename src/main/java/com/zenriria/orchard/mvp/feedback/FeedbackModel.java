@@ -4,7 +4,7 @@ import android.app.Application;
 import android.webkit.URLUtil;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.UserApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -26,7 +26,7 @@ public class FeedbackModel extends BaseModel implements FeedbackModelContract {
     Gson gson;
     Application application;
 
-    public FeedbackModel(j_2 repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

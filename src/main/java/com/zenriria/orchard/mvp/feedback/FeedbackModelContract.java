@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.feedback;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.FeedbackItem;
 import com.zenriria.orchard.model.entity.PictureItem;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Implemented by FeedbackModel, which builds the multipart body only when subscribed.
  */
-public interface FeedbackModelContract extends a_2 {
+public interface FeedbackModelContract extends IModel {
 
     /**
      * 提交反馈内容及本地图片

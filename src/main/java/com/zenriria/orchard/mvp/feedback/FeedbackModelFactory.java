@@ -5,19 +5,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FeedbackModelFactory implements Factory<FeedbackModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public FeedbackModelFactory(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public FeedbackModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     this.appManagerProvider = appManagerProvider;
 
@@ -41,7 +41,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
 
   }
 
-  public static FeedbackModelFactory create(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static FeedbackModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
 
     return new FeedbackModelFactory(appManagerProvider, gsonProvider, applicationProvider);
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public FeedbackPresenterFactory(Provider<FeedbackModelContract> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public FeedbackPresenterFactory(Provider<FeedbackModelContract> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
 
@@ -63,7 +63,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   // Each call returns a new factory around the given providers. The argument order must match the
   // constructor's.
-  public static FeedbackPresenterFactory create(Provider<FeedbackModelContract> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static FeedbackPresenterFactory create(Provider<FeedbackModelContract> modelProvider, Provider<FeedbackView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
     return new FeedbackPresenterFactory(modelProvider,  viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.feedback;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,7 +15,7 @@ public final class FeedbackPresenterInjector {
   /**
    * Injects the appManager into feedbackPresenter
    */
-  public static void injectAppManager(FeedbackPresenter feedbackPresenter, f_2 appManager) {
+  public static void injectAppManager(FeedbackPresenter feedbackPresenter, AppManager appManager) {
     feedbackPresenter.appManager = appManager;
   }
 
@@ -38,7 +38,7 @@ public final class FeedbackPresenterInjector {
    * Injects the imageLoader into feedbackPresenter
    */
   public static void injectImageLoader(FeedbackPresenter feedbackPresenter,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     feedbackPresenter.imageLoader = imageLoader;
   }
 }

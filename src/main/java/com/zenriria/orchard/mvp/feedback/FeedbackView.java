@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.feedback;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares no members of its own. It is the view type FeedbackPresenter is parameterized with.
  */
-public interface FeedbackView extends d_2 {
+public interface FeedbackView extends IView {
 }

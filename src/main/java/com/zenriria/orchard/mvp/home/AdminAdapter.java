@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.AdminListVo;
 
@@ -28,10 +28,10 @@ public class AdminAdapter extends BaseQuickAdapter<AdminListVo, BaseViewHolder> 
         helper.setText(R.id.tv_orchard, item.getGarden_name());
 
         if (item.getUser_head() == null) {
-            b_2.a(mContext).load(context.getDrawable(2131623936))
+            GlideArms.a(mContext).load(context.getDrawable(2131623936))
                     .centerCrop().into(cropPhoto);
         } else {
-            b_2.a(mContext).load(item.getUser_head()).centerCrop().into(cropPhoto);
+            GlideArms.a(mContext).load(item.getUser_head()).centerCrop().into(cropPhoto);
         }
     }
 }

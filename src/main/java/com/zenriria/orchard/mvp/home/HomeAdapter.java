@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.home;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.vo.WarehouseCountVo;
@@ -17,7 +17,7 @@ public class HomeAdapter extends BaseQuickAdapter<WarehouseCountVo, BaseViewHold
     protected void convert(BaseViewHolder helper, WarehouseCountVo item) {
         if (item.getCropPhotoUrl() != null) {
             QMUIRadiusImageView cropPhoto = helper.getView(R.id.crop_photo);
-            b_2.a(mContext).load(item.getCropPhotoUrl())
+            GlideArms.a(mContext).load(item.getCropPhotoUrl())
                     .placeholder(R.drawable.default_background).error(R.drawable.default_background)
                     .centerCrop().into(cropPhoto);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.blankj.utilcode.util.m;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -31,7 +31,7 @@ public class HomeBannerAdapter implements BGABanner.b_2<View, NewsItem.DataBean.
         QMUIRadiusImageView mImageView = itemView.findViewById(R.id.iv_banner_item);
         // Loads the first URL from splitUrls, or an empty string when it returns null. login_bg
         // serves as both the placeholder and the error image.
-        b_2.d(itemView)
+        GlideArms.d(itemView)
                 .load(ImageUrlUtils.splitUrls(model.getPicturesUrl()) != null ? ImageUrlUtils.splitUrls(model.getPicturesUrl())[0]:"")
                 .error(R.drawable.login_bg)
                 .placeholder(R.drawable.login_bg)

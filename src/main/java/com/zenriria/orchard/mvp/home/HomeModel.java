@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.m;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.app.exception.AppException;
@@ -39,7 +39,7 @@ public class HomeModel extends BaseModel implements HomeService {
 
     DatePickers imageLoader;
 
-    public HomeModel(j_2 repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

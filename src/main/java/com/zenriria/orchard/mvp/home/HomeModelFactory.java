@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.helper.DatePickers;
 
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Every get() builds a new HomeModel. Nothing is cached between calls.
  */
 public final class HomeModelFactory implements Factory<HomeModel> {
-    private final Provider<j_2> appManagerProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<DatePickers> configProvider;
 
-    public HomeModelFactory(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
+    public HomeModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
     /**
      * Static counterpart of the constructor. It takes the same four providers in the same order.
      */
-    public static HomeModelFactory create(Provider<j_2> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
+    public static HomeModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DatePickers> configProvider) {
       return new HomeModelFactory(appManagerProvider, gsonProvider, applicationProvider, configProvider);
     }
 

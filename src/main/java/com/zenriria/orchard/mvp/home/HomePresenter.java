@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.home;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.AdminListVo;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class HomePresenter extends BasePresenter<HomeService, HomeView> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public HomePresenter(HomeService model, HomeView rootView) {

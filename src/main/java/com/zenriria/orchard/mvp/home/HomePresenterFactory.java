@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<HomeView> modelProvider;
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Six providers, in the same order as create().
    */
-  public HomePresenterFactory(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public HomePresenterFactory(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HomePresenterFactory create(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static HomePresenterFactory create(Provider<HomeService> viewProvider, Provider<HomeView> modelProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HomePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.home;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,14 +17,14 @@ public final class HomePresenterInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(HomePresenter instance, f_2 appManager) {
+    public static void injectAppManager(HomePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
-    public static void injectImageLoader(HomePresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

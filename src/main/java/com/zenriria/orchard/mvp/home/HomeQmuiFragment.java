@@ -29,7 +29,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.l;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;

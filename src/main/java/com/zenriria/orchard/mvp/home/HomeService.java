@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.home;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.AdminListVo;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Home screen data calls. Each call returns an RxJava Observable, so nothing runs until it is
  * subscribed.
  */
-public interface HomeService extends a_2 {
+public interface HomeService extends IModel {
 
     io.reactivex.Observable<BaseResponse<WeatherVo>> getWeather();
 

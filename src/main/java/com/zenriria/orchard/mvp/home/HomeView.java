@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.home;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.AdminListVo;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.LoginProfile;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Callbacks that hand loaded home screen data to the view, one per HomeService call.
  */
-public interface HomeView extends d_2 {
+public interface HomeView extends IView {
 
 
     void showWithtypeList(List<WithtypeVo> item);

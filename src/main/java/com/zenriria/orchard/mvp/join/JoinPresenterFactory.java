@@ -19,7 +19,7 @@ public final class JoinPresenterFactory implements Factory<JoinPresenter> {
   private final Provider<Boolean> debug;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<Application> application;
-  private final Provider<com.jess.arms.b.e.b_2> imageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
   private final Provider<AppManager> appManager;
 
   public JoinPresenterFactory(
@@ -28,7 +28,7 @@ public final class JoinPresenterFactory implements Factory<JoinPresenter> {
       Provider<Boolean> debug,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<com.jess.arms.b.e.b_2> imageLoader,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     this.model = model;
     this.view = view;
@@ -61,7 +61,7 @@ public final class JoinPresenterFactory implements Factory<JoinPresenter> {
       Provider<Boolean> debug,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<com.jess.arms.b.e.b_2> imageLoader,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader,
       Provider<AppManager> appManager) {
     // Same as the constructor. The providers are only stored here and are not queried until get()
     // runs.

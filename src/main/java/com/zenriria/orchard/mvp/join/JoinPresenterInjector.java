@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.join;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -27,7 +27,7 @@ public final class JoinPresenterInjector {
     joinPresenter.application = application;
   }
 
-  public static void setImageLoader(JoinPresenter joinPresenter, b_2 imageLoader) {
+  public static void setImageLoader(JoinPresenter joinPresenter, ImageLoader imageLoader) {
     joinPresenter.imageLoader = imageLoader;
   }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.login;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.base.ResponseSource;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -16,7 +16,7 @@ import java.util.List;
  * Operations the login presenter needs from its model. In LoginModel every login call stores the
  * profile before emitting.
  */
-public interface LoginModelContract extends a_2, ResponseSource {
+public interface LoginModelContract extends IModel, ResponseSource {
 	/** 手机验证码登录 */
 	Observable<BaseResponse<LoginProfile>> loginWithPassword(String until, String secret);
 

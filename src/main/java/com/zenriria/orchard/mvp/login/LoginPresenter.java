@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.login;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.R;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView> {
 	RxErrorHandler errorHandler;
 	AppManager integrationManager;
-	b_2 appManager;
+	ImageLoader appManager;
 	Application application;
 
 	public LoginPresenter(LoginModelContract one, LoginView two) {

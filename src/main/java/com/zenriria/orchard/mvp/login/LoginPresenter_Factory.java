@@ -25,7 +25,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 	 * Field names do not follow the types: appManager takes the com.jess.arms.b.e.b_2 type, and
 	 * integrationManager takes AppManager.
 	 */
-	private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
 	private final Provider<LoginModelContract> loginModelProvider;
 
@@ -38,7 +38,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 	                              Provider<LoginView> loginViewProvider,
 	                              Provider<RxErrorHandler> errorHandlerProvider,
 	                              Provider<Application> applicationProvider,
-	                              Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+	                              Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
 	                              Provider<AppManager> integrationManagerProvider) {
 		this.loginModelProvider = loginModelProvider;
 		this.loginViewProvider = loginViewProvider;
@@ -64,7 +64,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 	                                            Provider<LoginView> loginViewProvider,
 	                                            Provider<RxErrorHandler> errorHandlerProvider,
 	                                            Provider<Application> applicationProvider,
-	                                            Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+	                                            Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
 	                                            Provider<AppManager> integrationManagerProvider) {
 		// Convenience for generated components; it performs no injection itself.
 		return new LoginPresenter_Factory(loginModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, integrationManagerProvider);

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.login;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public final class LoginPresenter_MembersInjector {
 		instance.integrationManager = integrationManager;
 	}
 
-	public static void injectAppManager(LoginPresenter instance, b_2 appManager) {
+	public static void injectAppManager(LoginPresenter instance, ImageLoader appManager) {
 		instance.appManager = appManager;
 	}
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.login;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -13,7 +13,7 @@ import java.util.List;
  * Callbacks the presenter drives. showUserPlatforms can receive null when the response or its data
  * is null.
  */
-public interface LoginView extends d_2 {
+public interface LoginView extends IView {
 	/** 登录结果 */
 	void showLoginResult(BaseResponse<LoginProfile> data);
 

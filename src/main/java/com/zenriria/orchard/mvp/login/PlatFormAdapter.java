@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.UserPlatform;
 
@@ -39,12 +39,12 @@ public class PlatFormAdapter extends BaseQuickAdapter<UserPlatform, BaseViewHold
 		}
 		// A null head falls back to the bundled default avatar.
 		if (item.getUserHead() == null) {
-			b_2.a(mContext)
+			GlideArms.a(mContext)
 					.load(context.getDrawable(R.mipmap.ic_user_header))
 					.centerCrop()
 					.into(imageView);
 		} else {
-			b_2.a(mContext)
+			GlideArms.a(mContext)
 					.load(item.getUserHead())
 					.centerCrop()
 					.into(imageView);

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.message;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListAdapter;
 import com.zenriria.orchard.model.entity.MessageItem;
@@ -21,7 +21,7 @@ public class MessageAdapter extends BaseListAdapter<MessageItem> {
         helper.setText(R.id.msg_message,item.getMsgSummary());
         // Every row loads the same bundled image rather than one from the item. The placeholder
         // and error drawables are identical.
-        b_2
+        GlideArms
                 .a(mContext)
                 .load(R.mipmap.img_placeholder_500x300)
                 .placeholder(R.drawable.glide_loader_placeholder)

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.a.j_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -75,7 +75,7 @@ public class MessageHtmlFragment extends BaseSupportFragment<MessagePresenter> i
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

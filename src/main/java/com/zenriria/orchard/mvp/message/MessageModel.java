@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.message;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.UserApi;
@@ -23,7 +23,7 @@ public class MessageModel extends BaseModel implements MessageModelContract {
     Gson gson;
     Application application;
 
-    public MessageModel(j_2 repositoryManager) {
+    public MessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.message;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.MessageItem;
@@ -19,8 +19,8 @@ public class MessagePresenter
         extends BaseListPresenter<MessageItem, MessageModelContract, MessageViewContract> {
 
     RxErrorHandler errorHandler6;
-    f_2 integrationManager;
-    b_2 imageLoader6;
+    AppManager integrationManager;
+    ImageLoader imageLoader6;
     Application application8;
     MutableLiveData<MessageItem> liveData;
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 import com.zenriria.orchard.model.entity.MessageItem;
 
@@ -21,8 +21,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
   private final Provider<MessageViewContract> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
-  private final Provider<f_2> integrationManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> integrationManagerProvider;
   private final Provider<MutableLiveData<MessageItem>> liveDataProvider;
 
   public MessagePresenterFactory(
@@ -30,8 +30,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
       Provider<MessageViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> integrationManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> integrationManagerProvider,
       Provider<MutableLiveData<MessageItem>> liveDataProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -47,8 +47,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
       Provider<MessageViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> integrationManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> integrationManagerProvider,
       Provider<MutableLiveData<MessageItem>> liveDataProvider) {
     return new MessagePresenterFactory(
         modelProvider,

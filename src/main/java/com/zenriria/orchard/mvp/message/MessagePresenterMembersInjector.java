@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.message;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.MessageItem;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field names differ from parameter names; for example, application goes to application8.
  */
 public final class MessagePresenterMembersInjector {
-  public static void injectIntegrationManager(MessagePresenter instance, f_2 integrationManager) {
+  public static void injectIntegrationManager(MessagePresenter instance, AppManager integrationManager) {
     instance.integrationManager = integrationManager;
   }
 
@@ -26,7 +26,7 @@ public final class MessagePresenterMembersInjector {
     instance.errorHandler6 = errorHandler;
   }
 
-  public static void injectImageLoader(MessagePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(MessagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader6 = imageLoader;
   }
 

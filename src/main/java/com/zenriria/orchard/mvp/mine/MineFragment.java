@@ -129,7 +129,7 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
 
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Supplies this fragment as the MineView for the component before inject(this) fills its
         // dependencies.
         DaggerMineComponent
@@ -289,7 +289,7 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
         // The avatar is loaded only when m.e rejects the head URL. Otherwise my_tx keeps the image
         // it already shows.
         if (!m.e(loginProfile.getHeadUrl())) {
-            com.jess.arms.http.imageloader.glide.b_2.b(this)
+            com.jess.arms.http.imageloader.glide.GlideArms.b(this)
                     .load(loginProfile.getHeadUrl())
                     .centerCrop()
                     .placeholder(R.drawable.avatar)

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.mine;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.b.DataRepository;
@@ -27,7 +27,7 @@ public class MineModel extends BaseModel implements MineModelApi {
     Application application;
     DataRepository dataManager;
 
-    public MineModel(j_2 manager) {
+    public MineModel(IRepositoryManager manager) {
         super(manager);
     }
 

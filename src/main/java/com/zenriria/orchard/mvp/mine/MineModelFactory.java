@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.mine;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 import dagger.internal.Factory;
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * DoubleCheck.
  */
 public final class MineModelFactory implements Factory<MineModel> {
-    private final Provider<j_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> appDataProvider;
 
-    public MineModelFactory(Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> appDataProvider) {
+    public MineModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> appDataProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
         this.appDataProvider = appDataProvider;
     }
 
-    public static MineModelFactory create(Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> appDataProvider) {
+    public static MineModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> appDataProvider) {
         return new MineModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, appDataProvider);
     }
 

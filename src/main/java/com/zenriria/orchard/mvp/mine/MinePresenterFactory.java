@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.mine;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
     private final Provider<MineView> mineViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MinePresenterFactory(Provider<MineModelApi> mineModelApiProvider, Provider<MineView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public MinePresenterFactory(Provider<MineModelApi> mineModelApiProvider, Provider<MineView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.mineModelApiProvider = mineModelApiProvider;
         this.mineViewProvider = mineViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MinePresenterFactory create(Provider<MineModelApi> mineModelApiProvider, Provider<MineView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MinePresenterFactory create(Provider<MineModelApi> mineModelApiProvider, Provider<MineView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MinePresenterFactory(mineModelApiProvider, mineViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

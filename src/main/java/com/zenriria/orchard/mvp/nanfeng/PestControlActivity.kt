@@ -11,7 +11,7 @@ import android.view.View
 import b.c.a.c.c_2
 import com.blankj.utilcode.util.p
 import com.jess.arms.base.App
-import com.jess.arms.integration.j_2
+import com.jess.arms.integration.IRepositoryManager
 import com.luck.picture.lib.b_2
 import com.luck.picture.lib.config.a_2
 import com.zenriria.orchard.R
@@ -57,7 +57,7 @@ class PestControlActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var repository: j_2
+    lateinit var repository: IRepositoryManager
     @Inject
     lateinit var errorHandler: RxErrorHandler
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,7 +15,7 @@ public final class TreeBodyManagementActivityInjector {
   }
 
   public static void injectAppManager(TreeBodyManagementActivity instance,
-      j_2 repository) {
+      IRepositoryManager repository) {
     instance.repository = repository;
   }
 }

@@ -9,7 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.p
-import com.jess.arms.integration.j_2
+import com.jess.arms.integration.IRepositoryManager
 import com.zenriria.orchard.R
 import com.zenriria.orchard.app.helper.AppPrefs
 import com.zenriria.orchard.app.helper.PhotoStorage
@@ -50,7 +50,7 @@ import javax.inject.Inject
  */
 class WaterFertilizeManagementActivity : BaseActivity() {
 
-    @Inject lateinit var repository: j_2
+    @Inject lateinit var repository: IRepositoryManager
     @Inject lateinit var errorHandler: RxErrorHandler
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,7 +18,7 @@ public final class WaterFertilizeManagementActivityInjector {
    * Assigns the given j_2 to the activity's repository field and replaces any earlier value.
    */
   public static void injectAppManager(WaterFertilizeManagementActivity instance,
-      j_2 repository) {
+      IRepositoryManager repository) {
     instance.repository = repository;
   }
 }

@@ -50,7 +50,7 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
     }
 
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNoticeComponent
                 .builder()
                 .appComponent(appComponent)

@@ -410,7 +410,7 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
 
 
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrchardComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -75,7 +75,7 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
     }
 
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrchardLeftComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -80,7 +80,7 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The fragment passes itself as the view, so the presenter it receives is created around
         // this instance.
         OrchardRightComponentImpl

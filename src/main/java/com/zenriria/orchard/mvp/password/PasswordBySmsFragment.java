@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.k;
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.p;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.AccountValidator;
 import com.zenriria.orchard.app.utils.ValidationUtils;
@@ -109,7 +109,7 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Fields filled by inject stay unset until this runs, so presenter calls must come after
         // it.
         DaggerPasswordBySmsComponent

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.password;
 import android.app.Application;
 
 import com.blankj.utilcode.util.p;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -23,7 +23,7 @@ public class PasswordPresenter extends BasePresenter<PasswordModelContract, Pass
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 appManager;
+    ImageLoader appManager;
     AppManager imageLoader;
 
     public PasswordPresenter(PasswordModelContract model, PasswordViewContract rootView) {

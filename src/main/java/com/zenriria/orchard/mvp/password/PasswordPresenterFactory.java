@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.password;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
     private final Provider<PasswordViewContract> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
     private final Provider<AppManager> imageLoaderProvider;
 
     public PasswordPresenterFactory(Provider<PasswordModelContract> modelProvider,
                                     Provider<PasswordViewContract> viewProvider,
                                     Provider<RxErrorHandler> errorHandlerProvider,
                                     Provider<Application> applicationProvider,
-                                    Provider<b_2> appManagerProvider,
+                                    Provider<ImageLoader> appManagerProvider,
                                     Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
                                                   Provider<PasswordViewContract> viewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<b_2> appManagerProvider,
+                                                  Provider<ImageLoader> appManagerProvider,
                                                   Provider<AppManager> imageLoaderProvider) {
         return new PasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }

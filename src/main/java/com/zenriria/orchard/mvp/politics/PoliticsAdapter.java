@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.MessageItem;
@@ -39,7 +39,7 @@ public class PoliticsAdapter extends BaseQuickAdapter<MessageItem, BaseViewHolde
         helper.setText(R.id.msg_summary, item.getMsgSummary());
         helper.setText(R.id.msg_title, item.getMsgTitle());
         // The placeholder image is also shown when loading the photo fails.
-        b_2.a(mContext).load(item.getMsgPhotoUrl())
+        GlideArms.a(mContext).load(item.getMsgPhotoUrl())
                 .placeholder(R.drawable.pic_holder)
                 .error(R.drawable.pic_holder)
                 .centerInside()

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.mvp.politics.contract.PoliticsDetailViewContract;
@@ -31,7 +31,7 @@ public class PoliticsDetailFragment extends BaseSupportFragment<PoliticsDetailPr
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Passes this fragment as the view to the component and then injects it.
         DaggerPoliticsDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }

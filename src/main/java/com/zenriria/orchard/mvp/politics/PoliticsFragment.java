@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -46,7 +46,7 @@ public class PoliticsFragment extends BaseSupportFragment<PoliticsPresenter> imp
 
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PoliticsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

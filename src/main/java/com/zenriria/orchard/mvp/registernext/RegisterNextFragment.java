@@ -114,7 +114,7 @@ public class RegisterNextFragment extends BaseSupportFragment<RegisterNextPresen
 
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRegisterNextComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.registernext;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.b.ApiRepository;
@@ -17,7 +17,7 @@ public class RegisterNextModel extends BaseModel implements RegisterNextModelCon
     Gson gson;
     ApiRepository smsRepository;
 
-    public RegisterNextModel(j_2 repositoryManager) {
+    public RegisterNextModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

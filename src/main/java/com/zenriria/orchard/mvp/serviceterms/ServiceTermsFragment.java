@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -40,7 +40,7 @@ public class ServiceTermsFragment  extends BaseSupportFragment<ServiceTermsPrese
      * reusing the earlier one.
      */
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerServiceTermsComponent
                 .builder()
                 .appComponent(appComponent)

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.m;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -81,7 +81,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)

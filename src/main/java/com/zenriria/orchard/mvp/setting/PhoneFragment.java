@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.AccountValidator;
@@ -82,7 +82,7 @@ public class PhoneFragment extends BaseSupportFragment<SettingPresenter> impleme
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)

@@ -185,7 +185,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.e_2;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.b.ApiRepository;
 import com.zenriria.orchard.b.LoginRepository;
@@ -32,7 +32,7 @@ public class SettingModel extends BaseModel implements SettingRepository {
   WeiXinRepository weixinStore;
   private LoginProfile profile;
 
-  public SettingModel(j_2 component) {
+  public SettingModel(IRepositoryManager component) {
     super(component);
   }
 

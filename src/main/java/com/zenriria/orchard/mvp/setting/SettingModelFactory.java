@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.ApiRepository;
 import com.zenriria.orchard.b.LoginRepository;
 import com.zenriria.orchard.b.WeiXinRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * call asks every provider again.
  */
 public final class SettingModelFactory implements Factory<SettingModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -29,7 +29,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
 
   private final Provider<WeiXinRepository> weixinStoreProvider;
 
-  public SettingModelFactory(Provider<j_2> repositoryManagerProvider,
+  public SettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<LoginRepository> profileStoreProvider, Provider<ApiRepository> verifyCodeStoreProvider,
       Provider<WeiXinRepository> weixinStoreProvider) {
@@ -56,7 +56,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
   /**
    * Static creator that behaves exactly like the constructor.
    */
-  public static SettingModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static SettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<LoginRepository> profileStoreProvider, Provider<ApiRepository> verifyCodeStoreProvider,
       Provider<WeiXinRepository> weixinStoreProvider) {

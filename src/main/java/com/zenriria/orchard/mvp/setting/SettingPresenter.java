@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.l;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class SettingPresenter extends BasePresenter<SettingRepository, SettingView> {
 
-  b_2 cacheHelper;
+  ImageLoader cacheHelper;
   AppManager appManager;
   Application application;
   RxErrorHandler errorHandler;

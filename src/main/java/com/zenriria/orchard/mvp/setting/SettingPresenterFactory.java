@@ -30,7 +30,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Written fully qualified because the b_2 imported in this file is the c.b factory interface, a
    * different type with the same simple name.
    */
-  private final Provider<com.jess.arms.b.e.b_2> cacheHelperProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> cacheHelperProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -42,7 +42,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public SettingPresenterFactory(Provider<SettingRepository> repositoryProvider,
       Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> cacheHelperProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> cacheHelperProvider,
       Provider<AppManager> appManagerProvider, Provider<MutableLiveData<BaseResponse>> bindMobileResultProvider,
       Provider<MutableLiveData<BaseResponse<AppVersion>>> appVersionResultProvider,
       Provider<MutableLiveData<LoginProfile>> profileResultProvider) {
@@ -75,7 +75,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
 
   public static SettingPresenterFactory create(Provider<SettingRepository> repositoryProvider,
       Provider<SettingView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> cacheHelperProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> cacheHelperProvider,
       Provider<AppManager> appManagerProvider, Provider<MutableLiveData<BaseResponse>> bindMobileResultProvider,
       Provider<MutableLiveData<BaseResponse<AppVersion>>> appVersionResultProvider,
       Provider<MutableLiveData<LoginProfile>> profileResultProvider) {

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.setting;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appManager, cacheHelper and application back to null, but not the three result holders.
  */
 public final class SettingPresenterInjector {
-  public static void injectCacheHelper(SettingPresenter presenter, b_2 cacheHelper) {
+  public static void injectCacheHelper(SettingPresenter presenter, ImageLoader cacheHelper) {
     presenter.cacheHelper = cacheHelper;
   }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.base.ResponseSource;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Contract for the settings data layer. In SettingModel, the bind and unbind calls also save the
  * changed login profile, but only after a successful response.
  */
-public interface SettingRepository extends a_2, ResponseSource {
+public interface SettingRepository extends IModel, ResponseSource {
 
   Observable<BaseResponse<UserDetail>> getUserDetail();
 

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.setting;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.UserDetail;
 
-public interface SettingView extends d_2 {
+public interface SettingView extends IView {
     /**
      * Called only with the data of a successful user detail response.
      */

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseDialogFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.mvp.share.di.ShareComponentImpl;
@@ -57,7 +57,7 @@ public class ShareFragment extends BaseDialogFragment<SharePresenter> implements
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Injects this fragment through a component built from the given app component, with this
         // fragment as the view.
         ShareComponentImpl.builder()

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.UserApi;
@@ -29,7 +29,7 @@ public class ShareModel extends BaseModel implements ShareModelContract {
      */
     Application application;
 
-    public ShareModel(j_2 repositoryManager) {
+    public ShareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

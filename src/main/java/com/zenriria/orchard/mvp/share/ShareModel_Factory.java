@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.share;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ShareModel_Factory implements Factory<ShareModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ShareModel_Factory(Provider<j_2> repositoryManagerProvider,
+  public ShareModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class ShareModel_Factory implements Factory<ShareModel> {
   }
 
   // Only stores the providers; none is called until get().
-  public static ShareModel_Factory create(Provider<j_2> repositoryManagerProvider,
+  public static ShareModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ShareModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.share;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 
@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SharePresenter extends BasePresenter<ShareModelContract, ShareViewContract> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     //两个参数必须按照model  view的顺序放置

@@ -2,9 +2,9 @@ package com.zenriria.orchard.mvp.share;
 
 import android.graphics.Bitmap;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface ShareViewContract extends d_2 {
+public interface ShareViewContract extends IView {
     /**
      * Receives the finished QR bitmap built by the model.
      */

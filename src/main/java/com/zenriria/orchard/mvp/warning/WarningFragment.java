@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -56,7 +56,7 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerWarningComponent.builder()
                 .appComponent(appComponent)
                 .warningView(this)

@@ -6,7 +6,7 @@ import com.zenriria.orchard.model.entity.LoginProfile;
 /**
  * View side of the web screen; WebPresenter_Factory passes it to the WebPresenter constructor.
  */
-public interface WebContractView extends com.jess.arms.mvp.d_2 {
+public interface WebContractView extends com.jess.arms.mvp.IView {
     //加载用户登录信息
     void showLoginProfile(LoginProfile loginProfile);
     //显示回复

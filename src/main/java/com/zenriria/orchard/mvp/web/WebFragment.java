@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -379,7 +379,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerWebComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.web;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Gson and Application are set on fields afterwards.
  */
 public final class WebModel_Factory implements dagger.internal.Factory<WebModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WebModel_Factory(Provider<j_2> repositoryManagerProvider,
+  public WebModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class WebModel_Factory implements dagger.internal.Factory<WebModel>
     return instance;
   }
 
-  public static WebModel_Factory create(Provider<j_2> repositoryManagerProvider,
+  public static WebModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WebModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class WebPresenter extends BasePresenter<WebModelContract, WebContractView> {
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.integration.f_2 appManager;
-    com.jess.arms.b.e.b_2 imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public WebPresenter(WebModelContract model, WebContractView rootView) {

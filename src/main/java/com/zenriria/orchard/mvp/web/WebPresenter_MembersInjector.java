@@ -16,11 +16,11 @@ public final class WebPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(WebPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(WebPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(WebPresenter instance, com.jess.arms.integration.f_2 appManager) {
+  public static void injectAppManager(WebPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

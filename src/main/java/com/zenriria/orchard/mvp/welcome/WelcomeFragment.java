@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.R;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLTextView;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -48,7 +48,7 @@ public class WelcomeFragment extends BaseSupportFragment<WelcomePresenter> imple
     Drawable mBgWelcome3;
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerWelcomeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -3,14 +3,14 @@ package com.zenriria.orchard.mvp.welcome;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 public class WelcomeModel extends BaseModel implements WelcomeModelContract {
     Gson gson;
     Application application;
 
-    public WelcomeModel(j_2 repositoryManager) {
+    public WelcomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,10 +1,10 @@
 package com.zenriria.orchard.mvp.welcome;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares nothing beyond a_2, and WelcomeModel adds no data calls of its own.
  */
-public interface WelcomeModelContract extends a_2 {
+public interface WelcomeModelContract extends IModel {
 
 }

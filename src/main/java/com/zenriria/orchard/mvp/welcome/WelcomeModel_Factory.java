@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.welcome;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * and Gson and Application are set on fields afterwards.
  */
 public final class WelcomeModel_Factory implements dagger.internal.Factory<WelcomeModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WelcomeModel_Factory(Provider<j_2> repositoryManagerProvider,
+  public WelcomeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class WelcomeModel_Factory implements dagger.internal.Factory<Welco
     return instance;
   }
 
-  public static WelcomeModel_Factory create(Provider<j_2> repositoryManagerProvider,
+  public static WelcomeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new WelcomeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -9,8 +9,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class WelcomePresenter extends BasePresenter<WelcomeModelContract, WelcomeView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.integration.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public WelcomePresenter(WelcomeModelContract model, WelcomeView rootView) {
         super(model, rootView);

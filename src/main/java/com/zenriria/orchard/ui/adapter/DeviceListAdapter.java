@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListAdapter;
 import com.zenriria.orchard.model.entity.DeviceItem;
@@ -36,7 +36,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceItem> {
     @Override
     protected void convert(BaseViewHolder helper, DeviceItem item) {
         if (!m.e(item.getDeviceIcon())) {
-            b_2.a(mContext)
+            GlideArms.a(mContext)
                     .load(item.getDeviceIcon())
                     .placeholder(R.drawable.default_head)
                     .error(R.drawable.default_head)

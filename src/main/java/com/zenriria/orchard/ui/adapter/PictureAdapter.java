@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.GlideUrls;
 import com.zenriria.orchard.model.entity.PictureItem;
@@ -38,14 +38,14 @@ public class PictureAdapter extends BaseQuickAdapter<PictureItem, BaseViewHolder
             // Network URLs are wrapped by GlideUrls.toGlideUrl. Any other value is passed to the
             // loader unchanged.
             if(URLUtil.isNetworkUrl(item.getUrl())){
-                b_2.a(mContext)
+                GlideArms.a(mContext)
                         .load(GlideUrls.toGlideUrl(item.getUrl()))
                         .centerCrop()
                         .placeholder(R.drawable.default_head)
                         .error(R.drawable.default_head)
                         .into(iv_picture);
             }else {
-                b_2.a(mContext)
+                GlideArms.a(mContext)
                         .load(item.getUrl())
                         .centerCrop()
                         .placeholder(R.drawable.default_head)

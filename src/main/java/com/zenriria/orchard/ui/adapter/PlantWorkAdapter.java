@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.PlantDetail;
 
@@ -16,7 +16,7 @@ public class PlantWorkAdapter extends BaseQuickAdapter<PlantDetail.WorkListBean,
 
     @Override
     protected void convert(BaseViewHolder helper, PlantDetail.WorkListBean item) {
-        b_2.a(mContext)
+        GlideArms.a(mContext)
                 .load(item.getHead())
                 .placeholder(R.drawable.default_head)
                 .error(R.drawable.default_head)

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.b_2;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.PictureItem;
@@ -45,7 +45,7 @@ public class FragmentPreview extends BaseSupportFragment {
     }
 
     @Override
-    public void initData(@NonNull a_2 appComponent) {
+    public void initData(@NonNull AppComponent appComponent) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             pictures = bundle.getParcelableArrayList("data");

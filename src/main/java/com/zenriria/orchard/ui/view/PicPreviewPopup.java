@@ -139,7 +139,7 @@ public class PicPreviewPopup extends CenterPopupView {
             View view = LayoutInflater.from(appContext).inflate(R.layout.item_img_pre, null);
             // The same drawable serves as placeholder and error image, so a failed load looks the
             // same as one still in progress.
-            com.jess.arms.http.imageloader.glide.b_2.a(appContext).load(pictures.get(position).getUrl())
+            com.jess.arms.http.imageloader.glide.GlideArms.a(appContext).load(pictures.get(position).getUrl())
                     .centerCrop().placeholder(R.drawable.ic_tip_error).error(R.drawable.ic_tip_error)
                     .into((AppCompatImageView) view.findViewById(R.id.ivImg));
             ((ViewPager) container).addView(view);

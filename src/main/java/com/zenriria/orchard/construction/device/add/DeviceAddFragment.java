@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.m;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.utils.ValidationUtils;
@@ -63,7 +63,7 @@ public class DeviceAddFragment
     DeviceItem deviceItem;
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDeviceAddComponentImpl
                 .builder()
                 .appComponent(appComponent)

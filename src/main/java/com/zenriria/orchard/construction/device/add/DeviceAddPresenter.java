@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device.add;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -22,7 +22,7 @@ import org.simple.eventbus.EventBus;
 public class DeviceAddPresenter extends BasePresenter<DeviceAddModelContract, DeviceAddViewContract> {
     RxErrorHandler errorHandler;
     AppManager appManager;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
     DeviceItem deviceItem;
 

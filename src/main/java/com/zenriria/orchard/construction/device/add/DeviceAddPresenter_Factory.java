@@ -26,7 +26,7 @@ public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresen
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private final Provider<AppManager> appManagerProvider;
 
@@ -36,7 +36,7 @@ public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresen
                                       Provider<DeviceItem> deviceItemProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
-                                      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
                                       Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -52,7 +52,7 @@ public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresen
                                                     Provider<DeviceItem> deviceItemProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
-                                                    Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+                                                    Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
                                                     Provider<AppManager> appManagerProvider) {
         return new DeviceAddPresenter_Factory(
                 modelProvider,

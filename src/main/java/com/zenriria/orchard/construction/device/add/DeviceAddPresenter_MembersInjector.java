@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device.add;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.DeviceItem;
 
@@ -29,7 +29,7 @@ public final class DeviceAddPresenter_MembersInjector {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(DeviceAddPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(DeviceAddPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

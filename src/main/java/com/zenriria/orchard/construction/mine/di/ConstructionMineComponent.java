@@ -1,6 +1,6 @@
 package com.zenriria.orchard.construction.mine.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.construction.mine.ConstructionMineFragment;
 import com.zenriria.orchard.construction.mine.ConstructionMineViewContract;
 
@@ -14,7 +14,7 @@ public interface ConstructionMineComponent {
     interface ConstructionMineComponentBuilder {
         ConstructionMineComponentBuilder view(ConstructionMineViewContract view);
 
-        ConstructionMineComponentBuilder appComponent(a_2 appComponent);
+        ConstructionMineComponentBuilder appComponent(AppComponent appComponent);
 
         ConstructionMineComponent build();
     }

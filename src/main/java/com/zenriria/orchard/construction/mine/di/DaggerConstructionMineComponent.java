@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component through a small provider class each time that provider's get() is called.
  */
 public final class DaggerConstructionMineComponent implements ConstructionMineComponent {
-  private javax.inject.Provider<com.jess.arms.integration.j_2> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<ConstructionMinePresenter> presenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
    * for example, would hand it a null provider.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam, final ConstructionMineViewContract viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final ConstructionMineViewContract viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
    * up in initialize. It returns the same instance it was given.
    */
   private ConstructionMineFragment injectMembers(ConstructionMineFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     ConstructionMineFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
@@ -108,17 +108,17 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
       implements ConstructionMineComponentBuilder {
     private ConstructionMineViewContract view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ConstructionMineComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, ConstructionMineViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerConstructionMineComponent(appComponent, view);
     }
 
     @Override
-    public DaggerConstructionMineComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerConstructionMineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -134,7 +134,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
    * Private, so components are created only through the builder's build().
    */
   private DaggerConstructionMineComponent(
-      com.jess.arms.a.a.a_2 appComponentParam, ConstructionMineViewContract viewParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, ConstructionMineViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -144,23 +144,23 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
    * on every get(). Whether the same object comes back is up to the app component.
    */
   private static class RepositoryManagerProvider
-      implements javax.inject.Provider<com.jess.arms.integration.j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j_2 get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,9 +171,9 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -184,9 +184,9 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,29 +197,29 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.address.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.address.AddressFragment;
 import com.zenriria.orchard.mvp.address.AddressView;
 
@@ -12,7 +12,7 @@ public interface AddressComponent {
 
   interface Builder {
     Builder view(AddressView view);
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
     AddressComponent build();
   }
 }

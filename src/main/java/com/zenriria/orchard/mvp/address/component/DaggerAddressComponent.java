@@ -3,9 +3,9 @@ package com.zenriria.orchard.mvp.address.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.SearchDecoration;
 import com.zenriria.orchard.mvp.address.AddressAdapter;
 import com.zenriria.orchard.mvp.address.AddressFragment;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * service.
  */
 public final class DaggerAddressComponent implements AddressComponent {
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -37,20 +37,20 @@ public final class DaggerAddressComponent implements AddressComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * This and appManagerProvider both come from the app component, but through different accessors
    * and types.
    */
-  private Provider<f_2> repositoryManagerProvider;
+  private Provider<AppManager> repositoryManagerProvider;
 
   private Provider<AddressPresenter> addressPresenterProvider;
 
   /**
    * Private; instances come only from the builder.
    */
-  private DaggerAddressComponent(com.jess.arms.a.a.a_2 appComponent, AddressView view) {
+  private DaggerAddressComponent(com.jess.arms.di.component.AppComponent appComponent, AddressView view) {
     initialize(appComponent, view);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerAddressComponent implements AddressComponent {
    * Order matters: the model, view and service providers must exist before the presenter factory
    * that takes them.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, AddressView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, AddressView view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerAddressComponent implements AddressComponent {
    * the same fragment again replaces them.
    */
   private AddressFragment injectMembers(AddressFragment instance) {
-    com.jess.arms.base.d_2.a(instance, addressPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, addressPresenterProvider.get());
     AddressFragment_MembersInjector.injectAdapter(instance, new AddressAdapter());
     AddressFragment_MembersInjector.injectDecoration(instance, new SearchDecoration());
     return instance;
@@ -101,7 +101,7 @@ public final class DaggerAddressComponent implements AddressComponent {
   private static final class Builder implements AddressComponent.Builder {
     private AddressView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(AddressView view) {
@@ -110,7 +110,7 @@ public final class DaggerAddressComponent implements AddressComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -118,28 +118,28 @@ public final class DaggerAddressComponent implements AddressComponent {
     @Override
     public AddressComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, AddressView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerAddressComponent(appComponent, view);
     }
   }
 
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,9 +150,9 @@ public final class DaggerAddressComponent implements AddressComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,9 +163,9 @@ public final class DaggerAddressComponent implements AddressComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,28 +175,28 @@ public final class DaggerAddressComponent implements AddressComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.adminList.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -78,7 +78,7 @@ public class AdminListPresenter extends BasePresenter<AdminListModelApi, AdminLi
     RxErrorHandler rxErrorHandler;
     AppManager appManager;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
 
     @Override

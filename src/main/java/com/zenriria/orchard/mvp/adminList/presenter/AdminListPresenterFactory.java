@@ -17,7 +17,7 @@ public final class AdminListPresenterFactory implements Factory<AdminListPresent
     private final Provider<AdminListView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public AdminListPresenterFactory(
@@ -25,7 +25,7 @@ public final class AdminListPresenterFactory implements Factory<AdminListPresent
             Provider<AdminListView> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class AdminListPresenterFactory implements Factory<AdminListPresent
             Provider<AdminListView> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new AdminListPresenterFactory(
                 modelProvider,

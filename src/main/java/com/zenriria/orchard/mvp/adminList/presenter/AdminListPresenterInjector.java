@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.adminList.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,7 +22,7 @@ public final class AdminListPresenterInjector {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void injectImageLoader(AdminListPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(AdminListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.bcreport.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.mvp.bcreport.contract.BcreportDetailsModel;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BcreportDetailsPresenter extends BasePresenter<BcreportDetailsModel, BcreportDetailsView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    AppManager appManager;
 
     public BcreportDetailsPresenter(BcreportDetailsModel model, BcreportDetailsView rootView) {
         super(model, rootView);

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.bcreport.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.bcreport.contract.BcreportDetailsModel;
 import com.zenriria.orchard.mvp.bcreport.contract.BcreportDetailsView;
 
@@ -21,17 +21,17 @@ public final class BcreportDetailsPresenter_Factory implements dagger.internal.F
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public BcreportDetailsPresenter_Factory(
       javax.inject.Provider<BcreportDetailsModel> modelProvider,
       javax.inject.Provider<BcreportDetailsView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,8 +62,8 @@ public final class BcreportDetailsPresenter_Factory implements dagger.internal.F
       javax.inject.Provider<BcreportDetailsView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new BcreportDetailsPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.bcreport.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.bcreport.contract.BcreportModel;
 import com.zenriria.orchard.mvp.bcreport.contract.BcreportView;
 
@@ -21,17 +21,17 @@ public final class BcreportPresenter_Factory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public BcreportPresenter_Factory(
       javax.inject.Provider<BcreportModel> modelProvider,
       javax.inject.Provider<BcreportView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,8 +61,8 @@ public final class BcreportPresenter_Factory implements dagger.internal.Factory<
       javax.inject.Provider<BcreportView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new BcreportPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.bcreport.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class BcreportPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(bcreportPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(bcreportPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(bcreportPresenter instance, f_2 appManager) {
+  public static void injectAppManager(bcreportPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.RecordStatus;
 import com.zenriria.orchard.base.list.BaseListAdapter;
@@ -43,7 +43,7 @@ public class MyDeviceListAdapter extends BaseListAdapter<DeviceItem> {
         helper.setText(R.id.tv_orchard, mContext.getString(R.string.orchard, item.getOrchard()));
         helper.setText(R.id.tv_address, mContext.getString(R.string.location, item.getDeviceAddr()));
         // Uses fitCenter, and ic_default shows both while loading and when the icon fails to load.
-        b_2.a(mContext)
+        GlideArms.a(mContext)
                 .load(item.getDeviceIcon())
                 .fitCenter()
                 .placeholder(R.drawable.ic_default)

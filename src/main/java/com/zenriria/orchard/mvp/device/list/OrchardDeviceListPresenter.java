@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.device.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.helper.ErrorHandlingObserver;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class OrchardDeviceListPresenter extends BaseListPresenter<DeviceItem,DeviceListModelApi,DeviceListView> {
 
     RxErrorHandler rxErrorHandler;
-    f_2 appManager4;
-    b_2 helper;
+    AppManager appManager4;
+    ImageLoader helper;
     Application application4;
 
 

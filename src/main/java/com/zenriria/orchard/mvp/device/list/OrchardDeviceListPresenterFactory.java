@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.device.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ public final class OrchardDeviceListPresenterFactory implements Factory<OrchardD
     private final Provider<DeviceListView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> helperProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> helperProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public OrchardDeviceListPresenterFactory(Provider<DeviceListModelApi> modelProvider, Provider<DeviceListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> helperProvider, Provider<f_2> appManagerProvider) {
+    public OrchardDeviceListPresenterFactory(Provider<DeviceListModelApi> modelProvider, Provider<DeviceListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> helperProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,7 +51,7 @@ public final class OrchardDeviceListPresenterFactory implements Factory<OrchardD
         return presenter;
     }
 
-    public static OrchardDeviceListPresenterFactory create(Provider<DeviceListModelApi> modelProvider, Provider<DeviceListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> helperProvider, Provider<f_2> appManagerProvider) {
+    public static OrchardDeviceListPresenterFactory create(Provider<DeviceListModelApi> modelProvider, Provider<DeviceListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> helperProvider, Provider<AppManager> appManagerProvider) {
         return new OrchardDeviceListPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, helperProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.device.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,11 +17,11 @@ public final class OrchardDeviceListPresenterInjector {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void injectAppManager(OrchardDeviceListPresenter instance, f_2 appManager) {
+    public static void injectAppManager(OrchardDeviceListPresenter instance, AppManager appManager) {
         instance.appManager4 = appManager;
     }
 
-    public static void injectHelper(OrchardDeviceListPresenter instance, b_2 helper) {
+    public static void injectHelper(OrchardDeviceListPresenter instance, ImageLoader helper) {
         instance.helper = helper;
     }
 

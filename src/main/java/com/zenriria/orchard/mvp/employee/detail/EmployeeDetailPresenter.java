@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 
 import com.blankj.utilcode.util.h_2;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListPresenter;

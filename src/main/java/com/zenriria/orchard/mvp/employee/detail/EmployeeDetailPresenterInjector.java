@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.employee.detail;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.R;
@@ -137,7 +137,7 @@ public class EmployeeFragment extends BaseListFragment<EmployeeItem, EmployeePre
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerEmployeeComponent
                 .builder().setAppComponent(appComponent).setView(this).build()
                 .inject(this);

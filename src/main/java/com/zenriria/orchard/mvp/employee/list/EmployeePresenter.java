@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.DialogInterface;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class EmployeePresenter extends BaseListPresenter<EmployeeItem, EmployeeModelContract, EmployeeViewContract> {
     RxErrorHandler rxErrorHandler;
     Application application6;
-    b_2 imageLoader5;
+    ImageLoader imageLoader5;
     AppManager appManager6;
 
     public EmployeePresenter(EmployeeModelContract model, EmployeeViewContract rootView) {

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.employee.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -21,7 +21,7 @@ public final class EmployeePresenter_MembersInjector {
     instance.appManager6 = appManager;
   }
 
-  public static void setImageLoader(EmployeePresenter instance, b_2 imageLoader) {
+  public static void setImageLoader(EmployeePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader5 = imageLoader;
   }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.c.e_2;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -67,7 +67,7 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         DaggerFarmWorkAddComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -122,7 +122,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
      * detail mode.
      */
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFarmWorkAddComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -25,7 +25,7 @@ public final class FarmWorkAddPresenterFactory implements Factory<FarmWrokAddPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -36,7 +36,7 @@ public final class FarmWorkAddPresenterFactory implements Factory<FarmWrokAddPre
       Provider<FarmWorkAddView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider) {
     this.farmWorkModelProvider = farmWorkModelProvider;
@@ -70,7 +70,7 @@ public final class FarmWorkAddPresenterFactory implements Factory<FarmWrokAddPre
       Provider<FarmWorkAddView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<MutableLiveData<FarmWorkDetail>> detailLiveDataProvider) {
     // Same as calling the constructor with these providers.

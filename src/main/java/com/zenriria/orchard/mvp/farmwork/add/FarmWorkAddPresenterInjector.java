@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.farmwork.add;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.FarmWorkDetail;
 
@@ -26,7 +26,7 @@ public final class FarmWorkAddPresenterInjector {
     }
 
 
-    public static void setImageLoader(FarmWrokAddPresenter farmWrokAddPresenter, b_2 imageLoader) {
+    public static void setImageLoader(FarmWrokAddPresenter farmWrokAddPresenter, ImageLoader imageLoader) {
         farmWrokAddPresenter.imageLoader = imageLoader;
     }
 

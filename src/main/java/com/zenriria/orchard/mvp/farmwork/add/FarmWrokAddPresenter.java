@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.helper.ErrorHandlingObserver;
@@ -31,7 +31,7 @@ public class FarmWrokAddPresenter extends BasePresenter<FarmWorkAddModelContract
 
     AppManager appManager;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     Application application;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -167,7 +167,7 @@ public class ContrastDetailFragment extends BaseSupportFragment<ContrastDetailPr
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerContrastDetailComponent .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.crop;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
@@ -13,7 +13,7 @@ import java.util.List;
  *     desc   : 地块作物选择页。
  * </pre>
  */
-public interface CropModelContract extends a_2 {
+public interface CropModelContract extends IModel {
     /**
      * Returns plot groups with their plants. Plants whose ids are in selectedIds come back flagged
      * selected.

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.crop;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  *     desc   : 地块作物选择页。
  * </pre>
  */
-public interface CropView extends d_2 {
+public interface CropView extends IView {
     /**
      * Receives plot groups whose sub items are plant rows.
      */

@@ -46,7 +46,7 @@ public class FarmCropFragment extends BaseSupportFragment<FarmCropPresenter> imp
     RecyclerView rvCrop;
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Argument "data" is a parcelable list and "update" is a boolean that defaults to true.
         // With no arguments at all, the update flag is true and the list is empty.
         ArrayList<Parcelable> data = null;

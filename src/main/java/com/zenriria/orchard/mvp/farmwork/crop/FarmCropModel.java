@@ -30,7 +30,7 @@ public class FarmCropModel extends BaseModel implements CropModelContract {
     Gson gson;
     Application application;
 
-    public FarmCropModel(com.jess.arms.integration.j_2 appComponent) {
+    public FarmCropModel(com.jess.arms.integration.IRepositoryManager appComponent) {
         super(appComponent);
     }
 
@@ -82,6 +82,6 @@ public class FarmCropModel extends BaseModel implements CropModelContract {
     private ObservableSource<BaseResponse<List<PlotItem>>> applyCache(boolean shouldUpdate, Observable<BaseResponse<List<PlotItem>>> observable) throws Exception {
         return a.b(PlotCache.class)
                 .getPlots(observable, new f_2(shouldUpdate))
-                .map(io.rx_cache2.l::a);
+                .map(io.rx_cache2.Reply::a);
     }
 }

@@ -12,14 +12,14 @@ public final class FarmCropModel_Factory implements Factory<FarmCropModel> {
     /**
      * The constructor needs this value; Gson and Application are set only after construction.
      */
-    private final Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> appDelegateComponentProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public FarmCropModel_Factory(
-            Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider,
+            Provider<com.jess.arms.integration.IRepositoryManager> appDelegateComponentProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.appDelegateComponentProvider = appDelegateComponentProvider;
@@ -28,7 +28,7 @@ public final class FarmCropModel_Factory implements Factory<FarmCropModel> {
     }
 
     public static FarmCropModel_Factory create(
-            Provider<com.jess.arms.integration.j_2> appDelegateComponentProvider,
+            Provider<com.jess.arms.integration.IRepositoryManager> appDelegateComponentProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new FarmCropModel_Factory(

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.farmwork.crop;
 import android.app.Application;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 
@@ -24,8 +24,8 @@ public class FarmCropPresenter extends BasePresenter<CropModelContract, CropView
      * These fields are set after the constructor and cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public FarmCropPresenter(CropModelContract model, CropView rootView) {

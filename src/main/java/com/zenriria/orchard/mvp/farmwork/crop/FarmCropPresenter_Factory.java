@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -22,9 +22,9 @@ public final class FarmCropPresenter_Factory implements Factory<FarmCropPresente
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Each provider is stored as given and is queried only when get runs.
@@ -34,8 +34,8 @@ public final class FarmCropPresenter_Factory implements Factory<FarmCropPresente
             Provider<CropView> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelContractProvider = modelContractProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,8 +49,8 @@ public final class FarmCropPresenter_Factory implements Factory<FarmCropPresente
             Provider<CropView> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-            Provider<f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new FarmCropPresenter_Factory(
                 modelContractProvider,
                 viewProvider,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.jess.arms.a.a.AppComponent
+import com.jess.arms.di.component.AppComponent
 import com.jess.arms.http.imageloader.glide.GlideArms
 import com.zenriria.orchard.R
 import com.zenriria.orchard.base.BaseSupportFragment

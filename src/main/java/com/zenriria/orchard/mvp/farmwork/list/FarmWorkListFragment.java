@@ -51,7 +51,7 @@ public class FarmWorkListFragment
     private DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     @Override
-    public void Z0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void Z0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FarmWorkListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.b.DataRepository;
@@ -29,7 +29,7 @@ public class FarmWorkListModel extends BaseModel implements FarmWorkListModelCon
     Application application;
 
 
-    public FarmWorkListModel(j_2 repositoryManager) {
+    public FarmWorkListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

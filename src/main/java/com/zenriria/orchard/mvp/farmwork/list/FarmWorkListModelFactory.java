@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * fills gson, application and dataManager.
  */
 public final class FarmWorkListModelFactory implements Factory<FarmWorkListModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class FarmWorkListModelFactory implements Factory<FarmWorkListModel
 
   private final Provider<DataRepository> dataManagerProvider;
 
-  public FarmWorkListModelFactory(Provider<j_2> repositoryManagerProvider,
+  public FarmWorkListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<DataRepository> dataManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class FarmWorkListModelFactory implements Factory<FarmWorkListModel
     return instance;
   }
 
-  public static FarmWorkListModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static FarmWorkListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<DataRepository> dataManagerProvider) {
     return new FarmWorkListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, dataManagerProvider);

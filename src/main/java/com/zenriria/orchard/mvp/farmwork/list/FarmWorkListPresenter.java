@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.farmwork.list;
 import android.app.Application;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.FarmWorkListItem;
@@ -22,9 +22,9 @@ public class FarmWorkListPresenter
         extends BaseListPresenter<FarmWorkListItem, FarmWorkListModelContract, FarmWorkListView> {
 
     RxErrorHandler errorHandler5;
-    f_2 repoManager;
+    AppManager repoManager;
     Application application7;
-    b_2 appManager7;
+    ImageLoader appManager7;
     android.arch.lifecycle.MutableLiveData<FilterData> filterLiveData;
 
     private Disposable disposable;

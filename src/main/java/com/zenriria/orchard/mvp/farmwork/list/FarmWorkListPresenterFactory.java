@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
 import javax.inject.Provider;
@@ -25,16 +25,16 @@ public final class FarmWorkListPresenterFactory implements Factory<FarmWorkListP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> repoManagerProvider;
+  private final Provider<AppManager> repoManagerProvider;
 
   private final Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider;
 
   public FarmWorkListPresenterFactory(Provider<FarmWorkListModelContract> modelProvider,
       Provider<FarmWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      Provider<f_2> repoManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<AppManager> repoManagerProvider,
       Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -66,8 +66,8 @@ public final class FarmWorkListPresenterFactory implements Factory<FarmWorkListP
 
   public static FarmWorkListPresenterFactory create(Provider<FarmWorkListModelContract> modelProvider,
       Provider<FarmWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      Provider<f_2> repoManagerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<AppManager> repoManagerProvider,
       Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     return new FarmWorkListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repoManagerProvider, filterLiveDataProvider);
   }

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.farmwork.list;
 import android.app.Application;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,11 +17,11 @@ public final class FarmWorkListPresenterMembersInjector {
     instance.errorHandler5 = errorHandler5;
   }
 
-  public static void setRepoManager(FarmWorkListPresenter instance, f_2 repoManager) {
+  public static void setRepoManager(FarmWorkListPresenter instance, AppManager repoManager) {
     instance.repoManager = repoManager;
   }
 
-  public static void setAppManager(FarmWorkListPresenter instance, b_2 appManager7) {
+  public static void setAppManager(FarmWorkListPresenter instance, ImageLoader appManager7) {
     instance.appManager7 = appManager7;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerJoinComponent implements JoinComponent {
   private Provider<ApiRepository> cache;
 
-  private Provider<j_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Application> application;
 
@@ -50,7 +50,7 @@ public final class DaggerJoinComponent implements JoinComponent {
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private Provider<AppManager> appManager;
 
@@ -63,7 +63,7 @@ public final class DaggerJoinComponent implements JoinComponent {
   /**
    * Private, so instances are made only through builder().
    */
-  private DaggerJoinComponent(com.jess.arms.a.a.a_2 appComponent, JoinViewContract view) {
+  private DaggerJoinComponent(com.jess.arms.di.component.AppComponent appComponent, JoinViewContract view) {
     initialize(appComponent, view);
   }
 
@@ -72,7 +72,7 @@ public final class DaggerJoinComponent implements JoinComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final JoinViewContract view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final JoinViewContract view) {
     // Order matters: each provider field must be assigned before it is passed to a factory below,
     // or that factory would capture null. gson, application and repositoryManager precede cache,
     // and cache precedes joinModel.
@@ -122,7 +122,7 @@ public final class DaggerJoinComponent implements JoinComponent {
   }
 
   private JoinFragment injectFragment(JoinFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenter.get());
     // The presenter comes from the shared provider. The adapter, item decoration and picture
     // helper are new objects for each injected fragment.
     BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
@@ -141,12 +141,12 @@ public final class DaggerJoinComponent implements JoinComponent {
    * in build.
    */
   private static final class Builder implements JoinComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private JoinViewContract view;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -160,7 +160,7 @@ public final class DaggerJoinComponent implements JoinComponent {
     @Override
     public JoinComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, JoinViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerJoinComponent(appComponent, view);
     }
   }
@@ -169,23 +169,23 @@ public final class DaggerJoinComponent implements JoinComponent {
    * Each of these providers asks the app component again on every get() and keeps no value of its
    * own.
    */
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,9 +196,9 @@ public final class DaggerJoinComponent implements JoinComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,9 +209,9 @@ public final class DaggerJoinComponent implements JoinComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -221,23 +221,23 @@ public final class DaggerJoinComponent implements JoinComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<AppManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

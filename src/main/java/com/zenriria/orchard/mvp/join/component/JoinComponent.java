@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.join.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.join.JoinFragment;
 import com.zenriria.orchard.mvp.join.JoinViewContract;
 
@@ -10,7 +10,7 @@ import com.zenriria.orchard.mvp.join.JoinViewContract;
 public interface JoinComponent {
 
   interface Builder {
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     Builder view(JoinViewContract view);
 

@@ -3,11 +3,11 @@ package com.zenriria.orchard.mvp.login.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.login.LoginCheckFragment;
 import com.zenriria.orchard.mvp.login.LoginCheckFragmentInjector;
 import com.zenriria.orchard.mvp.login.LoginFragment;
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * everything else is read from the app component passed to the builder.
  */
 public final class DaggerLoginComponent implements LoginComponent {
-    private Provider<j_2> appComponentProvider;
+    private Provider<IRepositoryManager> appComponentProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ApiRepository> loginServiceProvider;
@@ -48,10 +48,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     private Provider<LoginModel> loginModelProvider;
     private Provider<LoginView> loginModuleProvider2;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<f_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<LoginPresenter> loginPresenterProvider;
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
     public static LoginComponent.Builder builder() {
         return new DaggerLoginComponentBuilder();
@@ -62,7 +62,7 @@ public final class DaggerLoginComponent implements LoginComponent {
      * be assigned first. For example, loginModelProvider needs the three repository providers
      * above it.
      */
-    private void initialize(final a_2 appComponent, final LoginView loginModule) {
+    private void initialize(final AppComponent appComponent, final LoginView loginModule) {
         appComponentProvider = new AppComponentProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -104,14 +104,14 @@ public final class DaggerLoginComponent implements LoginComponent {
      * NullPointerException here.
      */
     private LoginCheckFragment injectLoginCheckFragment2(LoginCheckFragment instance) {
-        d_2.a(instance, loginPresenterProvider.get());
+        BaseFragment_MembersInjector.a(instance, loginPresenterProvider.get());
         LoginCheckFragmentInjector.injectErrorHandler(instance, Preconditions
                 .checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private LoginFragment injectLoginFragment2(LoginFragment instance) {
-        d_2.a(instance, loginPresenterProvider.get());
+        BaseFragment_MembersInjector.a(instance, loginPresenterProvider.get());
         LoginFragmentInjector.injectErrorHandler(instance, Preconditions
                 .checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"));
         // A new WeChatHelper is created for each injection; it is not shared between fragments.
@@ -123,7 +123,7 @@ public final class DaggerLoginComponent implements LoginComponent {
      * Only the presenter is injected here; this fragment gets no error handler.
      */
     private LoginRejectFragment injectLoginRejectFragment2(LoginRejectFragment instance) {
-        d_2.a(instance, loginPresenterProvider.get());
+        BaseFragment_MembersInjector.a(instance, loginPresenterProvider.get());
         return instance;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerLoginComponent implements LoginComponent {
      * appComponent must be stored before initialize, because the inject methods read it directly
      * rather than through a provider.
      */
-    private DaggerLoginComponent(final a_2 appComponent, final LoginView loginModule) {
+    private DaggerLoginComponent(final AppComponent appComponent, final LoginView loginModule) {
         this.appComponent = appComponent;
         initialize(appComponent,loginModule);
     }
@@ -140,36 +140,36 @@ public final class DaggerLoginComponent implements LoginComponent {
      * These adapters cache nothing. Each get() asks the app component again, and a null result
      * throws NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -180,9 +180,9 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -193,9 +193,9 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,15 +205,15 @@ public final class DaggerLoginComponent implements LoginComponent {
         }
     }
 
-    private static class AppComponentProvider implements Provider<j_2> {
-        private final a_2 appComponent;
+    private static class AppComponentProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppComponentProvider(a_2 appComponent) {
+        AppComponentProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -224,17 +224,17 @@ public final class DaggerLoginComponent implements LoginComponent {
      */
     private static final class DaggerLoginComponentBuilder implements LoginComponent.Builder {
         private LoginView loginModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public LoginComponent build() {
             Preconditions.checkBuilderRequirement(loginModule, LoginView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerLoginComponent(appComponent, loginModule);
         }
 
         @Override
-        public DaggerLoginComponentBuilder appComponent(a_2 appComponent) {
+        public DaggerLoginComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

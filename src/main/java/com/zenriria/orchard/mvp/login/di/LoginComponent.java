@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.login.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.login.LoginCheckFragment;
 import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.login.LoginRejectFragment;
@@ -21,7 +21,7 @@ public interface LoginComponent {
     interface Builder {
         LoginComponent build();
 
-        LoginComponent.Builder appComponent(a_2 appComponent);
+        LoginComponent.Builder appComponent(AppComponent appComponent);
 
         LoginComponent.Builder loginModule(LoginView loginModule);
     }

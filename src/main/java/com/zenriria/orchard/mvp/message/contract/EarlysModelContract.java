@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.message.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
 import io.reactivex.Observable;
@@ -8,6 +8,6 @@ import io.reactivex.Observable;
 /**
  * A single call returning a BaseResponse whose payload is a String.
  */
-public interface EarlysModelContract extends a_2 {
+public interface EarlysModelContract extends IModel {
     Observable<BaseResponse<String>> fetchEarlys(long param);
 }

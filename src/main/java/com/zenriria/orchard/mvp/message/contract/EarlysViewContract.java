@@ -1,8 +1,8 @@
 package com.zenriria.orchard.mvp.message.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface EarlysViewContract extends d_2 {
+public interface EarlysViewContract extends IView {
 
     /**
      * Extends d_2 with a showMessage that takes a plain String.

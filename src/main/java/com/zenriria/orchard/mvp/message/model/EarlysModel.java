@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.message.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.UserApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -18,7 +18,7 @@ public class EarlysModel extends BaseModel implements EarlysModelContract {
     Gson gson;
     Application application;
 
-    public EarlysModel(j_2 appDelegateComponent) {
+    public EarlysModel(IRepositoryManager appDelegateComponent) {
         super(appDelegateComponent);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds a fresh EarlysModel on every get() from the three providers it holds.
  */
 public final class EarlysModelFactory implements Factory<EarlysModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public EarlysModelFactory(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -27,7 +27,7 @@ public final class EarlysModelFactory implements Factory<EarlysModel> {
   }
 
   public static EarlysModelFactory create(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new EarlysModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.message.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -21,8 +21,8 @@ public class EarlysPresenter extends BasePresenter<EarlysModelContract,EarlysVie
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public EarlysPresenter(EarlysModelContract model, EarlysViewContract view) {
         super(model, view);

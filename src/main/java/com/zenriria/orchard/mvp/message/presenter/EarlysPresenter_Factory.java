@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.message.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.message.contract.EarlysModelContract;
 import com.zenriria.orchard.mvp.message.contract.EarlysViewContract;
 
@@ -23,17 +23,17 @@ public final class EarlysPresenter_Factory implements dagger.internal.Factory<Ea
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public EarlysPresenter_Factory(
       Provider<EarlysModelContract> modelProvider,
       Provider<EarlysViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,8 +47,8 @@ public final class EarlysPresenter_Factory implements dagger.internal.Factory<Ea
       Provider<EarlysViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EarlysPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

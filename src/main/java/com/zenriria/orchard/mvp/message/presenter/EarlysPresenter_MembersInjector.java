@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.message.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 })
 public final class EarlysPresenter_MembersInjector {
   // Overwrites any earlier value. Null is stored as given.
-  public static void injectAppManager(EarlysPresenter instance, f_2 appManager) {
+  public static void injectAppManager(EarlysPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -31,7 +31,7 @@ public final class EarlysPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(EarlysPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

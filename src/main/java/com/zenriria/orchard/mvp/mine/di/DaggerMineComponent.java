@@ -3,10 +3,10 @@ package com.zenriria.orchard.mvp.mine.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.DataRepositoryFactory;
@@ -33,15 +33,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerMineComponent implements MineComponent {
-    private Provider<j_2> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<DataRepository> appDataProvider;
     private Provider<MineModel> mineModelProvider;
     private Provider<MineView> mineViewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<b_2> imageLoaderProvider;
-    private Provider<f_2> appManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<MinePresenter> minePresenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -87,21 +87,21 @@ public final class DaggerMineComponent implements MineComponent {
 
     private MineFragment injectMineFragment(MineFragment instance) {
         // The presenter is set before RxPermissions. Both come from cached providers.
-        com.jess.arms.base.d_2.a(instance, minePresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, minePresenterProvider.get());
         MineFragmentMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
 
     private static final class Builder implements MineComponent.Builder {
         private MineView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MineComponent build() {
             // build fails if mineView or appComponent was never called. The setters already reject
             // null.
             Preconditions.checkBuilderRequirement(view, MineView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMineComponent(this);
         }
 
@@ -113,7 +113,7 @@ public final class DaggerMineComponent implements MineComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -123,36 +123,36 @@ public final class DaggerMineComponent implements MineComponent {
      * These wrappers ask the app component again on each get. If it returns null they throw a
      * NullPointerException with the given message instead of passing null on.
      */
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -163,9 +163,9 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -176,9 +176,9 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,15 +188,15 @@ public final class DaggerMineComponent implements MineComponent {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<j_2> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.mine.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.mine.MineFragment;
 import com.zenriria.orchard.mvp.mine.MineView;
 
@@ -12,7 +12,7 @@ public interface MineComponent {
     interface Builder {
         MineComponent.Builder mineView(MineView view);
 
-        MineComponent.Builder appComponent(a_2 appComponent);
+        MineComponent.Builder appComponent(AppComponent appComponent);
 
         MineComponent build();
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.PestControlActivity;
 
 /**
@@ -10,7 +10,7 @@ public interface PestControlComponent {
   void injectMembers(PestControlActivity activity);
 
   interface Builder {
-    PestControlComponent.Builder setAppComponent(a_2 appComponent);
+    PestControlComponent.Builder setAppComponent(AppComponent appComponent);
 
     PestControlComponent build();
   }

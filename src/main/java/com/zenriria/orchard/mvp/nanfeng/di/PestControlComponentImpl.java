@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
 import dagger.internal.Preconditions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.PestControlActivity;
 import com.zenriria.orchard.mvp.nanfeng.PestControlActivityInjector;
 
@@ -9,9 +9,9 @@ import com.zenriria.orchard.mvp.nanfeng.PestControlActivityInjector;
  * Holds only the app-level component, and every injection reads its values from it again.
  */
 public final class PestControlComponentImpl implements PestControlComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private PestControlComponentImpl(a_2 appComponentParam) {
+  private PestControlComponentImpl(AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
   }
@@ -36,10 +36,10 @@ public final class PestControlComponentImpl implements PestControlComponent {
   }
 
   private static final class PestControlComponentBuilder implements PestControlComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public PestControlComponentBuilder setAppComponent(a_2 appComponent) {
+    public PestControlComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -47,7 +47,7 @@ public final class PestControlComponentImpl implements PestControlComponent {
     @Override
     public PestControlComponent build() {
       // If setAppComponent was never called, appComponent is still null when it reaches this line.
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PestControlComponentImpl(appComponent);
     }
   }

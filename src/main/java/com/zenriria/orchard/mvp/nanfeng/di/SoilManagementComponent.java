@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
 
 /**
@@ -10,7 +10,7 @@ public interface SoilManagementComponent {
   void injectMembers(SoilManagementActivity activity);
 
   interface Builder {
-    SoilManagementComponent.Builder setAppComponent(a_2 appComponent);
+    SoilManagementComponent.Builder setAppComponent(AppComponent appComponent);
 
     SoilManagementComponent build();
   }

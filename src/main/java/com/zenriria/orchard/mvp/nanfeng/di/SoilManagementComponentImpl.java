@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
 import dagger.internal.Preconditions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivityInjector;
 
@@ -10,9 +10,9 @@ import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivityInjector;
  * constructor runs.
  */
 public final class SoilManagementComponentImpl implements SoilManagementComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private SoilManagementComponentImpl(a_2 appComponentParam) {
+  private SoilManagementComponentImpl(AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
   }
@@ -36,10 +36,10 @@ public final class SoilManagementComponentImpl implements SoilManagementComponen
   }
 
   private static final class SoilManagementComponentBuilder implements SoilManagementComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public SoilManagementComponentBuilder setAppComponent(a_2 appComponent) {
+    public SoilManagementComponentBuilder setAppComponent(AppComponent appComponent) {
       // A later call replaces the stored component. The builder keeps only one.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -48,7 +48,7 @@ public final class SoilManagementComponentImpl implements SoilManagementComponen
     @Override
     public SoilManagementComponent build() {
       // Each build() makes a new component, and all of them share the same appComponent.
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SoilManagementComponentImpl(appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
 
 /**
@@ -10,7 +10,7 @@ public interface TreeBodyManagementComponent {
   void injectMembers(TreeBodyManagementActivity activity);
 
   interface Builder {
-    TreeBodyManagementComponent.Builder setAppComponent(a_2 appComponent);
+    TreeBodyManagementComponent.Builder setAppComponent(AppComponent appComponent);
 
     TreeBodyManagementComponent build();
   }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
 import dagger.internal.Preconditions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivityInjector;
 
@@ -10,9 +10,9 @@ import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivityInjector;
  * appComponent again.
  */
 public final class TreeBodyManagementComponentImpl implements TreeBodyManagementComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private TreeBodyManagementComponentImpl(a_2 appComponentParam) {
+  private TreeBodyManagementComponentImpl(AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
   }
@@ -33,10 +33,10 @@ public final class TreeBodyManagementComponentImpl implements TreeBodyManagement
   }
 
   private static final class TreeBodyManagementComponentBuilder implements TreeBodyManagementComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public TreeBodyManagementComponentBuilder setAppComponent(a_2 appComponent) {
+    public TreeBodyManagementComponentBuilder setAppComponent(AppComponent appComponent) {
       // Overwrites any earlier value, so the last call before build() decides which component is
       // used.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -47,7 +47,7 @@ public final class TreeBodyManagementComponentImpl implements TreeBodyManagement
     public TreeBodyManagementComponent build() {
       // Runs before the constructor, so no component is created without this check on
       // appComponent.
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TreeBodyManagementComponentImpl(appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivity;
 
 /**
@@ -10,7 +10,7 @@ public interface WaterFertilizeManagementComponent {
   void injectMembers(WaterFertilizeManagementActivity activity);
 
   interface Builder {
-    WaterFertilizeManagementComponent.Builder setAppComponent(a_2 appComponent);
+    WaterFertilizeManagementComponent.Builder setAppComponent(AppComponent appComponent);
 
     WaterFertilizeManagementComponent build();
   }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.nanfeng.di;
 
 import dagger.internal.Preconditions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivityInjector;
 
@@ -10,9 +10,9 @@ import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivityInjector
  * every injectMembers call.
  */
 public final class WaterFertilizeManagementComponentImpl implements WaterFertilizeManagementComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private WaterFertilizeManagementComponentImpl(a_2 appComponentParam) {
+  private WaterFertilizeManagementComponentImpl(AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
   }
@@ -37,10 +37,10 @@ public final class WaterFertilizeManagementComponentImpl implements WaterFertili
   }
 
   private static final class WaterFertilizeManagementComponentBuilder implements WaterFertilizeManagementComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public WaterFertilizeManagementComponentBuilder setAppComponent(a_2 appComponent) {
+    public WaterFertilizeManagementComponentBuilder setAppComponent(AppComponent appComponent) {
       // Repeated calls replace the stored value. Only the last one before build() reaches the new
       // component.
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -50,7 +50,7 @@ public final class WaterFertilizeManagementComponentImpl implements WaterFertili
     @Override
     public WaterFertilizeManagementComponent build() {
       // Calling build() twice gives two separate components that wrap the same appComponent.
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WaterFertilizeManagementComponentImpl(appComponent);
     }
   }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.orchard.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.GrowthReportApi;
@@ -39,7 +39,7 @@ public class HpOrchardModel extends BaseModel implements HpOrchardModelContract 
     Gson gson;
     Application application;
 
-    public HpOrchardModel(j_2 repositoryManager) {
+    public HpOrchardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

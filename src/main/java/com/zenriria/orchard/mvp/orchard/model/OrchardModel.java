@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.orchard.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.GrowthReportApi;
@@ -31,7 +31,7 @@ public class OrchardModel extends BaseModel implements OrchardModelContract {
     Gson gson;
     Application application;
 
-    public OrchardModel(j_2 repositoryManager) {
+    public OrchardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,19 +5,19 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class OrchardModel_Factory implements Factory<OrchardModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public OrchardModel_Factory(
-      Provider<j_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class OrchardModel_Factory implements Factory<OrchardModel> {
   }
 
   public static OrchardModel_Factory create(
-      Provider<j_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new OrchardModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.api.service.InfoBean;
@@ -36,8 +36,8 @@ public class HpOrchardPresenter extends BasePresenter<HpOrchardModelContract, Hp
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HpOrchardPresenter(HpOrchardModelContract model, HpOrchardViewContract rootView) {
         super(model, rootView);

@@ -9,7 +9,7 @@ import com.zenriria.orchard.mvp.orchard.c.HpOrchardViewContract;
 
 import javax.inject.Provider;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class HpOrchardPresenter_Factory implements Factory<HpOrchardPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HpOrchardPresenter_Factory(
       Provider<HpOrchardModelContract> modelProvider,
       Provider<HpOrchardViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +65,8 @@ public final class HpOrchardPresenter_Factory implements Factory<HpOrchardPresen
       Provider<HpOrchardViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HpOrchardPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class HpOrchardPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(HpOrchardPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(HpOrchardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HpOrchardPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HpOrchardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.api.service.InfoBean;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class OrchardPresenter extends BasePresenter<OrchardModelContract, OrchardViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public OrchardPresenter(OrchardModelContract model, OrchardViewContract rootView) {
         super(model, rootView);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * argument leaves that field null.
  */
 public final class OrchardPresenterMembersInjector {
-    public static void injectAppManager(OrchardPresenter instance, f_2 appManager) {
+    public static void injectAppManager(OrchardPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
@@ -24,7 +24,7 @@ public final class OrchardPresenterMembersInjector {
         instance.errorHandler = errorHandler;
     }
 
-    public static void injectImageLoader(OrchardPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(OrchardPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

@@ -9,7 +9,7 @@ import com.zenriria.orchard.mvp.orchard.c.OrchardViewContract;
 
 import javax.inject.Provider;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class OrchardPresenter_Factory implements Factory<OrchardPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrchardPresenter_Factory(
       Provider<OrchardModelContract> modelProvider,
       Provider<OrchardViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class OrchardPresenter_Factory implements Factory<OrchardPresenter>
       Provider<OrchardViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrchardPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.orchardLeft.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.FarmChart;
 
-public interface FarmRecordsView extends d_2 {
+public interface FarmRecordsView extends IView {
 
     /**
      * Fills the first chart. The second chart has its own callback, so each result reaches its own

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.orchardLeft.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.api.service.InfoBean;
 
-public interface InfoView extends d_2 {
+public interface InfoView extends IView {
     /**
      * Receives the info payload unwrapped from its response envelope.
      */

@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.orchardLeft.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.CgqsChart;
 
 import io.reactivex.Observable;
 
-public interface SensorModel2 extends a_2 {
+public interface SensorModel2 extends IModel {
     /**
      * Returns CgqsChart directly, without the BaseResponse wrapper the farm model uses.
      */

@@ -1,13 +1,13 @@
 package com.zenriria.orchard.mvp.orchardLeft.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.CgqsChart;
 
 /**
  * One callback per monitored quantity. Each implementation decides which chart slot the data lands
  * in, so the order results arrive in does not matter.
  */
-public interface SensorView extends d_2 {
+public interface SensorView extends IView {
     void showTemperatureChart(CgqsChart cgqsChart);
     void showHumidityChart(CgqsChart cgqsChart);
     void showWindSpeedChart(CgqsChart cgqsChart);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -109,7 +109,7 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerFarmRecordsComponent.builder().appComponent(appComponent).farmRecordsView(this).build().inject(this);
     }
 

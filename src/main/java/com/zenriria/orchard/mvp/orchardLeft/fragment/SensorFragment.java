@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -265,7 +265,7 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerSensorComponent.builder().appComponent(appComponent).sensorView(this).build().inject(this);
     }
 

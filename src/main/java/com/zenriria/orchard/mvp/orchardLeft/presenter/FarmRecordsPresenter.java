@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchardLeft.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -25,8 +25,8 @@ public class FarmRecordsPresenter extends BasePresenter<FarmRecordsModel2, FarmR
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 repositoryManager;
-    f_2 appManager;
+    ImageLoader repositoryManager;
+    AppManager appManager;
 
     public FarmRecordsPresenter(FarmRecordsModel2 model, FarmRecordsView rootView) {
         super(model, rootView);

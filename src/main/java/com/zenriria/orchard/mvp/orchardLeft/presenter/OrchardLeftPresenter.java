@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchardLeft.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.api.service.InfoBean;
@@ -24,8 +24,8 @@ public class OrchardLeftPresenter extends BasePresenter<InfoModel, InfoView> {
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 repositoryManager;
-    f_2 appManager;
+    ImageLoader repositoryManager;
+    AppManager appManager;
 
     public OrchardLeftPresenter(InfoModel model, InfoView rootView) {
         super(model, rootView);

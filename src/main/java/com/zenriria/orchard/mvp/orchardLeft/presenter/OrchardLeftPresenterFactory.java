@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchardLeft.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.orchardLeft.contract.InfoModel;
 import com.zenriria.orchard.mvp.orchardLeft.contract.InfoView;
 
@@ -23,17 +23,17 @@ public final class OrchardLeftPresenterFactory implements dagger.internal.Factor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> repositoryManagerProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrchardLeftPresenterFactory(
       Provider<InfoModel> modelProvider,
       Provider<InfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> repositoryManagerProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,8 +63,8 @@ public final class OrchardLeftPresenterFactory implements dagger.internal.Factor
       Provider<InfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> repositoryManagerProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrchardLeftPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchardLeft.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.orchardLeft.contract.SensorModel2;
 import com.zenriria.orchard.mvp.orchardLeft.contract.SensorView;
 
@@ -22,17 +22,17 @@ public final class SensorPresenterFactory implements dagger.internal.Factory<Sen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> repositoryManagerProvider;
+  private final Provider<ImageLoader> repositoryManagerProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SensorPresenterFactory(
       Provider<SensorModel2> modelProvider,
       Provider<SensorView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> repositoryManagerProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,8 +62,8 @@ public final class SensorPresenterFactory implements dagger.internal.Factory<Sen
       Provider<SensorView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> repositoryManagerProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> repositoryManagerProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SensorPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 }

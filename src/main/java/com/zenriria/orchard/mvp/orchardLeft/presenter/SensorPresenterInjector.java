@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchardLeft.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -22,11 +22,11 @@ public final class SensorPresenterInjector {
   }
 
   public static void injectRepositoryManager(SensorPresenter instance,
-      b_2 repositoryManager) {
+      ImageLoader repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 
-  public static void injectAppManager(SensorPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SensorPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.orchardRight.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.orchardRight.OrchardRightFragment;
 import com.zenriria.orchard.mvp.orchardRight.contract.OrchardRightViewContract;
 
@@ -18,7 +18,7 @@ public interface OrchardRightComponent {
 
     OrchardRightComponentBuilder view(OrchardRightViewContract viewParam);
 
-    OrchardRightComponentBuilder appComponent(a_2 appComponentParam);
+    OrchardRightComponentBuilder appComponent(AppComponent appComponentParam);
 
     OrchardRightComponent build();
   }

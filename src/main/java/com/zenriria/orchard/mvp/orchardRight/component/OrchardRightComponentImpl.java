@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.orchardRight.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.orchardRight.OrchardRightFragment;
@@ -32,7 +32,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
   private javax.inject.Provider<AppManager> integrationManager;
 
@@ -41,7 +41,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
   /**
    * This constructor can only be reached through the builder.
    */
-  private OrchardRightComponentImpl(a_2 appComponentParam, OrchardRightViewContract viewParam) {
+  private OrchardRightComponentImpl(AppComponent appComponentParam, OrchardRightViewContract viewParam) {
     
     initialize(appComponentParam, viewParam);
   }
@@ -55,7 +55,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
    * is created after repositoryManager, gson and application. The presenter comes last, after all
    * six of its inputs.
    */
-  private void initialize(final a_2 appComponentParam, final OrchardRightViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam, final OrchardRightViewContract viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -75,14 +75,14 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
 
   private OrchardRightFragment injectFragment(OrchardRightFragment instance) {
     // presenter.get() is called each time inject runs, not when the component is built.
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenter.get());
     return instance;
   }
 
   private static final class OrchardRightComponentBuilderImpl implements OrchardRightComponent.OrchardRightComponentBuilder {
     private OrchardRightViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public OrchardRightComponentBuilderImpl view(OrchardRightViewContract viewParam) {
@@ -91,7 +91,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
     }
 
     @Override
-    public OrchardRightComponentBuilderImpl appComponent(a_2 appComponentParam) {
+    public OrchardRightComponentBuilderImpl appComponent(AppComponent appComponentParam) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -99,7 +99,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
     @Override
     public OrchardRightComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, OrchardRightViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrchardRightComponentImpl(appComponent, view);
     }
   }
@@ -109,9 +109,9 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
    * again.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -122,9 +122,9 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,9 +135,9 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -148,9 +148,9 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,23 +160,23 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider implements javax.inject.Provider<AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

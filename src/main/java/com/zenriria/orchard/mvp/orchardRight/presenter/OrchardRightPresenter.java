@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.orchardRight.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -25,7 +25,7 @@ public class OrchardRightPresenter extends BasePresenter<OrchardRightModelContra
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 appManager;
+    ImageLoader appManager;
     AppManager imageLoader;
 
     public OrchardRightPresenter(OrchardRightModelContract model, OrchardRightViewContract rootView) {

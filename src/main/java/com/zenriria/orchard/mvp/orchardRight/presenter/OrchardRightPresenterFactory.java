@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.orchardRight.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.orchardRight.contract.OrchardRightModelContract;
 import com.zenriria.orchard.mvp.orchardRight.contract.OrchardRightViewContract;
@@ -21,14 +21,14 @@ public final class OrchardRightPresenterFactory implements Factory<OrchardRightP
     private final Provider<OrchardRightViewContract> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
     private final Provider<AppManager> imageLoaderProvider;
 
     public OrchardRightPresenterFactory(Provider<OrchardRightModelContract> modelProvider,
                                         Provider<OrchardRightViewContract> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
-                                        Provider<b_2> appManagerProvider,
+                                        Provider<ImageLoader> appManagerProvider,
                                         Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -45,7 +45,7 @@ public final class OrchardRightPresenterFactory implements Factory<OrchardRightP
                                                       Provider<OrchardRightViewContract> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
-                                                      Provider<b_2> appManagerProvider,
+                                                      Provider<ImageLoader> appManagerProvider,
                                                       Provider<AppManager> imageLoaderProvider) {
         return new OrchardRightPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.orchardRight.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public final class OrchardRightPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(OrchardRightPresenter instance, b_2 appManager) {
+    public static void injectAppManager(OrchardRightPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 

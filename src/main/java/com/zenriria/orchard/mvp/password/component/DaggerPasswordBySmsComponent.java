@@ -69,7 +69,7 @@ public final class DaggerPasswordBySmsComponent implements PasswordBySmsComponen
    * Every inject call asks presenterProvider for the presenter that goes onto the fragment.
    */
   private PasswordBySmsFragment injectPasswordBySmsFragment(PasswordBySmsFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 

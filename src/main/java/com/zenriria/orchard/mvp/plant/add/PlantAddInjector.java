@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plant.add;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,11 +15,11 @@ public final class PlantAddInjector {
         instance.errorHandler6 = errorHandler;
     }
 
-    public static void injectAppManager(PlantAddPresenter instance, com.jess.arms.integration.f_2 appManager) {
+    public static void injectAppManager(PlantAddPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager7 = appManager;
     }
 
-    public static void injectImageLoader(PlantAddPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(PlantAddPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader6 = imageLoader;
     }
 

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plant.list;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListAdapter;
 import com.zenriria.orchard.model.entity.PlantListItem;
@@ -21,7 +21,7 @@ public class PlantListAdapter extends BaseListAdapter<PlantListItem> {
     protected void convert(BaseViewHolder helper, PlantListItem item) {
         // The placeholder shows while loading and also on error, so a missing or broken crop URL
         // still gives a filled cell.
-        b_2.a(mContext).load(item.getCropUrl())
+        GlideArms.a(mContext).load(item.getCropUrl())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
                 .into((ImageView) helper.getView(R.id.image));

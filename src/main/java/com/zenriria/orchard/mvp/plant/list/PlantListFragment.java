@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.base.list.BaseListFragment;
@@ -54,7 +54,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         PlantListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

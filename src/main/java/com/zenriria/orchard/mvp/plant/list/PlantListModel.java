@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plant.list;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.PlantApi;
@@ -28,7 +28,7 @@ public class PlantListModel extends BaseModel implements PlantListContract {
     Gson gson;
     Application application;
 
-    public PlantListModel(j_2 repositoryManager) {
+    public PlantListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

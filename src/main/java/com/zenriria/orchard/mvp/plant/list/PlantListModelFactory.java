@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plant.list;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * No caching here. Each get builds a new model, so sharing depends on the component's scoping.
  */
 public final class PlantListModelFactory implements Factory<PlantListModel> {
-    private final Provider<j_2> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public PlantListModelFactory(Provider<j_2> repositoryManagerProvider,
+    public PlantListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -26,7 +26,7 @@ public final class PlantListModelFactory implements Factory<PlantListModel> {
     }
 
     public static PlantListModelFactory create(
-            Provider<j_2> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new PlantListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.plant.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PlantListPresenter extends BaseListPresenter<PlantListItem, PlantListContract, PlantListView> {
 
     RxErrorHandler errorHandler8;
-    f_2 appManager9;
-    b_2 imageLoader8;
+    AppManager appManager9;
+    ImageLoader imageLoader8;
     Application application11;
 
     public PlantListPresenter(PlantListContract model, PlantListView rootView) {

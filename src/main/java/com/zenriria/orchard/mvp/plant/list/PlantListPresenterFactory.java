@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.plant.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
 import dagger.internal.Factory;
@@ -23,15 +23,15 @@ public final class PlantListPresenterFactory implements Factory<PlantListPresent
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public PlantListPresenterFactory(Provider<PlantListContract> contractProvider,
             Provider<PlantListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.contractProvider = contractProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class PlantListPresenterFactory implements Factory<PlantListPresent
             Provider<PlantListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PlantListPresenterFactory(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

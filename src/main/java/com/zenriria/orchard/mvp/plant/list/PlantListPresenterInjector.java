@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.plant.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class PlantListPresenterInjector {
         instance.errorHandler8 = errorHandler;
     }
 
-    public static void injectAppManager(PlantListPresenter instance, f_2 appManager) {
+    public static void injectAppManager(PlantListPresenter instance, AppManager appManager) {
         instance.appManager9 = appManager;
     }
 
-    public static void injectImageLoader(PlantListPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(PlantListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader8 = imageLoader;
     }
 

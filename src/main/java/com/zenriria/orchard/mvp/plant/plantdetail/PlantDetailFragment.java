@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.p;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BasePictureSupportFragment;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -108,7 +108,7 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
      * when no arguments were set.
      */
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPlantDetailComponent
                 .builder()
                 .appComponent(appComponent)

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plant.plantdetail;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.GroundBlockApi;
 import com.zenriria.orchard.model.api.service.PlantApi;
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public class PlantDetailModel extends BaseModel implements PlantDetailModelContract {
 
-    public PlantDetailModel(j_2 component){
+    public PlantDetailModel(IRepositoryManager component){
         super(component);
     }
     /**

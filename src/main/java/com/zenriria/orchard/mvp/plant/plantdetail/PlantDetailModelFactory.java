@@ -2,14 +2,14 @@ package com.zenriria.orchard.mvp.plant.plantdetail;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class PlantDetailModelFactory implements Factory<PlantDetailModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public PlantDetailModelFactory(Provider<j_2> appManagerProvider) {
+  public PlantDetailModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PlantDetailModelFactory implements Factory<PlantDetailModel> 
     return new PlantDetailModel(appManagerProvider.get());
   }
 
-  public static PlantDetailModelFactory create(Provider<j_2> appManagerProvider) {
+  public static PlantDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new PlantDetailModelFactory(appManagerProvider);
   }
 }

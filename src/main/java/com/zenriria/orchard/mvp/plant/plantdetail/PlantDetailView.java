@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plant.plantdetail;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.PlantDetail;
 
-public interface PlantDetailView extends com.jess.arms.mvp.d_2 {
+public interface PlantDetailView extends com.jess.arms.mvp.IView {
 
     /**
      * Receives a response that the presenter has already checked with isSuccess().

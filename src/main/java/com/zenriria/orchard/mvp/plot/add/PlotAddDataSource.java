@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plot.add;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.PictureItem;
@@ -17,7 +17,7 @@ import java.util.List;
  * Operations the plot add presenter needs. savePlot and addPlants build their request bodies only
  * when subscribed.
  */
-public interface PlotAddDataSource extends a_2 {
+public interface PlotAddDataSource extends IModel {
 
     Observable<PlotArea> fetchPlotArea();
 

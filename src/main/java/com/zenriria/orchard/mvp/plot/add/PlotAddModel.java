@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 
 import com.blankj.utilcode.util.m;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.app.exception.AppException;
@@ -48,7 +48,7 @@ public class PlotAddModel extends BaseModel implements PlotAddDataSource {
     DataRepository repository;
     Gson gson;
 
-    public PlotAddModel(j_2 repositoryManager) {
+    public PlotAddModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.p;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.helper.UpdateFlags;
@@ -38,8 +38,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PlotAddPresenter extends BasePresenter<PlotAddDataSource, PlotAddView> {
     MutableLiveData<PlotArea> plotAreaLiveData;
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public PlotAddPresenter(PlotAddDataSource model, PlotAddView rootView) {

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.o;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.zenriria.orchard.R;
@@ -85,7 +85,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerPlotAddComponent.builder().appComponent(appComponent).plotAddView(this).build().injectPlotVarietyFragment(this);
         // Arguments come from newInstance, with one existing plant under "data", or from
         // newInstanceForList, with existing plants under "extra_list". Both put "max_area", which

@@ -4,7 +4,7 @@ import android.support.v4.util.ArraySet;
 import android.support.v7.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -69,7 +69,7 @@ public class PlotAdapter extends BaseListAdapter<PlotItem> {
         // Only the first image is loaded. A plot with no images gets no load call.
         if (imageList != null && imageList.size() > 0) {
             String url = imageList.get(0).getGbiUrl();
-            b_2.a(mContext)
+            GlideArms.a(mContext)
                     .load(url)
                     .placeholder(R.drawable.icon_load_img)
                     .error(R.drawable.icon_load_img)

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.c_2;
 import com.yalantis.ucrop.R;
@@ -88,7 +88,7 @@ public class PlotFragment extends BaseListFragment<PlotItem, PlotPresenter, Plot
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPlotComponent
                 .builder()
                 .appComponent(appComponent)

@@ -26,7 +26,7 @@ public class PlotModel extends BaseModel implements PlotListModel {
     Gson gson;
     Application application;
 
-    public PlotModel(com.jess.arms.integration.j_2 delegateComponent) {
+    public PlotModel(com.jess.arms.integration.IRepositoryManager delegateComponent) {
         super(delegateComponent);
     }
 

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Makes a new PlotModel on every get().
  */
 public final class PlotModelFactory implements Factory<PlotModel> {
-  private final Provider<com.jess.arms.integration.j_2> serviceManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> serviceManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PlotModelFactory(Provider<com.jess.arms.integration.j_2> serviceManagerProvider,
+  public PlotModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> serviceManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.serviceManagerProvider = serviceManagerProvider;
@@ -26,7 +26,7 @@ public final class PlotModelFactory implements Factory<PlotModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static PlotModelFactory create(Provider<com.jess.arms.integration.j_2> serviceManagerProvider,
+  public static PlotModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> serviceManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PlotModelFactory(serviceManagerProvider, gsonProvider, applicationProvider);

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plot.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.helper.UpdateFlags;
@@ -20,7 +20,7 @@ public class PlotPresenter extends BaseListPresenter<PlotItem, PlotListModel, Pl
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 cache;
+    ImageLoader cache;
     AppManager appManager;
 
     public PlotPresenter(PlotListModel model, PlotListView rootView) {

@@ -23,7 +23,7 @@ public final class PlotPresenterFactory implements Factory<PlotPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> cacheProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -31,7 +31,7 @@ public final class PlotPresenterFactory implements Factory<PlotPresenter> {
       Provider<PlotListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -45,7 +45,7 @@ public final class PlotPresenterFactory implements Factory<PlotPresenter> {
       Provider<PlotListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> cacheProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider,
       Provider<AppManager> appManagerProvider) {
     return new PlotPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
   }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plot.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +19,7 @@ public final class PlotPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectCache(PlotPresenter instance, b_2 cache) {
+  public static void injectCache(PlotPresenter instance, ImageLoader cache) {
     instance.cache = cache;
   }
 

@@ -97,7 +97,7 @@ public class PluckDetailFragment extends BasePictureSupportFragment<PluckDetailP
      * Arguments are read after injection, and initViews depends on pluckListItem being set here.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPluckDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -164,7 +164,7 @@ public class PluckDetailFragment extends BasePictureSupportFragment<PluckDetailP
             mTvCrop.setText(pluckDetail.getCropName() + "");
             mTvWeight.setText(pluckDetail.getPluckWeight() + "");
             mCropTime.setText(pluckDetail.getPluckDate() + "");//采摘时间
-            com.jess.arms.http.imageloader.glide.b_2.a(context).load(pluckDetail.getHead())
+            com.jess.arms.http.imageloader.glide.GlideArms.a(context).load(pluckDetail.getHead())
                     .placeholder(2131231147)
                     .error(2131231147)
                     .into(mIvHead);

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.pluck.pluckdetail;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.GroundBlockApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  */
 public class PluckDetailModel extends BaseModel implements PluckDetailModelContract {
 
-    public PluckDetailModel(j_2 repositoryManager) {
+    public PluckDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

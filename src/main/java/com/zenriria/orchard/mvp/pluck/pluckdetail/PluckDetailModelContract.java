@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * {@link PluckDetailModelContract} 采摘详情 Model层契约
  *
  */
-public interface PluckDetailModelContract extends com.jess.arms.mvp.a_2 {
+public interface PluckDetailModelContract extends com.jess.arms.mvp.IModel {
     /**
      * PluckDetailModel passes pluckId to GroundBlockApi unchanged.
      */

@@ -7,7 +7,7 @@ import com.zenriria.orchard.model.entity.PluckDetail;
  * {@link PluckDetailViewContract} 采摘详情 View层契约
  *
  */
-public interface PluckDetailViewContract extends com.jess.arms.mvp.d_2 {
+public interface PluckDetailViewContract extends com.jess.arms.mvp.IView {
     /**
      * Called by the presenter only with responses whose isSuccess() is true.
      */

@@ -48,7 +48,7 @@ public class QRFragment extends BaseListFragment<SourceLabel, QRPresenter,QRAdap
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerQRFragmentComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

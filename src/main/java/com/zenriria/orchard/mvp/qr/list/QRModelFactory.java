@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class QRModelFactory implements Factory<QRModel> {
-  private final Provider<j_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
@@ -24,7 +24,7 @@ public final class QRModelFactory implements Factory<QRModel> {
   private final Provider<DataRepository> dataManager;
 
   public QRModelFactory(
-      Provider<j_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataManagerProvider) {
@@ -46,7 +46,7 @@ public final class QRModelFactory implements Factory<QRModel> {
   }
 
   public static QRModelFactory create(
-      Provider<j_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<DataRepository> dataManagerProvider) {

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.list;
 import android.app.Application;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.SourceLabel;
@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class QRPresenter extends BaseListPresenter<SourceLabel,QRListContract,QRView> {
 
     RxErrorHandler errorHandler;
-    f_2 appManager;
+    AppManager appManager;
     Application application;
-    b_2 cache;
+    ImageLoader cache;
     android.arch.lifecycle.MutableLiveData<FilterData>  filterLiveData;
     private Disposable disposable;
 

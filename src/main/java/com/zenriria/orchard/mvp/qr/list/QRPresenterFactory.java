@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
 import javax.inject.Provider;
@@ -25,9 +25,9 @@ public final class QRPresenterFactory implements Factory<QRPresenter> {
 
   private final Provider<Application> application;
 
-  private final Provider<com.jess.arms.b.e.b_2> cache;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveData;
 
@@ -36,8 +36,8 @@ public final class QRPresenterFactory implements Factory<QRPresenter> {
       Provider<QRView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> cacheProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     this.model = modelProvider;
     this.view = viewProvider;
@@ -73,8 +73,8 @@ public final class QRPresenterFactory implements Factory<QRPresenter> {
       Provider<QRView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> cacheProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<android.arch.lifecycle.MutableLiveData<FilterData>> filterLiveDataProvider) {
     return new QRPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider, filterLiveDataProvider);
   }

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.list;
 import android.app.Application;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BaseListPresenter_MembersInjector.
  */
 public final class QRPresenterInjector {
-    public static void setAppManager(QRPresenter qRPresenter, f_2 appManager) {
+    public static void setAppManager(QRPresenter qRPresenter, AppManager appManager) {
         qRPresenter.appManager = appManager;
     }
 
@@ -32,7 +32,7 @@ public final class QRPresenterInjector {
         qRPresenter.filterLiveData = filterLiveData;
     }
 
-    public static void setCache(QRPresenter qRPresenter, b_2 cache) {
+    public static void setCache(QRPresenter qRPresenter, ImageLoader cache) {
         qRPresenter.cache = cache;
     }
 }

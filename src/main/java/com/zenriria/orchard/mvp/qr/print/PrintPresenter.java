@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 import b.g.a.c_2;
 
 import com.blankj.utilcode.util.l;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.tools.command.EscCommand;
 import com.tools.command.LabelCommand;
@@ -47,7 +47,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PrintPresenter extends BaseGpsPresenter<PrintModelContract, PrintView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 commonLoader;
+    ImageLoader commonLoader;
     AppManager appComponent;
     MutableLiveData<PrinterState> connectState;
     MutableLiveData<BottomData<DictionaryItem>> labelTypeLive;

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.print;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.DictionaryItem;
 import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
@@ -34,16 +34,16 @@ public final class PrintPresenter_Factory implements Factory<PrintPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrintPresenter_Factory(Provider<PrintModelContract> model, Provider<PrintView> view,
       Provider<MutableLiveData<PrinterState>> connectionStatesProvider,
       Provider<MutableLiveData<BottomData<DictionaryItem>>> dictionaryItemsProvider,
       Provider<MutableLiveData<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.connectionStatesProvider = connectionStatesProvider;
@@ -81,8 +81,8 @@ public final class PrintPresenter_Factory implements Factory<PrintPresenter> {
       Provider<PrintView> view, Provider<MutableLiveData<PrinterState>> connectionStatesProvider,
       Provider<MutableLiveData<BottomData<DictionaryItem>>> dictionaryItemsProvider,
       Provider<MutableLiveData<Integer>> copiesProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrintPresenter_Factory(model, view, connectionStatesProvider, dictionaryItemsProvider, copiesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

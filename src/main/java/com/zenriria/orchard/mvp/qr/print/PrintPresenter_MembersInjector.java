@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.print;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.DictionaryItem;
 import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and rxErrorHandler fills errorHandler.
  */
 public final class PrintPresenter_MembersInjector {
-    public static void setAppManager(PrintPresenter instance, f_2 appManager) {
+    public static void setAppManager(PrintPresenter instance, AppManager appManager) {
         instance.appComponent = appManager;
     }
 
@@ -33,7 +33,7 @@ public final class PrintPresenter_MembersInjector {
         instance.errorHandler = rxErrorHandler;
     }
 
-    public static void setImageLoader(PrintPresenter instance, b_2 imageLoader) {
+    public static void setImageLoader(PrintPresenter instance, ImageLoader imageLoader) {
         instance.commonLoader = imageLoader;
     }
 

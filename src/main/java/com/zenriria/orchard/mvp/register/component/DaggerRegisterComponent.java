@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.register.component;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.entity.OrchardAddressItem;
 import com.zenriria.orchard.mvp.register.RegisterFragment;
 import com.zenriria.orchard.mvp.register.RegisterFragmentInjector;
@@ -18,7 +18,7 @@ import com.zenriria.orchard.mvp.registernext.RegisterItem;
  * the two register beans, and reads app-level objects from appComponent.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
-  private javax.inject.Provider<j_2> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
   private javax.inject.Provider<RegisterModel> registerModelProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   private javax.inject.Provider<RegisterItem> registerItemProvider;
 
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   public static RegisterComponent.ComponentBuilder builder() {
     return new Builder();
@@ -40,7 +40,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * Providers are built in dependency order. The presenter factory takes the model and view
    * providers, so both must exist before the presenter line runs.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final RegisterView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final RegisterView viewParam) {
     // AppManagerProvider asks appComponent each time get() is called, not once here.
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.registerModelProvider =
@@ -64,7 +64,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * a provider built in initialize.
    */
   private RegisterFragment injectMembers(RegisterFragment instance) {
-    com.jess.arms.base.d_2.a(instance, registerPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, registerPresenterProvider.get());
     RegisterFragmentInjector.injectOrchardAddress(instance, orchardAddressItemProvider.get());
     RegisterFragmentInjector.injectRegisterItem(instance, registerItemProvider.get());
     RegisterFragmentInjector.injectErrorHandler(
@@ -76,7 +76,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * appComponent is kept as a field because injectMembers reads it for the error handler on every
    * inject call.
    */
-  private DaggerRegisterComponent(com.jess.arms.a.a.a_2 appComponentParam, RegisterView viewParam) {
+  private DaggerRegisterComponent(com.jess.arms.di.component.AppComponent appComponentParam, RegisterView viewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, viewParam);
   }
@@ -84,19 +84,19 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   private static final class Builder implements RegisterComponent.ComponentBuilder {
     private RegisterView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public RegisterComponent build() {
       // The component cannot be built without both a view and an appComponent, and these checks
       // run before construction.
       dagger.internal.Preconditions.checkBuilderRequirement(view, RegisterView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerRegisterComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -109,15 +109,15 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -11,7 +11,7 @@ public interface RegisterComponent {
      * be chained.
      */
     interface ComponentBuilder {
-        ComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ComponentBuilder view(RegisterView view);
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.report.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.report.contract.ReportDetailModel;
 import com.zenriria.orchard.mvp.report.contract.ReportDetailsView;
@@ -22,13 +22,13 @@ public final class ReportDetailsPresenterFactory implements Factory<ReportDetail
     private final Provider<ReportDetailsView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. None of them is called before get().
      */
-    public ReportDetailsPresenterFactory(Provider<ReportDetailModel> modelProvider, Provider<ReportDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ReportDetailsPresenterFactory(Provider<ReportDetailModel> modelProvider, Provider<ReportDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class ReportDetailsPresenterFactory implements Factory<ReportDetail
     /**
      * Static equivalent of the constructor, with the same six providers in the same order.
      */
-    public static ReportDetailsPresenterFactory create(Provider<ReportDetailModel> modelProvider, Provider<ReportDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ReportDetailsPresenterFactory create(Provider<ReportDetailModel> modelProvider, Provider<ReportDetailsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ReportDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.report.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -26,7 +26,7 @@ public class ReportPresenter
         extends BasePresenter<ReportListModel, ReportView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public ReportPresenter(ReportListModel model, ReportView rootView) {

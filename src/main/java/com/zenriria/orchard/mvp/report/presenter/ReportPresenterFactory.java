@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.report.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.report.contract.ReportListModel;
 import com.zenriria.orchard.mvp.report.contract.ReportView;
@@ -22,13 +22,13 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
     private final Provider<ReportView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. None of them is called before get().
      */
-    public ReportPresenterFactory(Provider<ReportListModel> modelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ReportPresenterFactory(Provider<ReportListModel> modelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -40,7 +40,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
     /**
      * Static equivalent of the constructor, with the same six providers in the same order.
      */
-    public static ReportPresenterFactory create(Provider<ReportListModel> modelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ReportPresenterFactory create(Provider<ReportListModel> modelProvider, Provider<ReportView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ReportPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.report.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public final class ReportPresenterMembersInjector {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(ReportPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(ReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -65,7 +65,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
     private boolean canLoad = true;
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerAnswersDetailComponent
                 .builder()
                 .appComponent(appComponent)

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenriria.orchard.app.helper.GlideUrls;
 import com.zenriria.orchard.model.entity.ListPostVo;
@@ -87,7 +87,7 @@ public class answersListAdapter extends BaseQuickAdapter<ListPostVo.RecordsBean,
         QMUIRadiusImageView qmuiRadiusImageView = helper.getView(2131296976);
         // Views are recycled, so the avatar is cleared when there is no URL.
         if (item.getHeadImgUrl() != null) {
-            b_2.a(mContext)
+            GlideArms.a(mContext)
                     .load(GlideUrls.toGlideUrl(item.getHeadImgUrl()))
                     .circleCrop()
                     .placeholder(2131231147)
@@ -100,7 +100,7 @@ public class answersListAdapter extends BaseQuickAdapter<ListPostVo.RecordsBean,
         // image is cleared when neither exists.
         if (item.getPicturesUrl() != null) {
             ImageView imageView = helper.getView(2131297144);
-            b_2.a(mContext)
+            GlideArms.a(mContext)
                     .load(splitImageUrls(item.getPicturesUrl())[0])
                     .transform(new CenterCrop(), new RoundedCorners(AutoSizeUtils.dp2px(mContext, 5)))
                     .placeholder(2131231147)
@@ -108,7 +108,7 @@ public class answersListAdapter extends BaseQuickAdapter<ListPostVo.RecordsBean,
                     .into(imageView);
         } else if (item.getVideoBean() != null) {
             ImageView imageView = helper.getView(2131297144);
-            b_2.a(mContext)
+            GlideArms.a(mContext)
                     .load(item.getVideoBean().getTitlePage())
                     .transform(new CenterCrop(), new RoundedCorners(AutoSizeUtils.dp2px(mContext, 5)))
                     .placeholder(2131231147)

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.encyclopedia;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.CropBkListVo;
@@ -29,9 +29,9 @@ public class EncyclopediaPresenter extends BasePresenter<EncyclopediaModelContra
     @Inject
     Application application;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     EncyclopediaViewModel viewModel;
     private Disposable disposable;

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.sell;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -37,7 +37,7 @@ public class SaleModel extends BaseModel implements SaleModelContract {
     DataRepository dataManager;
 
 
-    public SaleModel(j_2 repositoryManager) {
+    public SaleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

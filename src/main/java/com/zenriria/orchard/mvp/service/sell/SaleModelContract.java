@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.sell;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.ChatItem;
 import com.zenriria.orchard.model.entity.PlantCropVo;
 import com.zenriria.orchard.model.entity.SaleListVo;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Contract for the sell model. Each Observable emits its result or fails with an AppException.
  */
-public interface SaleModelContract extends a_2 {
+public interface SaleModelContract extends IModel {
 
     Observable<List<SaleListVo>> loadSaleList(PlantCropVo vo);
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 import javax.inject.Provider;
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * call.
  */
 public final class SaleModelFactory implements Factory<SaleModel> {
-    private final Provider<j_2> dataManagerProvider;
+    private final Provider<IRepositoryManager> dataManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<DataRepository> cacheProvider;
 
-    public SaleModelFactory(Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
+    public SaleModelFactory(Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static SaleModelFactory create(Provider<j_2> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
+    public static SaleModelFactory create(Provider<IRepositoryManager> dataManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider, Provider<DataRepository> cacheProvider) {
         return new SaleModelFactory(dataManagerProvider, gsonProvider, applicationProvider, cacheProvider);
     }
 

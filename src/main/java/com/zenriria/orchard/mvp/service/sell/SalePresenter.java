@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.service.sell;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.ChatItem;
@@ -27,8 +27,8 @@ public class SalePresenter extends BasePresenter<SaleModelContract, SaleView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 requestManager;
-    f_2 appManager;
+    ImageLoader requestManager;
+    AppManager appManager;
 
     MutableLiveData<SaleData> saleDataLiveData;
 

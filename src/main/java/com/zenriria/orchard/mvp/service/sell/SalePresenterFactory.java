@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.SaleListVo;
 
 import javax.inject.Provider;
@@ -22,8 +22,8 @@ public final class SalePresenterFactory implements Factory<SalePresenter> {
     private final Provider<SaleView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.b.e.b_2> requestManagerProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> requestManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider;
     private final Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider;
 
@@ -31,7 +31,7 @@ public final class SalePresenterFactory implements Factory<SalePresenter> {
      * Argument order must match create and the field list. Two of the providers share the type a_2
      * but wrap different values.
      */
-    public SalePresenterFactory(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> requestManagerProvider, Provider<f_2> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
+    public SalePresenterFactory(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> requestManagerProvider, Provider<AppManager> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class SalePresenterFactory implements Factory<SalePresenter> {
         this.saleListLiveDataProvider = saleListLiveDataProvider;
     }
 
-    public static SalePresenterFactory create(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> requestManagerProvider, Provider<f_2> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
+    public static SalePresenterFactory create(Provider<SaleModelContract> modelProvider, Provider<SaleView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> requestManagerProvider, Provider<AppManager> appManagerProvider, Provider<MutableLiveData<SaleData>> saleDataLiveDataProvider, Provider<MutableLiveData<List<SaleListVo>>> saleListLiveDataProvider) {
         return new SalePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, requestManagerProvider, appManagerProvider, saleDataLiveDataProvider, saleListLiveDataProvider);
     }
 

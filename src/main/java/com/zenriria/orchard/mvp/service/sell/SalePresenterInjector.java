@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.service.sell;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.model.entity.SaleListVo;
 
 import java.util.List;
@@ -27,11 +27,11 @@ public final class SalePresenterInjector {
     /**
      * Despite its name, this sets requestManager.
      */
-    public static void injectImageLoader(SalePresenter instance, b_2 requestManager) {
+    public static void injectImageLoader(SalePresenter instance, ImageLoader requestManager) {
         instance.requestManager = requestManager;
     }
 
-    public static void injectAppManager(SalePresenter instance, f_2 appManager) {
+    public static void injectAppManager(SalePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.CropType;
@@ -54,7 +54,7 @@ public class ServiceFragment extends BaseSupportFragment<ServicePresenter> imple
     }
 
     @Override
-    public void setupDependencies(@NonNull a_2 appComponent) {
+    public void setupDependencies(@NonNull AppComponent appComponent) {
         DaggerServiceComponent.builder()
                 .appComponent(appComponent)
                 .serviceView(this)

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.server;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.cache.api.WeatherCache;
@@ -14,7 +14,7 @@ import com.zenriria.orchard.model.vo.WeatherVo;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.rx_cache2.f_2;
-import io.rx_cache2.l;
+import io.rx_cache2.Reply;
 
 /**
  * gson and application are set after construction by ServiceModel_MembersInjector and cleared in
@@ -24,7 +24,7 @@ public class ServiceModel extends BaseModel implements ServiceDataSource {
     Gson gson;
     Application application;
 
-    public ServiceModel(j_2 appComponent) {
+    public ServiceModel(IRepositoryManager appComponent) {
         super(appComponent);
     }
 
@@ -37,7 +37,7 @@ public class ServiceModel extends BaseModel implements ServiceDataSource {
     private ObservableSource applyCache(Observable observable) throws Exception {
         return a.b(WeatherCache.class)
                 .loadWeather(observable, new f_2(false))
-                .map(l::a);
+                .map(Reply::a);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new ServiceModel and reads all three providers.
  */
 public final class ServiceModel_Factory implements Factory<ServiceModel> {
-    private final Provider<j_2> appComponentProvider;
+    private final Provider<IRepositoryManager> appComponentProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public ServiceModel_Factory(
-            Provider<j_2> appComponentProvider,
+            Provider<IRepositoryManager> appComponentProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.appComponentProvider = appComponentProvider;
@@ -39,7 +39,7 @@ public final class ServiceModel_Factory implements Factory<ServiceModel> {
     }
 
     public static ServiceModel_Factory create(
-            Provider<j_2> appComponentProvider,
+            Provider<IRepositoryManager> appComponentProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new ServiceModel_Factory(appComponentProvider, gsonProvider, applicationProvider);

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.service.server;
 import android.app.Application;
 
 import com.amap.api.location.AMapLocation;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.BaseGpsPresenter;
 import com.zenriria.orchard.model.entity.CropType;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ServicePresenter extends BaseGpsPresenter<ServiceDataSource, ServiceView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 lifecycles;
+    ImageLoader imageLoader;
+    AppManager lifecycles;
 
     public ServicePresenter(ServiceDataSource model, ServiceView rootView) {
         super(model, rootView);

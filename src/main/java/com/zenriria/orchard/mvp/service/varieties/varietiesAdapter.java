@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseListAdapter;
 import com.zenriria.orchard.model.entity.CropBkListVo;
@@ -31,9 +31,9 @@ public class varietiesAdapter extends BaseListAdapter<CropBkListVo> {
         // instead. Both branches center-crop into the same view, replacing whatever image a
         // recycled row showed before.
         if(!m.e(item.getCropPhoto())){
-            b_2.a(mContext).load(item.getCropPhoto()).centerCrop().into(image);
+            GlideArms.a(mContext).load(item.getCropPhoto()).centerCrop().into(image);
         }else{
-            b_2.a(mContext).load(R.drawable.tupian).centerCrop().into(image);
+            GlideArms.a(mContext).load(R.drawable.tupian).centerCrop().into(image);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -45,7 +45,7 @@ public class varietiesFragment extends BaseSupportFragment<varietiesPresenter> i
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerVarietiesComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 

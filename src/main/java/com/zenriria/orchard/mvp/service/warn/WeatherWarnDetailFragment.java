@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.a.j_2;
 import com.zenriria.orchard.R;
@@ -51,7 +51,7 @@ public class WeatherWarnDetailFragment
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWeatherWarnComponent
                 .builder()
                 .appComponent(appComponent)

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.warn;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.ServiceApi;
@@ -25,7 +25,7 @@ public class WeatherWarnModel
     Gson gson;
     Application application;
 
-    public WeatherWarnModel(j_2 repositoryManager) {
+    public WeatherWarnModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,20 +3,20 @@ package com.zenriria.orchard.mvp.service.warn;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class WeatherWarnModel_Factory implements Factory<WeatherWarnModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public WeatherWarnModel_Factory(Provider<j_2> repositoryManagerProvider,
+  public WeatherWarnModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -34,7 +34,7 @@ public final class WeatherWarnModel_Factory implements Factory<WeatherWarnModel>
   }
 
   public static WeatherWarnModel_Factory create(
-      Provider<j_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WeatherWarnModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

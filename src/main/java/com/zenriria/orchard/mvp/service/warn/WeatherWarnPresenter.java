@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.warn;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.WeatherWarnVo;
 
@@ -19,8 +19,8 @@ public class WeatherWarnPresenter
         WeatherWarnModelContract,
         WeatherWarnViewContract> {
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public WeatherWarnPresenter(WeatherWarnModelContract model, WeatherWarnViewContract view) {

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.warn;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,11 +17,11 @@ public final class WeatherWarnPresenter_MembersInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(WeatherWarnPresenter instance, f_2 appManager) {
+  public static void injectAppManager(WeatherWarnPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(WeatherWarnPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(WeatherWarnPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

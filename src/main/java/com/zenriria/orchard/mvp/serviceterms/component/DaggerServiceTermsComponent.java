@@ -3,10 +3,10 @@ package com.zenriria.orchard.mvp.serviceterms.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.serviceterms.ServiceTermsFragment;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;
 import com.zenriria.orchard.mvp.serviceterms.model.ServiceTermsModel;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each built component gets its own presenter.
  */
 public final class DaggerServiceTermsComponent implements ServiceTermsComponent {
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> integrationProvider;
+  private Provider<AppManager> integrationProvider;
 
   private Provider<ServiceTermsPresenter> presenter;
 
-  private DaggerServiceTermsComponent(a_2 appComponentParam, ServiceTermsViewContract viewParam) {
+  private DaggerServiceTermsComponent(AppComponent appComponentParam, ServiceTermsViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -56,7 +56,7 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
    * Order matters here. The factories capture the provider fields when they are created, so the
    * app-level providers must be assigned before the model and presenter factories read them.
    */
-  private void initialize(final a_2 appComponentParam, final ServiceTermsViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ServiceTermsViewContract viewParam) {
     this.appManagerProvider = new ServiceTermsAppManagerProvider(appComponentParam);
 
     this.gsonProvider = new ServiceTermsGsonProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
    * Only the presenter is injected into this fragment.
    */
   private ServiceTermsFragment injectFragment(ServiceTermsFragment instance) {
-    d_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.a(instance, presenter.get());
     return instance;
   }
 
@@ -102,23 +102,23 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
    * Every get() reads through to the app component with no local caching. A null result throws
    * NullPointerException. The other app-level providers below behave the same way.
    */
-  private static class ServiceTermsAppManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class ServiceTermsAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceTermsAppManagerProvider(a_2 appComponent) {
+    ServiceTermsAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ServiceTermsGsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ServiceTermsGsonProvider(a_2 appComponent) {
+    ServiceTermsGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -129,9 +129,9 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
   }
 
   private static class ServiceTermsApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ServiceTermsApplicationProvider(a_2 appComponent) {
+    ServiceTermsApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -142,9 +142,9 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
   }
 
   private static class ServiceTermsRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ServiceTermsRxErrorHandlerProvider(a_2 appComponent) {
+    ServiceTermsRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,28 +154,28 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
     }
   }
 
-  private static class ServiceTermsImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final a_2 appComponent;
+  private static class ServiceTermsImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ServiceTermsImageLoaderProvider(a_2 appComponent) {
+    ServiceTermsImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceTermsIntegrationProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ServiceTermsIntegrationProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceTermsIntegrationProvider(a_2 appComponent) {
+    ServiceTermsIntegrationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -187,10 +187,10 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
   private static final class DaggerServiceTermsComponentBuilder implements ServiceTermsComponentBuilder {
     private ServiceTermsViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public DaggerServiceTermsComponentBuilder appComponent(a_2 arg0) {
+    public DaggerServiceTermsComponentBuilder appComponent(AppComponent arg0) {
       this.appComponent = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -204,7 +204,7 @@ public final class DaggerServiceTermsComponent implements ServiceTermsComponent 
     @Override
     public ServiceTermsComponent build() {
       Preconditions.checkBuilderRequirement(view, ServiceTermsViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerServiceTermsComponent(appComponent, view);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.serviceterms.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.serviceterms.ServiceTermsFragment;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;
 
@@ -16,7 +16,7 @@ public interface ServiceTermsComponent {
      */
     interface ServiceTermsComponentBuilder {
 
-        ServiceTermsComponentBuilder appComponent(a_2 appComponent);
+        ServiceTermsComponentBuilder appComponent(AppComponent appComponent);
 
         ServiceTermsComponentBuilder view(ServiceTermsViewContract view);
 

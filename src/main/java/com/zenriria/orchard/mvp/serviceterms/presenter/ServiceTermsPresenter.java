@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.serviceterms.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsModelContract;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ServiceTermsPresenter extends BasePresenter<ServiceTermsModelContract, ServiceTermsViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ServiceTermsPresenter(ServiceTermsModelContract model, ServiceTermsViewContract rootView) {
         super(model, rootView);

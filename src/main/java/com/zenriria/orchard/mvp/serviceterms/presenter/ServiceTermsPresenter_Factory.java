@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.serviceterms.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsModelContract;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;
 
@@ -22,10 +22,10 @@ public final class ServiceTermsPresenter_Factory implements Factory<ServiceTerms
     private final Provider<ServiceTermsViewContract> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> imageLoaderProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ServiceTermsPresenter_Factory(Provider<ServiceTermsModelContract> modelProvider, Provider<ServiceTermsViewContract> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public ServiceTermsPresenter_Factory(Provider<ServiceTermsModelContract> modelProvider, Provider<ServiceTermsViewContract> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class ServiceTermsPresenter_Factory implements Factory<ServiceTerms
     /**
      * Static entry point. It takes all six providers in constructor order.
      */
-    public static ServiceTermsPresenter_Factory create(Provider<ServiceTermsModelContract> modelProvider, Provider<ServiceTermsViewContract> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static ServiceTermsPresenter_Factory create(Provider<ServiceTermsModelContract> modelProvider, Provider<ServiceTermsViewContract> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ServiceTermsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

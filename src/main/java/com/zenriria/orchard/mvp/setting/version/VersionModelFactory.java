@@ -6,13 +6,13 @@ import android.arch.lifecycle.MutableLiveData;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.entity.AppVersion;
 
 import javax.inject.Provider;
 
 public final class VersionModelFactory implements Factory<VersionModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class VersionModelFactory implements Factory<VersionModel> {
   /**
    * Only keeps the sources; nothing is pulled from them until get() runs.
    */
-  public VersionModelFactory(Provider<j_2> repositoryManagerProvider,
+  public VersionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<AppVersion> appVersionProvider, Provider<MutableLiveData<Long>> timestampProvider) {  this.repositoryManagerProvider = repositoryManagerProvider;  this.gsonProvider = gsonProvider;  this.applicationProvider = applicationProvider;  this.appVersionProvider = appVersionProvider;  this.timestampProvider = timestampProvider;}
 
@@ -44,7 +44,7 @@ public final class VersionModelFactory implements Factory<VersionModel> {
   /**
    * Static entry used by the component; arguments keep the constructor's order.
    */
-  public static VersionModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static VersionModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<AppVersion> appVersionProvider, Provider<MutableLiveData<Long>> timestampProvider) {
     return new VersionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, appVersionProvider, timestampProvider);

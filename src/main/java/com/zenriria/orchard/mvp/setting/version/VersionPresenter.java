@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.setting.version;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 
@@ -22,8 +22,8 @@ public class VersionPresenter extends BasePresenter<VersionRepository, VersionVi
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public VersionPresenter(VersionRepository repository, VersionView view) {
         super(repository, view);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -22,14 +22,14 @@ public final class VersionPresenterFactory implements Factory<VersionPresenter> 
   /**
    * Written fully qualified because this file's b_2 import already names a different type.
    */
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public VersionPresenterFactory(Provider<VersionRepository> versionRepositoryProvider,
       Provider<VersionView> versionViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {  this.versionRepositoryProvider = versionRepositoryProvider;  this.versionViewProvider = versionViewProvider;  this.rxErrorHandlerProvider = rxErrorHandlerProvider;  this.applicationProvider = applicationProvider;  this.imageLoaderProvider = imageLoaderProvider;  this.appManagerProvider = appManagerProvider;}
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  this.versionRepositoryProvider = versionRepositoryProvider;  this.versionViewProvider = versionViewProvider;  this.rxErrorHandlerProvider = rxErrorHandlerProvider;  this.applicationProvider = applicationProvider;  this.imageLoaderProvider = imageLoaderProvider;  this.appManagerProvider = appManagerProvider;}
 
   /**
    * Every call yields a new presenter and pulls again from each source.
@@ -49,7 +49,7 @@ public final class VersionPresenterFactory implements Factory<VersionPresenter> 
   public static VersionPresenterFactory create(Provider<VersionRepository> versionRepositoryProvider,
       Provider<VersionView> versionViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VersionPresenterFactory(versionRepositoryProvider, versionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.setting.version;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * null.
  */
 public final class VersionPresenterInjector {
-  public static void injectAppManager(VersionPresenter instance, f_2 appManager) {
+  public static void injectAppManager(VersionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -25,7 +25,7 @@ public final class VersionPresenterInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectImageLoader(VersionPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(VersionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.share.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseDialogFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -104,7 +104,7 @@ public final class ShareComponentImpl implements ShareComponent {
    * instance.
    */
   private ShareFragment injectShareFragment(ShareFragment instance) {
-    c_2.a(instance, sharePresenterProvider.get());
+    BaseDialogFragment_MembersInjector.a(instance, sharePresenterProvider.get());
     return instance;
   }
 

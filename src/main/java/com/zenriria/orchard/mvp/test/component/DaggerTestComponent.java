@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.test.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -108,7 +108,7 @@ public final class DaggerTestComponent implements TestComponent {
    * NullPointerException with the message shown.
    */
   private TestFragment injectTestFragment(TestFragment instance) {
-    d_2.a(instance, testPresenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, testPresenterProvider.get());
     TestFragmentInjector.injectRxErrorHandler(
         instance,
         Preconditions.checkNotNull(

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -128,7 +128,7 @@ public class WarehouseBGAScanActivity extends BGAScanSupportActivity<WarehouseSc
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         int warehouseType = 0;
         if (getIntent() != null) {
             // A missing extra gives 0, which matches neither warehouse case, so the model sends

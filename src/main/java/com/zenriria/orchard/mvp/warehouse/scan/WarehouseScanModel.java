@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.warehouse.scan;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.exception.AppException;
@@ -35,7 +35,7 @@ public class WarehouseScanModel extends BaseModel implements WarehouseScanModelA
     private List<PlantCropCheck> cachedCrops;
     int warehouseType;
 
-    public WarehouseScanModel(j_2 integration) {
+    public WarehouseScanModel(IRepositoryManager integration) {
         super(integration);
     }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.warehouse.scan;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.PlantCropCheck;
 import com.zenriria.orchard.model.entity.QrcodeCheckItem;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Data operations the presenter needs. Failures arrive through onError.
  */
-public interface WarehouseScanModelApi extends a_2 {
+public interface WarehouseScanModelApi extends IModel {
     Observable<BaseResponse<QrcodeCheckItem>> queryQrcode(String code);
 
     Observable<BaseResponse> submitItems(List<WarehouseScanItem> data, double longitude, double latitude);

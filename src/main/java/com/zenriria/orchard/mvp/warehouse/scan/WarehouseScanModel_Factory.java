@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.DataRepository;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a model. The integration goes to the constructor, then four fields are set.
  */
 public final class WarehouseScanModel_Factory implements Factory<WarehouseScanModel> {
-  private final Provider<j_2> lazyIntegration;
+  private final Provider<IRepositoryManager> lazyIntegration;
 
   private final Provider<Gson> lazyGson;
 
@@ -28,7 +28,7 @@ public final class WarehouseScanModel_Factory implements Factory<WarehouseScanMo
   private final Provider<Integer> lazyWarehouseType;
 
   public WarehouseScanModel_Factory(
-      Provider<j_2> lazyIntegration,
+      Provider<IRepositoryManager> lazyIntegration,
       Provider<Gson> lazyGson,
       Provider<Application> lazyApplication,
       Provider<DataRepository> lazyDataManager,
@@ -53,7 +53,7 @@ public final class WarehouseScanModel_Factory implements Factory<WarehouseScanMo
   }
 
   public static WarehouseScanModel_Factory create(
-      Provider<j_2> lazyIntegration,
+      Provider<IRepositoryManager> lazyIntegration,
       Provider<Gson> lazyGson,
       Provider<Application> lazyApplication,
       Provider<DataRepository> lazyDataManager,

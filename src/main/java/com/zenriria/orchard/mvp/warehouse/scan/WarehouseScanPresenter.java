@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v4.util.ArraySet;
 
 import com.blankj.utilcode.util.m;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.UpdateFlags;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelApi, WarehouseScanView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
     /**
      * Raw codes (the text after the 33-character prefix) seen in this batch. They leave through

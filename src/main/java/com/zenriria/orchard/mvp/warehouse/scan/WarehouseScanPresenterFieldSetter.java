@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.warehouse.scan;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +20,7 @@ public final class WarehouseScanPresenterFieldSetter {
     instance.application = application;
   }
 
-  public static void setImageLoader(WarehouseScanPresenter instance, b_2 imageLoader) {
+  public static void setImageLoader(WarehouseScanPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -23,7 +23,7 @@ public final class WarehouseScanPresenter_Factory implements Factory<WarehouseSc
 
   private final Provider<Application> lazyApplication;
 
-  private final Provider<com.jess.arms.b.e.b_2> lazyImageLoader;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> lazyImageLoader;
 
   private final Provider<AppManager> lazyAppManager;
 
@@ -32,7 +32,7 @@ public final class WarehouseScanPresenter_Factory implements Factory<WarehouseSc
       Provider<WarehouseScanView> lazyView,
       Provider<RxErrorHandler> lazyErrorHandler,
       Provider<Application> lazyApplication,
-      Provider<com.jess.arms.b.e.b_2> lazyImageLoader,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> lazyImageLoader,
       Provider<AppManager> lazyAppManager) {
     this.lazyModel = lazyModel;
     this.lazyView = lazyView;
@@ -59,7 +59,7 @@ public final class WarehouseScanPresenter_Factory implements Factory<WarehouseSc
       Provider<WarehouseScanView> lazyView,
       Provider<RxErrorHandler> lazyErrorHandler,
       Provider<Application> lazyApplication,
-      Provider<com.jess.arms.b.e.b_2> lazyImageLoader,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> lazyImageLoader,
       Provider<AppManager> lazyAppManager) {
     return new WarehouseScanPresenter_Factory(lazyModel, lazyView, lazyErrorHandler, lazyApplication, lazyImageLoader, lazyAppManager);
   }

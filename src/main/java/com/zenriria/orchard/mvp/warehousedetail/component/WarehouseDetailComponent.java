@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.warehousedetail.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailViewContract;
 
@@ -15,7 +15,7 @@ public interface WarehouseDetailComponent {
 
     Builder warehouseDetailModule(WarehouseDetailViewContract view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     WarehouseDetailComponent build();
   }

@@ -1,7 +1,7 @@
 package com.zenriria.orchard.mvp.warehousedetail.component;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailAdapter;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailAdapterSetter;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
@@ -26,13 +26,13 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
 
   private javax.inject.Provider<WarehouseDetailPresenter> warehouseDetailPresenterProvider;
 
-  private javax.inject.Provider<j_2> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
   /**
    * Private, so the only way in is Builder.build(), which checks both inputs before this
    * constructor runs.
    */
-  private WarehouseDetailComponentImpl(a_2 appComponent, WarehouseDetailViewContract warehouseDetailModuleParam) {
+  private WarehouseDetailComponentImpl(AppComponent appComponent, WarehouseDetailViewContract warehouseDetailModuleParam) {
 
     initialize(appComponent, warehouseDetailModuleParam);
   }
@@ -42,7 +42,7 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final WarehouseDetailViewContract warehouseDetailModuleParam) {
+  private void initialize(final AppComponent appComponent, final WarehouseDetailViewContract warehouseDetailModuleParam) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.warehouseDetailModelProvider = dagger.internal.DoubleCheck.provider(WarehouseDetailModel_Factory.create(
@@ -72,7 +72,7 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
    * its adapter.
    */
   private WarehouseDetailFragment injectFragment(WarehouseDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance,
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance,
         warehouseDetailPresenterProvider.get());
     WarehouseDetailAdapterSetter.injectAdapter(instance, new WarehouseDetailAdapter());
     return instance;
@@ -81,20 +81,20 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
   private static final class Builder implements WarehouseDetailComponent.Builder {
     private WarehouseDetailViewContract warehouseDetailModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public WarehouseDetailComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(warehouseDetailModule,
           WarehouseDetailViewContract.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent,
-          a_2.class);
+          AppComponent.class);
       return new WarehouseDetailComponentImpl(
           appComponent, warehouseDetailModule);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -110,15 +110,15 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
    * Reads appComponent.h() on every get() rather than once at construction. The result goes to
    * WarehouseDetailModel_Factory.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // appComponent.h() must not return null here, as the message states.
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
@@ -128,9 +128,9 @@ public final class WarehouseDetailComponentImpl implements WarehouseDetailCompon
    * Same pattern as AppManagerProvider, for the RxErrorHandler handed to the presenter.
    */
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

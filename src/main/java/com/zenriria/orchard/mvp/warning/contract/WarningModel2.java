@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.warning.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.MessageItem;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-public interface WarningModel2 extends a_2 {
+public interface WarningModel2 extends IModel {
 
     /**
      * Request parameters go in the map. The response wraps one page of messages.

@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.warning.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.MessageItem;
 
 import java.util.List;
 
-public interface WarningView extends d_2 {
+public interface WarningView extends IView {
 
 
     /**

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.web.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.web.WebContractView;
 import com.zenriria.orchard.mvp.web.WebFragment;
 import com.zenriria.orchard.mvp.web.WebModel;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component given to the builder.
  */
 public final class DaggerWebComponent implements WebComponent {
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -33,16 +33,16 @@ public final class DaggerWebComponent implements WebComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<WebPresenter> webPresenterProvider;
 
   /**
    * Private, so instances come only from builder().build(), which supplies both arguments.
    */
-  private DaggerWebComponent(com.jess.arms.a.a.a_2 appComponentParam, WebContractView viewParam) {
+  private DaggerWebComponent(com.jess.arms.di.component.AppComponent appComponentParam, WebContractView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -55,7 +55,7 @@ public final class DaggerWebComponent implements WebComponent {
    * Order matters here. Each provider must be assigned before a later factory in this method
    * receives it, or that factory would capture null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final WebContractView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final WebContractView viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class DaggerWebComponent implements WebComponent {
    * com.jess.arms.base.d_2.a.
    */
   private WebFragment injectWebFragment(WebFragment instance) {
-    com.jess.arms.base.d_2.a(instance, webPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, webPresenterProvider.get());
     return instance;
   }
 
@@ -91,7 +91,7 @@ public final class DaggerWebComponent implements WebComponent {
   private static final class Builder implements WebComponent.Builder {
     private WebContractView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(WebContractView view) {
@@ -100,7 +100,7 @@ public final class DaggerWebComponent implements WebComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -110,7 +110,7 @@ public final class DaggerWebComponent implements WebComponent {
       // build() fills in no defaults. Both values go through c.b.d_2.a with their types before the
       // component is created.
       dagger.internal.Preconditions.checkBuilderRequirement(view, WebContractView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerWebComponent(appComponent, view);
     }
   }
@@ -119,15 +119,15 @@ public final class DaggerWebComponent implements WebComponent {
    * Each of these providers keeps the app component and asks it again on every get(), so nothing
    * is cached in the provider itself.
    */
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // The result of appComponent.h() goes through c.b.d_2.c before it is returned. The message
       // given there treats a null result as not allowed.
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
@@ -135,9 +135,9 @@ public final class DaggerWebComponent implements WebComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -148,9 +148,9 @@ public final class DaggerWebComponent implements WebComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,9 +161,9 @@ public final class DaggerWebComponent implements WebComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,28 +173,28 @@ public final class DaggerWebComponent implements WebComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.web.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.web.WebContractView;
 
 public interface WebComponent {
@@ -14,7 +14,7 @@ public interface WebComponent {
 
         WebComponent.Builder view(WebContractView view);
 
-        WebComponent.Builder appComponent(a_2 appComponent);
+        WebComponent.Builder appComponent(AppComponent appComponent);
 
         WebComponent build();
     }

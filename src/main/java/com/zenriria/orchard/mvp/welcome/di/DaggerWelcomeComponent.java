@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.welcome.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.welcome.WelcomeFragment;
 import com.zenriria.orchard.mvp.welcome.WelcomeModel;
 import com.zenriria.orchard.mvp.welcome.WelcomeModel_Factory;
@@ -23,7 +23,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * Provider fields are assigned once in initialize() and read later by inject(); nothing else
    * sets them.
    */
-  private javax.inject.Provider<j_2> integrationManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> integrationManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<WelcomePresenter> welcomePresenter;
 
@@ -54,7 +54,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * assigned before the factory that takes it. Moving a dependency below its user would pass null
    * into that factory.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final WelcomeView welcomeViewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WelcomeView welcomeViewParam) {
 
     this.integrationManagerProvider =
         new IntegrationManagerProvider(appComponent);
@@ -99,7 +99,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * fragment.
    */
   private WelcomeFragment injectFragment(WelcomeFragment instance) {
-    com.jess.arms.base.d_2.a(instance, welcomePresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, welcomePresenter.get());
     return instance;
   }
 
@@ -108,7 +108,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     injectFragment(fragment);
   }
 
-  private DaggerWelcomeComponent(com.jess.arms.a.a.a_2 appComponent, WelcomeView welcomeViewParam) {
+  private DaggerWelcomeComponent(com.jess.arms.di.component.AppComponent appComponent, WelcomeView welcomeViewParam) {
 
     initialize(appComponent, welcomeViewParam);
   }
@@ -118,19 +118,19 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * so calls can chain.
    */
   private static final class BuilderImpl implements WelcomeComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private WelcomeView welcomeView;
 
     @Override
     public WelcomeComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(welcomeView, WelcomeView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerWelcomeComponent(appComponent, welcomeView);
     }
 
     @Override
-    public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -146,36 +146,36 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
    * Each app-level provider holds only the parent component and calls it on every get(). Nothing
    * is fetched until the model or presenter is created.
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,9 +187,9 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,9 +200,9 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,15 +212,15 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     }
   }
 
-  private static class IntegrationManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -12,7 +12,7 @@ public interface WelcomeComponent {
     interface Builder {
         Builder welcomeView(WelcomeView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         WelcomeComponent build();
     }

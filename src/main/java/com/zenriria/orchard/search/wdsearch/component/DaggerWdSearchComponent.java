@@ -3,9 +3,9 @@ package com.zenriria.orchard.search.wdsearch.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
-import com.jess.arms.base.d_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.postlist.contract.ListPostView;
@@ -126,7 +126,7 @@ public final class DaggerWdSearchComponent implements WdSearchComponent {
 
   private WdSearchFragment injectWdSearchFragment(WdSearchFragment instance) {
     // The first get builds the presenter and its model; later injections reuse both.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.search.wdsearch.component;
 
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.postlist.contract.ListPostView;
 import com.zenriria.orchard.mvp.service.search.wdSearch.fragment.WdSearchFragment;
 

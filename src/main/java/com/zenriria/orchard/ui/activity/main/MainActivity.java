@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.m;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.app.utils.ImageUrlUtils;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -270,7 +270,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
     }
 
     @Override
-    public void m0(@NonNull a_2 appComponent) {
+    public void m0(@NonNull AppComponent appComponent) {
         MainComponentImpl.builder().appComponent(appComponent)
                 .view(this)
                 .build()

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.ui.activity.main;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.DetectionApi;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * errors.
  */
 public class MainModel extends BaseModel implements MainModelContract {
-  public MainModel(j_2 appDelegate) {
+  public MainModel(IRepositoryManager appDelegate) {
     super(appDelegate);
   }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.construction.device.add.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.construction.device.add.DeviceAddFragment;
 import com.zenriria.orchard.construction.device.add.DeviceAddViewContract;
 
@@ -14,7 +14,7 @@ public interface DeviceAddComponent {
   interface Builder {
     DeviceAddComponent.Builder deviceAddModule(DeviceAddViewContract view);
 
-    DeviceAddComponent.Builder appComponent(a_2 appComponent);
+    DeviceAddComponent.Builder appComponent(AppComponent appComponent);
 
     DeviceAddComponent build();
   }

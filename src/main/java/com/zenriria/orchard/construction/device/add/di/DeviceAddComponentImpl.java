@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.DataRepositoryFactory;
@@ -33,7 +33,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<DataRepository> deviceRepository;
 
@@ -43,9 +43,9 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<DeviceAddPresenter> deviceAddPresenter;
 
@@ -55,13 +55,13 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    * Kept after initialize because injectDeviceAddFragment reads the error handler directly from it
    * on every inject call.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Private, so instances come only from Builder.build, which passes along the two values it was
    * given.
    */
-  private DeviceAddComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, DeviceAddViewContract deviceAddModuleParam) {
+  private DeviceAddComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, DeviceAddViewContract deviceAddModuleParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, deviceAddModuleParam);
@@ -77,7 +77,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam, final DeviceAddViewContract deviceAddModuleParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final DeviceAddViewContract deviceAddModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -117,7 +117,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    * same accessor RxErrorHandlerProvider wraps, and is queried again on every call.
    */
   private DeviceAddFragment injectDeviceAddFragment(DeviceAddFragment instance) {
-    com.jess.arms.base.d_2.a(instance, deviceAddPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, deviceAddPresenter.get());
     DeviceAddFragment_MembersInjector.injectDeviceItem(instance, new DeviceItem());
     DeviceAddFragment_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
     DeviceAddFragment_MembersInjector.injectErrorHandler(instance,
@@ -135,12 +135,12 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    * both stored values to the private constructor.
    */
   private static final class Builder implements DeviceAddComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DeviceAddViewContract deviceAddModule;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -154,7 +154,7 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
     @Override
     public DeviceAddComponent build() {
       Preconditions.checkBuilderRequirement(deviceAddModule, DeviceAddViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DeviceAddComponentImpl(appComponent, deviceAddModule);
     }
   }
@@ -163,23 +163,23 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
    * Each nested provider holds the app component and calls its accessor again on every get(). None
    * of them stores a result.
    */
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,9 +190,9 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,9 +203,9 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -215,28 +215,28 @@ public final class DeviceAddComponentImpl implements DeviceAddComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.construction.device.list.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.construction.device.DeviceListFragment;
 import com.zenriria.orchard.construction.device.DeviceListView;
 
@@ -14,7 +14,7 @@ public interface DeviceListComponent {
   interface Builder {
     DeviceListComponent.Builder deviceListModule(DeviceListView view);
 
-    DeviceListComponent.Builder appComponent(a_2 appComponent);
+    DeviceListComponent.Builder appComponent(AppComponent appComponent);
 
     DeviceListComponent build();
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
@@ -32,7 +32,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<DeviceListModel> deviceListModel;
 
@@ -40,9 +40,9 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<DeviceListPresenter> deviceListPresenter;
 
@@ -54,13 +54,13 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    * Kept after initialize because injectDeviceListFragment reads the error handler directly from
    * it on every inject call.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   /**
    * Private, so instances come only from Builder.build, which passes along the two values it was
    * given.
    */
-  private DeviceListComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, DeviceListView deviceListModuleParam) {
+  private DeviceListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, DeviceListView deviceListModuleParam) {
 
     this.appComponent = appComponentParam;
     initialize(appComponentParam, deviceListModuleParam);
@@ -76,7 +76,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam, final DeviceListView deviceListModuleParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final DeviceListView deviceListModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -117,7 +117,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    * RxErrorHandlerProvider wraps, and is queried again on every call.
    */
   private DeviceListFragment injectDeviceListFragment(DeviceListFragment instance) {
-    com.jess.arms.base.d_2.a(instance, deviceListPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, deviceListPresenter.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new DeviceListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     DeviceListFragmentInjector.setParams(instance, extras.get());
@@ -137,12 +137,12 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    * both stored values to the private constructor.
    */
   private static final class Builder implements DeviceListComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private DeviceListView deviceListModule;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -156,7 +156,7 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
     @Override
     public DeviceListComponent build() {
       Preconditions.checkBuilderRequirement(deviceListModule, DeviceListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DeviceListComponentImpl(appComponent, deviceListModule);
     }
   }
@@ -165,23 +165,23 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
    * Each nested provider holds the app component and calls its accessor again on every get(). None
    * of them stores a result.
    */
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,9 +192,9 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,9 +205,9 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,28 +217,28 @@ public final class DeviceListComponentImpl implements DeviceListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,9 +7,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.base.d_2;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
@@ -89,7 +89,7 @@ public final class DaggerOrchardSearchComponent implements OrchardSearchComponen
    * created fresh for each fragment.
    */
   private OrchardSearchFragment injectFragment(OrchardSearchFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new OrchardSearchAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     OrchardSearchFragmentInjector.injectParams(instance, paramsMapProvider.get());

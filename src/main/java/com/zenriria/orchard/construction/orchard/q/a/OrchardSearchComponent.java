@@ -1,6 +1,6 @@
 package com.zenriria.orchard.construction.orchard.q.a;
 
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.construction.orchard.OrchardSearchFragment;
 import com.zenriria.orchard.construction.orchard.OrchardSearchViewContract;
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.adminList.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.adminList.AdminListFragment;
 import com.zenriria.orchard.mvp.adminList.contract.AdminListView;
 
@@ -10,7 +10,7 @@ public interface AdminListComponent {
     interface Builder {
         AdminListComponent.Builder adminListView(AdminListView view);
 
-        AdminListComponent.Builder appComponent(a_2 appComponent);
+        AdminListComponent.Builder appComponent(AppComponent appComponent);
 
         AdminListComponent build();
     }

@@ -32,14 +32,14 @@ public final class DaggerAdminListComponent implements AdminListComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private Provider<AppManager> appManagerProvider;
 
     private Provider<AdminListPresenter> adminListPresenterProvider;
 
     private DaggerAdminListComponent(
-            com.jess.arms.a.a.a_2 appComponentParam, AdminListView adminListViewParam) {
+            com.jess.arms.di.component.AppComponent appComponentParam, AdminListView adminListViewParam) {
 
         initialize(appComponentParam, adminListViewParam);
     }
@@ -49,7 +49,7 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(com.jess.arms.a.a.a_2 appComponentParam, AdminListView adminListViewParam) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, AdminListView adminListViewParam) {
 
         this.repositoryManagerProvider =
                 new RepositoryManagerProvider(appComponentParam);
@@ -74,7 +74,7 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     }
 
     private AdminListFragment injectFragment(AdminListFragment instance) {
-        com.jess.arms.base.d_2.a(instance, adminListPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, adminListPresenterProvider.get());
         return instance;
     }
 
@@ -86,7 +86,7 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     private static final class BuilderImpl implements AdminListComponent.Builder {
         private AdminListView adminListView;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private BuilderImpl() {
         }
@@ -98,7 +98,7 @@ public final class DaggerAdminListComponent implements AdminListComponent {
         }
 
         @Override
-        public AdminListComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public AdminListComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -106,15 +106,15 @@ public final class DaggerAdminListComponent implements AdminListComponent {
         @Override
         public AdminListComponent build() {
             Preconditions.checkBuilderRequirement(adminListView, AdminListView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAdminListComponent(appComponent, adminListView);
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -126,9 +126,9 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     }
 
     private static class AppManagerProvider implements Provider<AppManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -139,9 +139,9 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -151,23 +151,23 @@ public final class DaggerAdminListComponent implements AdminListComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -179,9 +179,9 @@ public final class DaggerAdminListComponent implements AdminListComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.employee.add.di;
 
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.employee.add.EmployeeAddFragment;
 import com.zenriria.orchard.mvp.employee.add.EmployeeAddViewContract;
 

@@ -7,8 +7,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.employee.add.EmployeeAddFragment;
@@ -78,7 +78,7 @@ public final class EmployeeAddComponentImpl implements EmployeeAddComponent {
   private EmployeeAddFragment injectFragment(EmployeeAddFragment instance) {
     // The presenter is first built here, on the first inject, not at build time. Later injects
     // from the same component get the same cached presenter.
-    com.jess.arms.base.d_2.a(instance, employeeAddPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, employeeAddPresenterProvider.get());
     return instance;
   }
 

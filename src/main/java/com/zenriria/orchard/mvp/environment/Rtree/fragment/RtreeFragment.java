@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -58,7 +58,7 @@ public class RtreeFragment extends BaseFragment<RtreePresenter> implements Rtree
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Builds the component with this fragment as the view and injects this fragment's members.
         DaggerRtreeComponent//如找不到该类,请编译一下项目
                 .builder()
@@ -84,8 +84,8 @@ public class RtreeFragment extends BaseFragment<RtreePresenter> implements Rtree
         // created.
         if(rtreeImg!=null){
             tree_name.setText(rtreeImg.getCropName());
-            com.jess.arms.http.imageloader.glide.b_2.b(this).load(rtreeImg.getTreeImage()).into(trees);
-            com.jess.arms.http.imageloader.glide.b_2.b(this).load(rtreeImg.getCropImg()).into(rtree_ioc);
+            com.jess.arms.http.imageloader.glide.GlideArms.b(this).load(rtreeImg.getTreeImage()).into(trees);
+            com.jess.arms.http.imageloader.glide.GlideArms.b(this).load(rtreeImg.getCropImg()).into(rtree_ioc);
 
         }
 

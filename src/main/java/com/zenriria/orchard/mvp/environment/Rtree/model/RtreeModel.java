@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.environment.Rtree.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeModelContract;
 
@@ -14,7 +14,7 @@ public class RtreeModel extends BaseModel implements RtreeModelContract {
     Gson gson;
     Application application;
 
-    public RtreeModel(j_2 appDelegate) {
+    public RtreeModel(IRepositoryManager appDelegate) {
         super(appDelegate);
     }
 

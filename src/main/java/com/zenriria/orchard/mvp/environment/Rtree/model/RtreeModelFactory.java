@@ -3,20 +3,20 @@ package com.zenriria.orchard.mvp.environment.Rtree.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Every get() builds a new RtreeModel, and nothing is cached.
  */
 public final class RtreeModelFactory implements dagger.internal.Factory<RtreeModel> {
-  private final javax.inject.Provider<j_2> appManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
   public RtreeModelFactory(
-      javax.inject.Provider<j_2> appManagerProvider,
+      javax.inject.Provider<IRepositoryManager> appManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
 
@@ -36,7 +36,7 @@ public final class RtreeModelFactory implements dagger.internal.Factory<RtreeMod
   }
 
   public static RtreeModelFactory create(
-      javax.inject.Provider<j_2> appManagerProvider,
+      javax.inject.Provider<IRepositoryManager> appManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new RtreeModelFactory(appManagerProvider, gsonProvider, applicationProvider);

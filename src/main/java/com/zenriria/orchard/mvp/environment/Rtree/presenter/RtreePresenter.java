@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.environment.Rtree.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeModelContract;
 import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeViewContract;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class RtreePresenter extends BasePresenter<RtreeModelContract, RtreeViewContract> {
     RxErrorHandler rxErrorHandler;
-    f_2 appManager;
-    com.jess.arms.b.e.b_2 imageLoader;
+    AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public RtreePresenter(RtreeModelContract model, RtreeViewContract rootView) {

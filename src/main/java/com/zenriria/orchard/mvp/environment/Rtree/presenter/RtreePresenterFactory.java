@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.environment.Rtree.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeModelContract;
 import com.zenriria.orchard.mvp.environment.Rtree.contract.RtreeViewContract;
 
@@ -21,17 +21,17 @@ public final class RtreePresenterFactory implements dagger.internal.Factory<Rtre
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public RtreePresenterFactory(
       javax.inject.Provider<RtreeModelContract> modelProvider,
       javax.inject.Provider<RtreeViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -63,8 +63,8 @@ public final class RtreePresenterFactory implements dagger.internal.Factory<Rtre
       javax.inject.Provider<RtreeViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new RtreePresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.environment.Rtree.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,11 +16,11 @@ public final class RtreePresenterMembersInjector {
     instance.rxErrorHandler = errorHandler;
   }
 
-  public static void injectAppManager(RtreePresenter instance, f_2 appManager) {
+  public static void injectAppManager(RtreePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(RtreePresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(RtreePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

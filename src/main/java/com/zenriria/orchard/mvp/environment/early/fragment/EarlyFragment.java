@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -98,7 +98,7 @@ public class EarlyFragment extends BaseSupportFragment<EarlyPresenter> implement
     }
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         DaggerEarlyComponent
                 .builder()
                 .appComponent(appComponent)

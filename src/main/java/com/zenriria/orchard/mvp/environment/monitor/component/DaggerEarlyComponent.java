@@ -3,11 +3,11 @@ package com.zenriria.orchard.mvp.environment.monitor.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.environment.early.fragment.EarlyFragment;
 import com.zenriria.orchard.mvp.environment.early.model.EarlyModel;
 import com.zenriria.orchard.mvp.environment.early.model.EarlyModel_Factory;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerEarlyComponent implements EarlyComponent {
   private Provider<DataMonitorView> dataMonitorViewProvider;
 
-  private Provider<j_2> clientConfigProvider;
+  private Provider<IRepositoryManager> clientConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,14 +43,14 @@ public final class DaggerEarlyComponent implements EarlyComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<EarlyPresenter> earlyPresenterProvider;
 
   // Private constructor. Instances come only through builder(), which checks both inputs first.
-  private DaggerEarlyComponent(a_2 appComponentParam, DataMonitorView viewParam) {
+  private DaggerEarlyComponent(AppComponent appComponentParam, DataMonitorView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerEarlyComponent implements EarlyComponent {
 
   // Order matters: each provider must be assigned before it is passed to a factory below.
   // Otherwise the factory would receive a null provider.
-  private void initialize(final a_2 appComponentParam, final DataMonitorView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final DataMonitorView viewParam) {
     this.clientConfigProvider = new ClientConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerEarlyComponent implements EarlyComponent {
 
   // Hands the cached presenter to the fragment through d_2.a.
   private EarlyFragment injectEarlyFragment(EarlyFragment instance) {
-    d_2.a(instance, earlyPresenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, earlyPresenterProvider.get());
     return instance;
   }
 
@@ -101,7 +101,7 @@ public final class DaggerEarlyComponent implements EarlyComponent {
   private static final class Builder implements EarlyComponent.Builder {
     private DataMonitorView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * Throws IllegalStateException if view or appComponent was never set.
@@ -109,7 +109,7 @@ public final class DaggerEarlyComponent implements EarlyComponent {
     @Override
     public EarlyComponent build() {
       Preconditions.checkBuilderRequirement(view, DataMonitorView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEarlyComponent(appComponent, view);
     }
 
@@ -117,7 +117,7 @@ public final class DaggerEarlyComponent implements EarlyComponent {
      * A null argument fails here with NullPointerException, not later in build().
      */
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,9 +130,9 @@ public final class DaggerEarlyComponent implements EarlyComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,36 +144,36 @@ public final class DaggerEarlyComponent implements EarlyComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ClientConfigProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class ClientConfigProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ClientConfigProvider(a_2 appComponent) {
+    ClientConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,23 +183,23 @@ public final class DaggerEarlyComponent implements EarlyComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment.monitor.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.environment.early.fragment.EarlyFragment;
 import com.zenriria.orchard.mvp.environment.monitor.contract.DataMonitorView;
 
@@ -15,7 +15,7 @@ public interface EarlyComponent {
      */
     interface Builder{
         Builder view(DataMonitorView view);
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
         EarlyComponent build();
     }
 }

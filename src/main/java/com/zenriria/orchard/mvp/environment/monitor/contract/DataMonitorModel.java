@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.environment.monitor.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 
@@ -12,6 +12,6 @@ import java.util.List;
  * Model side of the data-monitor contract. It supplies the monitor list as an Observable of the
  * wrapped response.
  */
-public interface DataMonitorModel extends a_2 {
+public interface DataMonitorModel extends IModel {
     Observable<BaseResponse<List<DataMonitorItem>>> getDataMonitorList();
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.app.helper.PictureHelper;
@@ -39,7 +39,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
    * The app-level providers read from the app component; the rest are built from them in
    * initialize.
    */
-  private javax.inject.Provider<j_2> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -59,15 +59,15 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<b_2> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<f_2> repositoryManagerProvider;
+  private javax.inject.Provider<AppManager> repositoryManagerProvider;
 
   /**
    * Only Builder.build constructs the component, passing in the app component and the view it was
    * given.
    */
-  private DaggerFarmWorkAddComponent(a_2 appComponentParam, FarmWorkAddView viewParam) {
+  private DaggerFarmWorkAddComponent(AppComponent appComponentParam, FarmWorkAddView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -76,7 +76,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final FarmWorkAddView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FarmWorkAddView viewParam) {
     // Order matters: each create call receives provider objects, so every provider must be
     // assigned before a factory that takes it. For example, databaseProvider needs the gson,
     // application and app manager providers.
@@ -129,7 +129,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
    * are never shared between fragments.
    */
   private FarmWorkAddFragment injectFarmWorkAddFragment(FarmWorkAddFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
     BasePictureSupportFragment_MembersInjector.injectItemDecoration(
         instance, new PictureItemDecoration());
@@ -148,17 +148,17 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
    * FarmWorkAddFragment uses in this component.
    */
   private DosageFragment injectDosageFragment(DosageFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements FarmWorkAddComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private FarmWorkAddView view;
 
     @Override
-    public Builder appComponent(a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -173,29 +173,29 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
     public FarmWorkAddComponent build() {
       // The view is checked first, then the app component, before the component is constructed.
       dagger.internal.Preconditions.checkBuilderRequirement(view, FarmWorkAddView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFarmWorkAddComponent(appComponent, view);
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,9 +206,9 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,9 +219,9 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -232,29 +232,29 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<f_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.add.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.farmwork.add.DosageFragment;
 import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddFragment;
 import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddView;
@@ -19,7 +19,7 @@ public interface FarmWorkAddComponent {
 
   /** 构建 */
   interface Builder {
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
     Builder view(FarmWorkAddView view);
     FarmWorkAddComponent build();
   }

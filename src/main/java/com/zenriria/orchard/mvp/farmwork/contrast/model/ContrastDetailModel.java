@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.farmwork.contrast.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.PlantApi;
 import com.zenriria.orchard.model.entity.Compare;
@@ -27,7 +27,7 @@ public class ContrastDetailModel extends BaseModel implements CompareModel {
     Gson gson;
     Application application;
 
-    public ContrastDetailModel(j_2 repositoryManager) {
+    public ContrastDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.farmwork.contrast.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.PlantApi;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -26,7 +26,7 @@ public class ContrastModel extends BaseModel implements PlantListModel2 {
     Gson gson;
     Application application;
 
-    public ContrastModel(j_2 repositoryManager) {
+    public ContrastModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

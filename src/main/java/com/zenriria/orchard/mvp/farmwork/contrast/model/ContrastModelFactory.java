@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.farmwork.contrast.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * per call.
  */
 public final class ContrastModelFactory implements Factory<ContrastModel> {
-  private final Provider<j_2> appProvider;
+  private final Provider<IRepositoryManager> appProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ContrastModelFactory(
-      Provider<j_2> appProvider,
+      Provider<IRepositoryManager> appProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appProvider = appProvider;
@@ -40,7 +40,7 @@ public final class ContrastModelFactory implements Factory<ContrastModel> {
   }
 
   public static ContrastModelFactory create(
-      Provider<j_2> appProvider,
+      Provider<IRepositoryManager> appProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ContrastModelFactory(appProvider, gsonProvider, applicationProvider);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.farmwork.contrast.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.farmwork.contrast.contract.CompareModel;
 import com.zenriria.orchard.mvp.farmwork.contrast.contract.CompareView;
 
@@ -25,17 +25,17 @@ public final class ContrastDetailPresenterFactory implements Factory<ContrastDet
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> helperProvider;
+  private final Provider<ImageLoader> helperProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ContrastDetailPresenterFactory(
       Provider<CompareModel> modelProvider,
       Provider<CompareView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> helperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> helperProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,8 +63,8 @@ public final class ContrastDetailPresenterFactory implements Factory<ContrastDet
       Provider<CompareView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> helperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> helperProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static entry point; it behaves the same as calling the constructor.
     return new ContrastDetailPresenterFactory(
         modelProvider,

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.farmwork.contrast.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class ContrastDetailPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectHelper(ContrastDetailPresenter instance, b_2 helper) {
+  public static void injectHelper(ContrastDetailPresenter instance, ImageLoader helper) {
     instance.helper = helper;
   }
 
-  public static void injectAppManager(ContrastDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ContrastDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.farmwork.contrast.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ContrastPresenter extends BasePresenter<PlantListModel2, PlantListView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 helper;
-    f_2 appManager;
+    ImageLoader helper;
+    AppManager appManager;
 
     public ContrastPresenter(PlantListModel2 model, PlantListView rootView) {
         super(model, rootView);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.farmwork.contrast.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.farmwork.contrast.contract.PlantListModel2;
 import com.zenriria.orchard.mvp.farmwork.contrast.contract.PlantListView;
 
@@ -25,17 +25,17 @@ public final class ContrastPresenterFactory implements Factory<ContrastPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> helperProvider;
+  private final Provider<ImageLoader> helperProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ContrastPresenterFactory(
       Provider<PlantListModel2> modelProvider,
       Provider<PlantListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> helperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> helperProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,8 +62,8 @@ public final class ContrastPresenterFactory implements Factory<ContrastPresenter
       Provider<PlantListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> helperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> helperProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static entry point; it behaves the same as calling the constructor.
     return new ContrastPresenterFactory(
         modelProvider,

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.farmdetail.di;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.farmwork.farmdetail.FarmDetailFragment;
 import com.zenriria.orchard.mvp.farmwork.farmdetail.FarmDetailModel;
 import com.zenriria.orchard.mvp.farmwork.farmdetail.FarmDetailModelFactory;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, then hands the presenter to FarmDetailFragment.
  */
 public final class FarmDetailComponentImpl implements FarmDetailComponent {
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<FarmDetailModel> farmDetailModelProvider;
 
@@ -37,7 +37,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
    * receives them, and the model needs the repository manager provider.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponent, FarmDetailViewContract viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponent, FarmDetailViewContract viewParam) {
 
     repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
@@ -55,7 +55,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
   }
 
   private FarmDetailFragment injectFragment(FarmDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance, farmDetailPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, farmDetailPresenterProvider.get());
     return instance;
   }
 
@@ -68,7 +68,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
    * Instances come only through builder(); the constructor does all wiring at once.
    */
   private FarmDetailComponentImpl(
-      com.jess.arms.a.a.a_2 appComponentParam, FarmDetailViewContract viewParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, FarmDetailViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -76,19 +76,19 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
   private static final class BuilderImpl implements Builder {
     private FarmDetailViewContract view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public FarmDetailComponent build() {
       // build() passes both stored values on; if view() or appComponent() was never called, that
       // field is still null at this point.
       dagger.internal.Preconditions.checkBuilderRequirement(view, FarmDetailViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new FarmDetailComponentImpl(appComponent, view);
     }
 
     @Override
-    public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -103,15 +103,15 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
   /**
    * Reads the repository manager from appComponent.h() on every get() rather than keeping a copy.
    */
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -120,9 +120,9 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
    * Same pattern for the RxErrorHandler, read from appComponent.c() on every get().
    */
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

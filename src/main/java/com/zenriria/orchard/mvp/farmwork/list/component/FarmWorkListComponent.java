@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.list.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListFragment;
 import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListView;
 
@@ -15,7 +15,7 @@ public interface FarmWorkListComponent {
 
         FarmWorkListComponent.Builder view(FarmWorkListView view);
 
-        FarmWorkListComponent.Builder appComponent(a_2 appComponent);
+        FarmWorkListComponent.Builder appComponent(AppComponent appComponent);
 
         FarmWorkListComponent build();
     }

@@ -5,11 +5,11 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.DataRepositoryFactory;
@@ -42,11 +42,11 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -65,7 +65,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
   /**
    * Reached only from the builder, which has already rejected null or missing arguments.
    */
-  private FarmWorkListComponentImpl(a_2 appComponentParam, FarmWorkListView viewParam) {
+  private FarmWorkListComponentImpl(AppComponent appComponentParam, FarmWorkListView viewParam) {
 
     initialize(appComponentParam,viewParam);
 
@@ -80,7 +80,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
    * must be assigned before a factory that takes it is created. Moving a line below its first use
    * would pass null into that factory.
    */
-  private void initialize(a_2 appComponentParam, FarmWorkListView viewParam) {
+  private void initialize(AppComponent appComponentParam, FarmWorkListView viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -127,7 +127,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
    */
   private FarmWorkListFragment injectFarmWorkListFragment(FarmWorkListFragment instance) {
 
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
 
     BaseListFragment_MembersInjector.injectAdapter(instance, new FarmWorkAdapter());
 
@@ -147,7 +147,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
    * Each setter rejects null immediately, and build() rejects a setter that was never called.
    */
   private static final class FarmWorkListComponentBuilder implements FarmWorkListComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private FarmWorkListView view;
 
@@ -155,14 +155,14 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
     public FarmWorkListComponent build() {
       // Throws if view(...) was never called. The next line does the same for appComponent(...).
       Preconditions.checkBuilderRequirement(view, FarmWorkListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new FarmWorkListComponentImpl(appComponent, view);
 
     }
 
     @Override
-    public FarmWorkListComponentBuilder appComponent(a_2 appComponent) {
+    public FarmWorkListComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
 
@@ -181,14 +181,14 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
    * Each of these bridge providers asks the app component again on every get(), with no caching. A
    * null result throws NullPointerException with the message shown.
    */
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
-    public f_2 get() {
+    public AppManager get() {
 
       return (Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
 
@@ -196,14 +196,14 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
 
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
 
       return (Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
 
@@ -212,9 +212,9 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
@@ -227,9 +227,9 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
@@ -242,9 +242,9 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
@@ -256,14 +256,14 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
 
   }
 
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
 
       return (Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
 

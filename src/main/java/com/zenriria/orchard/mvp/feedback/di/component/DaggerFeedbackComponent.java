@@ -4,11 +4,11 @@ import android.app.Application;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFeedbackComponent implements FeedbackComponent {
   private Provider<FeedbackView> viewProvider;
 
-  private Provider<j_2> optionProvider;
+  private Provider<IRepositoryManager> optionProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,15 +45,15 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<FeedbackPresenter> presenterProvider;
 
   private Provider<LinearLayoutManager> layoutManagerProvider;
 
-  private DaggerFeedbackComponent(a_2 appComponentParam, FeedbackView feedbackModuleParam) {
+  private DaggerFeedbackComponent(AppComponent appComponentParam, FeedbackView feedbackModuleParam) {
 
     initialize(appComponentParam, feedbackModuleParam);
   }
@@ -63,7 +63,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final FeedbackView feedbackModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final FeedbackView feedbackModuleParam) {
     this.optionProvider = new AppManagerFactory(appComponentParam);
     this.gsonProvider = new GsonFactory(appComponentParam);
     this.applicationProvider = new ApplicationFactory(appComponentParam);
@@ -77,7 +77,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
     BasePictureSupportFragment_MembersInjector.injectItemDecoration(instance, new PictureItemDecoration());
     BasePictureSupportFragment_MembersInjector.injectPictureListener(instance, new PictureHelper());
@@ -94,12 +94,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   private static final class FeedbackComponentBuilder implements FeedbackComponent.Builder {
     private FeedbackView feedbackModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public FeedbackComponent build() {
       Preconditions.checkBuilderRequirement(feedbackModule, FeedbackView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFeedbackComponent(appComponent, feedbackModule);
     }
 
@@ -110,29 +110,29 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     @Override
-    public FeedbackComponentBuilder appComponent(a_2 appComponent) {
+    public FeedbackComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerFactory implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerFactory implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerFactory(a_2 appComponent) {
+    AppManagerFactory(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonFactory implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonFactory(a_2 appComponent) {
+    GsonFactory(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -143,9 +143,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   private static class ApplicationFactory implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationFactory(a_2 appComponent) {
+    ApplicationFactory(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,9 +156,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   private static class ErrorHandlerFactory2 implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerFactory2(a_2 appComponent) {
+    ErrorHandlerFactory2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,28 +168,28 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
   }
 
-  private static class ImageLoaderFactory implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderFactory implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderFactory(a_2 appComponent) {
+    ImageLoaderFactory(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationFactory implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class IntegrationFactory implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationFactory(a_2 appComponent) {
+    IntegrationFactory(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.feedback.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.feedback.FeedbackFragment;
 import com.zenriria.orchard.mvp.feedback.FeedbackView;
 
@@ -15,7 +15,7 @@ public interface FeedbackComponent {
 
         Builder feedbackModule(FeedbackView feedbackView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FeedbackComponent build();
     }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.message.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.message.EarlysFragment;
 import com.zenriria.orchard.mvp.message.contract.EarlysViewContract;
 import com.zenriria.orchard.mvp.message.model.EarlysModel;
@@ -24,7 +24,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
   private Provider<EarlysViewContract> viewProvider;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -32,9 +32,9 @@ public final class DaggerEarlysComponent implements EarlysComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.f_2> integrationManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> integrationManagerProvider;
 
   private Provider<EarlysPresenter> presenterProvider;
 
@@ -42,7 +42,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
    * Private, so instances come only from builder() followed by build().
    */
   private DaggerEarlysComponent(
-      com.jess.arms.a.a.a_2 appComponentParam, EarlysViewContract viewParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, EarlysViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -56,7 +56,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
    * moment, so a provider assigned after the create that uses it would be captured as null.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponentParam, final EarlysViewContract viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam, final EarlysViewContract viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -86,7 +86,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
   }
 
   private EarlysFragment injectEarlysFragmentMembers(EarlysFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 
@@ -95,12 +95,12 @@ public final class DaggerEarlysComponent implements EarlysComponent {
    * built. Setters return the builder for chaining.
    */
   private static final class Builder implements EarlysComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private EarlysViewContract view;
 
     @Override
-    public EarlysComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public EarlysComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -114,7 +114,7 @@ public final class DaggerEarlysComponent implements EarlysComponent {
     @Override
     public EarlysComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, EarlysViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerEarlysComponent(appComponent, view);
     }
   }
@@ -123,24 +123,24 @@ public final class DaggerEarlysComponent implements EarlysComponent {
    * These adapters call appComponent on every get() and keep no value of their own. The message
    * states that the component method must not return null.
    */
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -152,9 +152,9 @@ public final class DaggerEarlysComponent implements EarlysComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,9 +166,9 @@ public final class DaggerEarlysComponent implements EarlysComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,30 +179,30 @@ public final class DaggerEarlysComponent implements EarlysComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class IntegrationManagerProvider
-      implements Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.model.entity.MessageItem;
@@ -32,7 +32,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     private Provider<MessageViewContract> viewProvider;
 
-    private Provider<j_2> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -40,16 +40,16 @@ public final class DaggerMessageComponent implements MessageComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.f_2> integrationManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> integrationManagerProvider;
 
     private Provider<MutableLiveData<MessageItem>> liveDataProvider;
 
     private Provider<MessagePresenter> presenterProvider;
 
     private DaggerMessageComponent(
-            com.jess.arms.a.a.a_2 appComponentParam, MessageViewContract viewParam) {
+            com.jess.arms.di.component.AppComponent appComponentParam, MessageViewContract viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -64,7 +64,7 @@ public final class DaggerMessageComponent implements MessageComponent {
      * factory captures null.
      */
     private void initialize(
-            final com.jess.arms.a.a.a_2 appComponentParam, final MessageViewContract viewParam) {
+            final com.jess.arms.di.component.AppComponent appComponentParam, final MessageViewContract viewParam) {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -102,7 +102,7 @@ public final class DaggerMessageComponent implements MessageComponent {
      * Presenter first, then the live data; both come from providers built in initialize.
      */
     private MessageHtmlFragment injectHtmlFragmentMembers(MessageHtmlFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
         MessageHtmlFragmentMembersInjector.injectMessageLiveData(instance, liveDataProvider.get());
         return instance;
     }
@@ -113,7 +113,7 @@ public final class DaggerMessageComponent implements MessageComponent {
     }
 
     private MessageFragment injectMessageFragmentMembers(MessageFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
         // The adapter and the decoration are created fresh on each injection, never taken from a
         // provider, so no two fragments share them.
         BaseListFragment_MembersInjector.injectAdapter(instance, new MessageAdapter());
@@ -122,12 +122,12 @@ public final class DaggerMessageComponent implements MessageComponent {
     }
 
     private static final class Builder implements MessageComponent.Builder {
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MessageViewContract view;
 
         @Override
-        public MessageComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public MessageComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -145,7 +145,7 @@ public final class DaggerMessageComponent implements MessageComponent {
         @Override
         public MessageComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(view, MessageViewContract.class);
-            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMessageComponent(appComponent, view);
         }
     }
@@ -154,24 +154,24 @@ public final class DaggerMessageComponent implements MessageComponent {
      * These adapters call appComponent on every get() and keep no value of their own. The message
      * states that the component method must not return null.
      */
-    private static class AppManagerProvider implements Provider<j_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -183,9 +183,9 @@ public final class DaggerMessageComponent implements MessageComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -197,9 +197,9 @@ public final class DaggerMessageComponent implements MessageComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -210,30 +210,30 @@ public final class DaggerMessageComponent implements MessageComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class IntegrationManagerProvider
-            implements Provider<com.jess.arms.integration.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+            implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }

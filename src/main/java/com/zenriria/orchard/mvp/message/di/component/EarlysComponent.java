@@ -10,7 +10,7 @@ public interface EarlysComponent {
     void inject(EarlysFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder view(EarlysViewContract view);
 

@@ -14,7 +14,7 @@ public interface MessageComponent {
     void injectMessageFragment(MessageFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder view(MessageViewContract view);
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.list.BaseListPresenter;
@@ -24,7 +24,7 @@ public class CameraListPresenter extends BaseListPresenter<CameraItem,
 
     AppManager repositoryManager;
 
-    b_2 appManager8;
+    ImageLoader appManager8;
 
     Application application9;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter_MembersInjector;
 
@@ -27,7 +27,7 @@ public final class CameraListPresenterFactory implements Factory<CameraListPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   private final Provider<AppManager> repositoryManagerProvider;
 
@@ -38,7 +38,7 @@ public final class CameraListPresenterFactory implements Factory<CameraListPrese
       Provider<CameraListViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
+      Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> repositoryManagerProvider,
       Provider<MutableLiveData<FilterData>> filterLiveDataProvider) {
     this.modelProvider = modelProvider;
@@ -79,7 +79,7 @@ public final class CameraListPresenterFactory implements Factory<CameraListPrese
       Provider<CameraListViewContract> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
+      Provider<ImageLoader> appManagerProvider,
       Provider<AppManager> repositoryManagerProvider,
       Provider<MutableLiveData<FilterData>> filterLiveDataProvider) {
     return new CameraListPresenterFactory(

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -33,7 +33,7 @@ public final class CameraListPresenterMembersInjector {
         instance.filterLiveData = filterLiveData;
     }
 
-    public static void injectAppManager(CameraListPresenter instance, b_2 appManager8) {
+    public static void injectAppManager(CameraListPresenter instance, ImageLoader appManager8) {
         instance.appManager8 = appManager8;
     }
 }

@@ -6,6 +6,6 @@ package com.zenriria.orchard.mvp.monitor.camera.panoramic;
  *
  */
 
-public interface PanoramicModel extends com.jess.arms.mvp.a_2 {
+public interface PanoramicModel extends com.jess.arms.mvp.IModel {
 
 }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -35,7 +35,7 @@ public class PanoramicPlayFragment extends BaseWebViewFragment<PanoramicPlayPres
 	private String url;
 
 	@Override
-	public void setupFragmentComponent(@NonNull a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		// Injection runs before the url is read, and initData runs later, so the url is set by the
 		// time it is loaded.
 		DaggerPanoramicPlayComponent.builder()

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.camera.panoramic;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class PanoramicPlayModel extends BaseModel implements PanoramicModel {
 	Gson gson;
 	Application application;
 
-	public PanoramicPlayModel(j_2 appManager) {
+	public PanoramicPlayModel(IRepositoryManager appManager) {
 		super(appManager);
 	}
 

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.camera.panoramic;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Builds a new model on every get; any caching is left to the caller.
  */
 public final class PanoramicPlayModelFactory implements Factory<PanoramicPlayModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PanoramicPlayModelFactory(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -29,7 +29,7 @@ public final class PanoramicPlayModelFactory implements Factory<PanoramicPlayMod
   }
 
   public static PanoramicPlayModelFactory create(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PanoramicPlayModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.R;
 
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PanoramicPlayPresenter extends BasePresenter<PanoramicModel, PanoramicPlayView> {
 
 	RxErrorHandler errorHandler;
-	f_2 appManager;
-	b_2 imageLoader;
+	AppManager appManager;
+	ImageLoader imageLoader;
 	Application application;
 
 	public PanoramicPlayPresenter(PanoramicModel model, PanoramicPlayView view) {

@@ -8,6 +8,6 @@ import com.zenriria.orchard.base.FragmentHost;
  *
  */
 
-public interface PanoramicPlayView extends com.jess.arms.mvp.d_2, FragmentHost {
+public interface PanoramicPlayView extends com.jess.arms.mvp.IView, FragmentHost {
 
 }

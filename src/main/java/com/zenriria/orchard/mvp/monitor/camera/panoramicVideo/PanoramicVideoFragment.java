@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import com.zenriria.orchard.R;
@@ -34,7 +34,7 @@ public class PanoramicVideoFragment extends BaseWebViewFragment<PanoramicVideoPr
      * arguments, videoUrl stays "".
      */
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         PanoramicVideoComponentImpl
                 .builder()
                 .appComponent(appComponent)

@@ -898,7 +898,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
     }
 
     @Override
-    public void m0(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void m0(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         Intent extras = getIntent();
         // The camera comes from the "data" extra and is passed to the component. This local
         // shadows the field that injection then fills.

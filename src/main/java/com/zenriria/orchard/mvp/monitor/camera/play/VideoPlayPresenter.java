@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, VideoPlayViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
     /**
      * -1 means no play command has been subscribed yet; stopPlayback sends nothing while it holds

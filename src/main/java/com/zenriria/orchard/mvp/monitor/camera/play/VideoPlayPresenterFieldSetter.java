@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.camera.play;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ public final class VideoPlayPresenterFieldSetter {
     target.errorHandler = value;
   }
 
-  public static void setImageLoader(VideoPlayPresenter target, b_2 value) {
+  public static void setImageLoader(VideoPlayPresenter target, ImageLoader value) {
     target.imageLoader = value;
   }
 }

@@ -23,13 +23,13 @@ public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
   public VideoPlayPresenter_Factory(Provider<VideoPlayModelContract> modelProvider,
       Provider<VideoPlayViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -58,7 +58,7 @@ public final class VideoPlayPresenter_Factory implements Factory<VideoPlayPresen
    */
   public static VideoPlayPresenter_Factory create(Provider<VideoPlayModelContract> modelProvider,
       Provider<VideoPlayViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new VideoPlayPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

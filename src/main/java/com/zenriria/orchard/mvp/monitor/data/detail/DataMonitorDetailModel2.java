@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.Fm1DayData;
 import com.zenriria.orchard.model.entity.Fm1HourData;
 import com.zenriria.orchard.model.entity.Fm2DayData;
@@ -14,7 +14,7 @@ import java.util.List;
  * Data source for station readings. Every call takes a station id, hour calls also take an hour
  * string, and the ByKey call takes a key. Week data comes back as Fm1DayData items.
  */
-public interface DataMonitorDetailModel2 extends a_2 {
+public interface DataMonitorDetailModel2 extends IModel {
     Observable<List<Fm1DayData>> fetchFm1DayData(long stationId);
 
     Observable<List<Fm1HourData>> fetchFm1HourData(long stationId, String hour);

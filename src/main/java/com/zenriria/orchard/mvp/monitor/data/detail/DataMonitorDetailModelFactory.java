@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * not when the factory is created.
  */
 public final class DataMonitorDetailModelFactory implements Factory<DataMonitorDetailModel> {
-  private final Provider<j_2> repositoryManager;
+  private final Provider<IRepositoryManager> repositoryManager;
 
   private final Provider<Gson> gson;
 
@@ -23,7 +23,7 @@ public final class DataMonitorDetailModelFactory implements Factory<DataMonitorD
 
   private final Provider<DataMonitorItem> dataMonitorItem;
 
-  public DataMonitorDetailModelFactory(Provider<j_2> repositoryManager,
+  public DataMonitorDetailModelFactory(Provider<IRepositoryManager> repositoryManager,
       Provider<Gson> gson, Provider<Application> application,
       Provider<DataMonitorItem> dataMonitorItem) {
     this.repositoryManager = repositoryManager;
@@ -33,7 +33,7 @@ public final class DataMonitorDetailModelFactory implements Factory<DataMonitorD
   }
 
   public static DataMonitorDetailModelFactory create(
-      Provider<j_2> repositoryManager, Provider<Gson> gson,
+      Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson,
       Provider<Application> application, Provider<DataMonitorItem> dataMonitorItem) {
     return new DataMonitorDetailModelFactory(repositoryManager, gson, application, dataMonitorItem);
   }

@@ -5,8 +5,8 @@ import android.util.SparseArray;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.ChartDataBuilder;
@@ -29,9 +29,9 @@ public final class DataMonitorDetailPresenterFactory implements Factory<DataMoni
 
   private final Provider<Application> application;
 
-  private final Provider<b_2> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final Provider<f_2> appManager;
+  private final Provider<AppManager> appManager;
 
   private final Provider<SparseArray<String>> stringArray;
 
@@ -47,8 +47,8 @@ public final class DataMonitorDetailPresenterFactory implements Factory<DataMoni
 
   public DataMonitorDetailPresenterFactory(Provider<DataMonitorDetailModel2> model,
       Provider<DataMonitorDetailView> view, Provider<RxErrorHandler> errorHandler,
-      Provider<Application> application, Provider<b_2> imageLoader,
-      Provider<f_2> appManager, Provider<SparseArray<String>> stringArray,
+      Provider<Application> application, Provider<ImageLoader> imageLoader,
+      Provider<AppManager> appManager, Provider<SparseArray<String>> stringArray,
       Provider<DatePickers> appConfig, Provider<DetailChartLoggingBuilder> chartHelper,
       Provider<ChartDataBuilder> chartDataBuilder, Provider<DetailChartBuilder> chartFormatter,
       Provider<DataMonitorItem> dataMonitorItem) {
@@ -69,7 +69,7 @@ public final class DataMonitorDetailPresenterFactory implements Factory<DataMoni
   public static DataMonitorDetailPresenterFactory create(
       Provider<DataMonitorDetailModel2> model, Provider<DataMonitorDetailView> view,
       Provider<RxErrorHandler> errorHandler, Provider<Application> application,
-      Provider<b_2> imageLoader, Provider<f_2> appManager,
+      Provider<ImageLoader> imageLoader, Provider<AppManager> appManager,
       Provider<SparseArray<String>> stringArray, Provider<DatePickers> appConfig,
       Provider<DetailChartLoggingBuilder> chartHelper,
       Provider<ChartDataBuilder> chartDataBuilder,

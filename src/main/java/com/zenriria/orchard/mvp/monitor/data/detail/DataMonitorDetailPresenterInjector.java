@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.monitor.data.detail;
 import android.app.Application;
 import android.util.SparseArray;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.ChartDataBuilder;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * into weekNames.
  */
 public final class DataMonitorDetailPresenterInjector {
-  public static void setAppManager(DataMonitorDetailPresenter instance, f_2 appManager) {
+  public static void setAppManager(DataMonitorDetailPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
 
@@ -57,7 +57,7 @@ public final class DataMonitorDetailPresenterInjector {
   }
 
   public static void setImageLoader(DataMonitorDetailPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

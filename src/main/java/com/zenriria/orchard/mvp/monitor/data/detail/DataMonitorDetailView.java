@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Adds no methods of its own. Both detail fragments implement it for the shared presenter.
  */
-public interface DataMonitorDetailView extends d_2 {
+public interface DataMonitorDetailView extends IView {
 }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.app.decoration.StationMenuItemDecoration;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -85,7 +85,7 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDataMonitorDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.base.list.BaseListPresenter;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DataMonitorListPresenter extends BaseListPresenter<DataMonitorItem, DataMonitorListModelContract,DataMonitorListViewContract> {
   RxErrorHandler rxErrorHandler;
   Application application;
-  b_2 imageLoader;
+  ImageLoader imageLoader;
   AppManager integrationManager;
 
   public DataMonitorListPresenter(DataMonitorListModelContract dataSource, DataMonitorListViewContract view) {

@@ -24,7 +24,7 @@ public final class DataMonitorListPresenter_Factory implements Factory<DataMonit
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
 
@@ -33,7 +33,7 @@ public final class DataMonitorListPresenter_Factory implements Factory<DataMonit
       Provider<DataMonitorListViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -73,7 +73,7 @@ public final class DataMonitorListPresenter_Factory implements Factory<DataMonit
       Provider<DataMonitorListViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new DataMonitorListPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -23,7 +23,7 @@ public final class DataMonitorListPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(DataMonitorListPresenter instance,
-      b_2 imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

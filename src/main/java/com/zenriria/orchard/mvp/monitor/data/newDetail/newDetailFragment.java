@@ -95,7 +95,7 @@ public class newDetailFragment extends BaseSupportFragment<newDetailPresenter> i
         net.lucode.hackware.magicindicator.c_2.a(mMagicIndicator, tab_viewpager);
     }
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNewDetailComponent
                 .builder()
                 .appComponent(appComponent)

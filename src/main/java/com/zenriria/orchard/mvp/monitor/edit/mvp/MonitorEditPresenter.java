@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MonitorEditPresenter extends BasePresenter<MonitorEditModelContract, MonitorEditView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
     AppManager integrationManager;
 
     public MonitorEditPresenter(MonitorEditModelContract model, MonitorEditView rootView) {

@@ -23,7 +23,7 @@ public final class MonitorEditPresenter_Factory implements Factory<MonitorEditPr
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
   private final Provider<AppManager> integrationManagerProvider;
 
@@ -32,7 +32,7 @@ public final class MonitorEditPresenter_Factory implements Factory<MonitorEditPr
       Provider<MonitorEditView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
       Provider<AppManager> integrationManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -51,7 +51,7 @@ public final class MonitorEditPresenter_Factory implements Factory<MonitorEditPr
       Provider<MonitorEditView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
       Provider<AppManager> integrationManagerProvider) {
     return new MonitorEditPresenter_Factory(
         modelProvider,

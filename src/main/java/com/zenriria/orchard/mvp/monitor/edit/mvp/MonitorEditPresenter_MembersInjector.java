@@ -25,7 +25,7 @@ public final class MonitorEditPresenter_MembersInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void injectAppManager(MonitorEditPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectAppManager(MonitorEditPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.zenriria.orchard.di.component.DaggerBucketComponent;
 import com.zenriria.orchard.di.dependency.BucketDependency;
@@ -20,7 +20,7 @@ import com.zenriria.orchard.mvp.monitor.manure.presenter.BucketPresenter;
 public class BucketFragment extends BaseFragment<BucketPresenter> implements BucketDependency {
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Passes this fragment as the view, so the presenter is wired to this instance; injected
         // fields stay null until inject(this) returns.
         DaggerBucketComponent.builder()

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.machine.component.DaggerMachineComponent;
@@ -29,7 +29,7 @@ public class MachineFragment extends BaseFragment<MachinePresenter> implements F
     YfActionBar mActionBar;
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // This fragment is the view given to the component, so the presenter is wired to it;
         // injected fields are null until inject(this) returns.
         DaggerMachineComponent.builder()

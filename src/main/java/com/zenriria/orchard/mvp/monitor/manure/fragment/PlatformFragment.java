@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.zenriria.orchard.di.dependency.PlatformDependency;
 import com.zenriria.orchard.di.component.DaggerPlatformComponent;
@@ -20,7 +20,7 @@ import com.zenriria.orchard.mvp.monitor.manure.presenter.PlatformPresenter;
 public class PlatformFragment extends BaseFragment<PlatformPresenter> implements PlatformDependency {
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Passes this fragment as the view; injected fields are null until inject(this) completes.
         DaggerPlatformComponent.builder()
                 .appComponent(appComponent)

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.AppBaseConfig;
@@ -33,7 +33,7 @@ public class manureListFragment extends BaseFragment<manureListPresenter>
     private AppBaseConfig listAdapter;
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Hands this fragment to the component as the view; injected fields are null until
         // inject(this) returns.
         DaggerManureListComponent.builder()

@@ -17,11 +17,11 @@ public final class BucketPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void setImageLoader(BucketPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void setImageLoader(BucketPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(BucketPresenter instance, com.jess.arms.integration.f_2 appManager) {
+  public static void setAppManager(BucketPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MachinePresenter extends BasePresenter<MachineModel, MachineView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.integration.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public MachinePresenter(MachineModel modelDependency, MachineView viewDependency) {
         super(modelDependency, viewDependency);

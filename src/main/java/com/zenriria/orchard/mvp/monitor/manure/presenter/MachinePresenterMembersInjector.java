@@ -17,11 +17,11 @@ public final class MachinePresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void setImageLoader(MachinePresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void setImageLoader(MachinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(MachinePresenter instance, com.jess.arms.integration.f_2 appManager) {
+  public static void setAppManager(MachinePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class manureListPresenter extends BasePresenter<ManureListModel, ManureListView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 imageLoader;
-    com.jess.arms.integration.f_2 appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public manureListPresenter(ManureListModel modelDependency, ManureListView viewDependency) {
         super(modelDependency, viewDependency);

@@ -21,17 +21,17 @@ public final class manureListPresenterFactory implements Factory<manureListPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public manureListPresenterFactory(
       Provider<ManureListModel> modelProvider,
       Provider<ManureListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,8 +49,8 @@ public final class manureListPresenterFactory implements Factory<manureListPrese
       Provider<ManureListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      Provider<com.jess.arms.integration.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new manureListPresenterFactory(
         modelProvider,
         viewProvider,

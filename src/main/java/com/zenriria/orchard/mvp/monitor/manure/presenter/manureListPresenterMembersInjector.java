@@ -19,12 +19,12 @@ public final class manureListPresenterMembersInjector {
   }
 
   public static void setImageLoader(
-      manureListPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      manureListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(
-      manureListPresenter instance, com.jess.arms.integration.f_2 appManager) {
+      manureListPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.fragment.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class HpLeftPresenter extends BasePresenter<HpLeftModelContract, HpLeftViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 lifecycleHelper;
-    f_2 appManager;
+    ImageLoader lifecycleHelper;
+    AppManager appManager;
 
     public HpLeftPresenter(HpLeftModelContract model, HpLeftViewContract rootView) {
         super(model, rootView);

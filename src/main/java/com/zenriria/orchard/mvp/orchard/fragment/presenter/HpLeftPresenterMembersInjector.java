@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.fragment.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,12 +20,12 @@ public final class HpLeftPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(HpLeftPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HpLeftPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectLifecycleHelper(HpLeftPresenter instance,
-      b_2 lifecycleHelper) {
+      ImageLoader lifecycleHelper) {
     instance.lifecycleHelper = lifecycleHelper;
   }
 }

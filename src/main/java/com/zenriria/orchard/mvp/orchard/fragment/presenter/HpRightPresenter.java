@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.fragment.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.CgqsChart;
@@ -21,8 +21,8 @@ public class HpRightPresenter extends BasePresenter<HpRightModelContract, HpRigh
 
     RxErrorHandler errorHandler;
     Application application;
-    b_2 lifecycleHelper;
-    f_2 appManager;
+    ImageLoader lifecycleHelper;
+    AppManager appManager;
 
     public HpRightPresenter(HpRightModelContract model, HpRightViewContract rootView) {
         super(model, rootView);

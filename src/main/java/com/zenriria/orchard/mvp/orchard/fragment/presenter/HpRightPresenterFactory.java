@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.orchard.fragment.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.orchard.fragment.contract.HpRightModelContract;
 import com.zenriria.orchard.mvp.orchard.fragment.contract.HpRightViewContract;
 
@@ -24,14 +24,14 @@ public final class HpRightPresenterFactory implements Factory<HpRightPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> lifecycleHelperProvider;
+  private final Provider<ImageLoader> lifecycleHelperProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HpRightPresenterFactory(Provider<HpRightModelContract> modelProvider,
       Provider<HpRightViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> lifecycleHelperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> lifecycleHelperProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,8 +56,8 @@ public final class HpRightPresenterFactory implements Factory<HpRightPresenter> 
 
   public static HpRightPresenterFactory create(Provider<HpRightModelContract> modelProvider,
       Provider<HpRightViewContract> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> lifecycleHelperProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> lifecycleHelperProvider,
+      Provider<AppManager> appManagerProvider) {
     // Static creator that mirrors the constructor. No provider is called until get().
     return new HpRightPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, lifecycleHelperProvider, appManagerProvider);
   }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plot.list.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -95,7 +95,7 @@ public final class DaggerPlotComponent implements PlotComponent {
    * are created on every call, so injecting the same fragment twice replaces them.
    */
   private PlotFragment injectPlotFragment(PlotFragment instance) {
-    d_2.a(instance, plotPresenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, plotPresenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new PlotAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     PlotFragmentInjector.setArgumentMap(instance, ParamMapProvider.provideParamMap());

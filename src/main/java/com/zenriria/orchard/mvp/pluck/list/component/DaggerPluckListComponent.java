@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.b.DataRepository;
@@ -33,7 +33,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   /**
    * Every provider field is assigned once, in initialize, before inject can be called.
    */
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -47,9 +47,9 @@ public final class DaggerPluckListComponent implements PluckListComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<MutableLiveData<FilterData>> liveDataProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   /**
    * Private, so instances come only from builder(), whose build() supplies both arguments.
    */
-  private DaggerPluckListComponent(com.jess.arms.a.a.a_2 appComponent, PluckListViewContract view) {
+  private DaggerPluckListComponent(com.jess.arms.di.component.AppComponent appComponent, PluckListViewContract view) {
     initialize(appComponent, view);
   }
 
@@ -74,7 +74,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
    * follows dataManagerProvider, and presenterProvider follows every provider it is given,
    * liveDataProvider included.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, PluckListViewContract view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, PluckListViewContract view) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
@@ -108,7 +108,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
    * params map and filter live data come from their providers.
    */
   private PluckListFragment injectPluckListFragment(PluckListFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new PluckListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     PluckListFragmentInjector.injectParams(instance, paramsProvider.get());
@@ -131,17 +131,17 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   private static final class Builder implements PluckListComponent.Builder {
     private PluckListViewContract view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PluckListComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, PluckListViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPluckListComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -158,24 +158,24 @@ public final class DaggerPluckListComponent implements PluckListComponent {
    * the accessor differs: h() here, b() for Gson, a() for Application, c() for RxErrorHandler, d()
    * and f() for the last two.
    */
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,9 +187,9 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,9 +201,9 @@ public final class DaggerPluckListComponent implements PluckListComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,29 +214,29 @@ public final class DaggerPluckListComponent implements PluckListComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

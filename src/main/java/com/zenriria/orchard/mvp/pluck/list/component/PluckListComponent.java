@@ -12,7 +12,7 @@ public interface PluckListComponent {
      * Both appComponent and view must be supplied before build().
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder view(PluckListViewContract view);
 

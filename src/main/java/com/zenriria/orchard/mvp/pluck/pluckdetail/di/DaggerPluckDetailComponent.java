@@ -1,8 +1,8 @@
 package com.zenriria.orchard.mvp.pluck.pluckdetail.di;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
@@ -35,9 +35,9 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private DaggerPluckDetailComponent(a_2 appComponentParam, PluckDetailViewContract viewParam) {
+  private DaggerPluckDetailComponent(AppComponent appComponentParam, PluckDetailViewContract viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -49,7 +49,7 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
    * Order matters: each factory captures the providers it is given at creation, so those providers
    * must be assigned before the factory that reads them is created.
    */
-  private void initialize(a_2 appComponentParam, final PluckDetailViewContract viewParam) {
+  private void initialize(AppComponent appComponentParam, final PluckDetailViewContract viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // DoubleCheck keeps the first model it creates, so every request within this component gets
     // that same instance.
@@ -76,7 +76,7 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
    * presenter is shared.
    */
   private PluckDetailFragment injectFragment(PluckDetailFragment instance) {
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
     BasePictureSupportFragment_MembersInjector.injectItemDecoration(
         instance, new PictureItemDecoration());
@@ -86,7 +86,7 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
   }
 
   private static final class BuilderImpl implements PluckDetailComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private PluckDetailViewContract view;
 
@@ -95,12 +95,12 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
       // If view or appComponent was never set, build throws instead of creating a half-wired
       // component.
       Preconditions.checkBuilderRequirement(view, PluckDetailViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPluckDetailComponent(appComponent, view);
     }
 
     @Override
-    public BuilderImpl appComponent(a_2 appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       // Null is rejected here when it is set, not later at build.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -118,9 +118,9 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
    * reaching the presenter.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,15 +135,15 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
    * Same rule as the handler provider: the value from h() is read on each get and must not be
    * null.
    */
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.pluck.pluckdetail.di;
 import com.zenriria.orchard.mvp.pluck.pluckdetail.PluckDetailFragment;
 import com.zenriria.orchard.mvp.pluck.pluckdetail.PluckDetailViewContract;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 public interface PluckDetailComponent {
   void inject(PluckDetailFragment fragment);
@@ -14,7 +14,7 @@ public interface PluckDetailComponent {
   interface Builder {
     Builder view(PluckDetailViewContract view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     PluckDetailComponent build();
   }

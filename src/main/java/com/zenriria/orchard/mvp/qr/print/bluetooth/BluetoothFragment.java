@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseDialogFragment;
 import com.jess.arms.c.f_2;
 import com.noober.background.view.BLTextView;
@@ -96,7 +96,7 @@ public class BluetoothFragment extends BaseDialogFragment<BluetoothPresenter> im
      * device without Bluetooth.
      */
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPrintComponent.builder()
             .appComponent(appComponent)
             .printView(this)

@@ -8,8 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.model.entity.BluetoothItem;
 import com.zenriria.orchard.mvp.qr.print.PrintModelContract;
@@ -29,9 +29,9 @@ public class BluetoothPresenter extends BasePresenter<PrintModelContract, PrintV
     @Inject
     Application application;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     Set<BluetoothDevice> discoveredDevices;
 

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.print.bluetooth;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.qr.print.PrintModelContract;
 import com.zenriria.orchard.mvp.qr.print.PrintView;
 
@@ -31,14 +31,14 @@ public final class BluetoothPresenter_Factory implements Factory<BluetoothPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BluetoothPresenter_Factory(Provider<PrintModelContract> model, Provider<PrintView> view,
       Provider<Set<BluetoothDevice>> discoveredDevicesProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.discoveredDevicesProvider = discoveredDevicesProvider;
@@ -67,7 +67,7 @@ public final class BluetoothPresenter_Factory implements Factory<BluetoothPresen
   public static BluetoothPresenter_Factory create(Provider<PrintModelContract> model,
       Provider<PrintView> view, Provider<Set<BluetoothDevice>> discoveredDevicesProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new BluetoothPresenter_Factory(model, view, discoveredDevicesProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.zenriria.orchard.mvp.qr.print.bluetooth;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the device set in place rather than replacing it.
  */
 public final class BluetoothPresenter_MembersInjector {
-  public static void setAppManager(BluetoothPresenter instance, f_2 appManager) {
+  public static void setAppManager(BluetoothPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -33,7 +33,7 @@ public final class BluetoothPresenter_MembersInjector {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  public static void setImageLoader(BluetoothPresenter instance, b_2 imageLoader) {
+  public static void setImageLoader(BluetoothPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -63,7 +63,7 @@ public final class DaggerReportComponent implements ReportComponent {
     private ReportFragment injectReportFragment(ReportFragment instance) {
         // This get() is where the presenter and model are first created. It reads from the
         // AppComponent through the adapters below.
-        com.jess.arms.base.d_2.a(instance, reportPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, reportPresenterProvider.get());
         return instance;
     }
 

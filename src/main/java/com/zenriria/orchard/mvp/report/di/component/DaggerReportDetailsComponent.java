@@ -65,7 +65,7 @@ public final class DaggerReportDetailsComponent implements ReportDetailsComponen
     private ReportDetailsFragment injectReportDetailsFragment(ReportDetailsFragment instance) {
         // The first get() triggers creation of the model and presenter, pulling the app-wide
         // values through the adapters below.
-        com.jess.arms.base.d_2.a(instance, reportDetailsPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, reportDetailsPresenterProvider.get());
         return instance;
     }
 

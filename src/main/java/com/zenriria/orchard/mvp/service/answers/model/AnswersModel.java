@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.answers.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.mvp.service.answers.contract.AnswersModelContract;
 
@@ -13,7 +13,7 @@ public class AnswersModel extends BaseModel implements AnswersModelContract {
     Gson gson;
     Application application;
 
-    public AnswersModel(j_2 repositoryManager) {
+    public AnswersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.answers.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.mvp.service.answers.contract.AnswersModelContract;
 import com.zenriria.orchard.mvp.service.answers.contract.AnswersViewContract;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AnswersPresenter extends BasePresenter<AnswersModelContract, AnswersViewContract> {
     // Set through AnswersPresenterMembersInjector
     RxErrorHandler errorHandler;
-    f_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public AnswersPresenter(AnswersModelContract model, AnswersViewContract rootView) {

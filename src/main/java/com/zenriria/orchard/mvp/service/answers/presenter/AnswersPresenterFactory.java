@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.answers.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.service.answers.contract.AnswersModelContract;
 import com.zenriria.orchard.mvp.service.answers.contract.AnswersViewContract;
 
@@ -26,17 +26,17 @@ public final class AnswersPresenterFactory implements Factory<AnswersPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AnswersPresenterFactory(
       Provider<AnswersModelContract> modelProvider,
       Provider<AnswersViewContract> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,8 +70,8 @@ public final class AnswersPresenterFactory implements Factory<AnswersPresenter> 
       Provider<AnswersViewContract> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AnswersPresenterFactory(
         modelProvider,
         rootViewProvider,

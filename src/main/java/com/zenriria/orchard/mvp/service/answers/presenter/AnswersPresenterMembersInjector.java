@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.answers.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class AnswersPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(AnswersPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(AnswersPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AnswersPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AnswersPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

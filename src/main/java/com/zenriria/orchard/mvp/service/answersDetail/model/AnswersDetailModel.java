@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.a_2;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.b.LoginRepository;
 import com.zenriria.orchard.model.api.service.ServiceApi;
@@ -28,7 +28,7 @@ public class AnswersDetailModel extends BaseModel implements AnswersDetailModelC
     Application application;
     LoginRepository repositoryManager;
 
-    public AnswersDetailModel(j_2 integrationManager) {
+    public AnswersDetailModel(IRepositoryManager integrationManager) {
         super(integrationManager);
     }
 

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.answersDetail.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.b.LoginRepository;
 
 /**
@@ -11,19 +11,19 @@ import com.zenriria.orchard.b.LoginRepository;
  * only what the providers share.
  */
 public final class AnswersDetailModelFactory implements dagger.internal.Factory<AnswersDetailModel> {
-  private final javax.inject.Provider<j_2> integrationManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> integrationManagerProvider;
   private final javax.inject.Provider<Gson> gsonProvider;
   private final javax.inject.Provider<Application> applicationProvider;
   private final javax.inject.Provider<LoginRepository> repositoryManagerProvider;
 
-  public AnswersDetailModelFactory(javax.inject.Provider<j_2> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
+  public AnswersDetailModelFactory(javax.inject.Provider<IRepositoryManager> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
     this.integrationManagerProvider = integrationManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static AnswersDetailModelFactory create(javax.inject.Provider<j_2> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
+  public static AnswersDetailModelFactory create(javax.inject.Provider<IRepositoryManager> integrationManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LoginRepository> repositoryManagerProvider) {
     return new AnswersDetailModelFactory(integrationManagerProvider, gsonProvider, applicationProvider, repositoryManagerProvider);
   }
 

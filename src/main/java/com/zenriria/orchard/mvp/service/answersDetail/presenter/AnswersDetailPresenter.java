@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.p;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AnswersDetailPresenter extends BasePresenter<AnswersDetailModelContract, AnswersDetailViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 appManager;
+    ImageLoader appManager;
     AppManager imageLoader;
 
     public AnswersDetailPresenter(AnswersDetailModelContract model, 

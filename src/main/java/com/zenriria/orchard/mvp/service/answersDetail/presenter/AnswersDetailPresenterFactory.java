@@ -17,10 +17,10 @@ public final class AnswersDetailPresenterFactory implements dagger.internal.Fact
   private final javax.inject.Provider<AnswersDetailViewContract> viewProvider;
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   private final javax.inject.Provider<Application> applicationProvider;
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
   private final javax.inject.Provider<AppManager> imageLoaderProvider;
 
-  public AnswersDetailPresenterFactory(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
+  public AnswersDetailPresenterFactory(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -29,7 +29,7 @@ public final class AnswersDetailPresenterFactory implements dagger.internal.Fact
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static AnswersDetailPresenterFactory create(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
+  public static AnswersDetailPresenterFactory create(javax.inject.Provider<AnswersDetailModelContract> modelProvider, javax.inject.Provider<AnswersDetailViewContract> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> imageLoaderProvider) {
     return new AnswersDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

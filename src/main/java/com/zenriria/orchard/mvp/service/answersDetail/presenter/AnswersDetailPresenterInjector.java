@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.answersDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -24,7 +24,7 @@ public final class AnswersDetailPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(AnswersDetailPresenter instance, b_2 appManager) {
+  public static void injectAppManager(AnswersDetailPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.answersList.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AnswersListPresenter extends BasePresenter<AnswersListRepository, AnswersListView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.b.e.b_2 appManager;
-    f_2 imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
+    AppManager imageLoader;
 
     public AnswersListPresenter(AnswersListRepository model, AnswersListView view) {
         super(model, view);

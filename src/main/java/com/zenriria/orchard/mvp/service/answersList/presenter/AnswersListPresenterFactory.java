@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.answersList.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.service.answersList.contract.AnswersListRepository;
 import com.zenriria.orchard.mvp.service.answersList.contract.AnswersListView;
 
@@ -16,15 +16,15 @@ public final class AnswersListPresenterFactory implements dagger.internal.Factor
   private final javax.inject.Provider<AnswersListView> viewProvider;
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   private final javax.inject.Provider<Application> applicationProvider;
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider;
-  private final javax.inject.Provider<f_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+  private final javax.inject.Provider<AppManager> imageLoaderProvider;
 
   public AnswersListPresenterFactory(javax.inject.Provider<AnswersListRepository> modelProvider,
       javax.inject.Provider<AnswersListView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      javax.inject.Provider<f_2> imageLoaderProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -38,8 +38,8 @@ public final class AnswersListPresenterFactory implements dagger.internal.Factor
       javax.inject.Provider<AnswersListView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      javax.inject.Provider<f_2> imageLoaderProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<AppManager> imageLoaderProvider) {
     return new AnswersListPresenterFactory(
         modelProvider,
         viewProvider,

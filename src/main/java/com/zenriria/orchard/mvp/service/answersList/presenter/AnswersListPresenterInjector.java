@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.answersList.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AnswersListPresenterInjector {
 
-    public static void injectImageLoader(AnswersListPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(AnswersListPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
@@ -24,7 +24,7 @@ public final class AnswersListPresenterInjector {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void injectAppManager(AnswersListPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+    public static void injectAppManager(AnswersListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
         instance.appManager = appManager;
     }
 }

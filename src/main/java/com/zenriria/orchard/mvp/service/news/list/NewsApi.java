@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.news.list;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.ChildReplyVo;
 import com.zenriria.orchard.model.entity.LoginProfile;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Data source for the news screen. NewsPresenter reaches it by casting its model to this type.
  */
-public interface NewsApi extends a_2 {
+public interface NewsApi extends IModel {
 
     Observable<BaseResponse<LoginProfile>> fetchLoginProfile();
 

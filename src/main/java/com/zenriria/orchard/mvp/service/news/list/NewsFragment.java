@@ -20,7 +20,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLEditText;
 import com.zenriria.orchard.R;
@@ -93,7 +93,7 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerNewsComponent.builder().appComponent(appComponent).view(this).build().injectNews(this);
     }
 

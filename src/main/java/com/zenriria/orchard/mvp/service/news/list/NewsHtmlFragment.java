@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.p;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -98,7 +98,7 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerNewsComponent
                 .builder()
                 .appComponent(appComponent)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.a_2;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.BlogApi;
 import com.zenriria.orchard.model.api.service.ServiceApi;
@@ -29,7 +29,7 @@ public class NewsModel extends BaseModel implements NewsApi {
     Gson gson;
     Application application;
 
-    public NewsModel(j_2 appDelegate) {
+    public NewsModel(IRepositoryManager appDelegate) {
         super(appDelegate);
     }
 

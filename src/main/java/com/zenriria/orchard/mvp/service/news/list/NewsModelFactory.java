@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds a NewsModel and asks each of the three providers again on every get().
  */
 public final class NewsModelFactory implements Factory<NewsModel> {
-  private final Provider<j_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public NewsModelFactory(Provider<j_2> repositoryManagerProvider,
+  public NewsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -27,7 +27,7 @@ public final class NewsModelFactory implements Factory<NewsModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static NewsModelFactory create(Provider<j_2> repositoryManagerProvider,
+  public static NewsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NewsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -5,8 +5,8 @@ import android.support.v7.widget.AppCompatButton;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.p;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -32,9 +32,9 @@ public class NewsPresenter extends BasePresenter<NewsApi, NewsView> {
 
     Application application;
 
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
-    f_2 appManager;
+    AppManager appManager;
 
     public NewsPresenter(NewsApi model, NewsView rootView) {
         super(model, rootView);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.news.list;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class NewsPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(NewsPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(NewsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(NewsPresenter instance, f_2 appManager) {
+  public static void injectAppManager(NewsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,13 +1,13 @@
 package com.zenriria.orchard.mvp.service.news.list;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.ChildReplyVo;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.model.entity.NewsItem;
 
 import java.util.List;
 
-public interface NewsView extends d_2 {
+public interface NewsView extends IView {
     void showLoginProfile(LoginProfile profile);
 
     /**

@@ -6,9 +6,9 @@ import android.arch.lifecycle.MutableLiveData;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.SaleDecoration;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.DataRepositoryFactory;
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields once in initialize and reuses them for every inject call.
  */
 public final class DaggerSaleComponent implements SaleComponent {
-  private Provider<j_2> appComponentProvider;
+  private Provider<IRepositoryManager> appComponentProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,9 +55,9 @@ public final class DaggerSaleComponent implements SaleComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> lifecycleProvider;
+  private Provider<AppManager> lifecycleProvider;
 
   private Provider<MutableLiveData<SaleData>> saleLiveDataProvider;
 
@@ -73,7 +73,7 @@ public final class DaggerSaleComponent implements SaleComponent {
 
   private Provider<HashMap<String, String>> paramsProvider;
 
-  private DaggerSaleComponent(com.jess.arms.a.a.a_2 appComponentParam, SaleView saleViewParam) {
+  private DaggerSaleComponent(com.jess.arms.di.component.AppComponent appComponentParam, SaleView saleViewParam) {
     initialize(appComponentParam, saleViewParam);
   }
 
@@ -86,7 +86,7 @@ public final class DaggerSaleComponent implements SaleComponent {
    * provider field must be assigned before a later line passes it on. Moving the gsonProvider line
    * below repositoryProvider would hand null into DataRepositoryFactory.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponentParam, final SaleView saleViewParam) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, final SaleView saleViewParam) {
     this.appComponentProvider = new AppComponentProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -124,7 +124,7 @@ public final class DaggerSaleComponent implements SaleComponent {
 
   private SaleDetialFragment injectDetialFragment(SaleDetialFragment instance) {
     // The presenter goes in first, then the fields specific to this fragment.
-    com.jess.arms.base.d_2.a(instance, salePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, salePresenterProvider.get());
     SaleDetailFragmentInjector.injectSaleListData(instance, saleListLiveDataProvider.get());
     SaleDetailFragmentInjector.injectQueryMap(instance, paramsProvider.get());
     // A new SaleDecoration is made on each injection; the component does not hold one.
@@ -133,7 +133,7 @@ public final class DaggerSaleComponent implements SaleComponent {
   }
 
   private SaleFragment injectSaleFragment(SaleFragment instance) {
-    com.jess.arms.base.d_2.a(instance, salePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, salePresenterProvider.get());
     // The margin value feeds the selected-index field. Column count and item space feed the first
     // and second counts. Keep this mapping when renaming either side.
     SaleFragmentInjector.injectSelectedIndex(instance, topSpaceProvider.get());
@@ -158,19 +158,19 @@ public final class DaggerSaleComponent implements SaleComponent {
    * appComponent and saleView to be set.
    */
   private static final class DaggerSaleComponentBuilder implements SaleComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SaleView saleView;
 
     @Override
     public SaleComponent build() {
       Preconditions.checkBuilderRequirement(saleView, SaleView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSaleComponent(appComponent, saleView);
     }
 
     @Override
-    public DaggerSaleComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerSaleComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -187,23 +187,23 @@ public final class DaggerSaleComponent implements SaleComponent {
    * nothing is cached at this level. The message states that the accessor's result is expected to
    * be non-null.
    */
-  private static class AppComponentProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,9 +214,9 @@ public final class DaggerSaleComponent implements SaleComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,9 +227,9 @@ public final class DaggerSaleComponent implements SaleComponent {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -239,28 +239,28 @@ public final class DaggerSaleComponent implements SaleComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class LifecycleProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class LifecycleProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    LifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

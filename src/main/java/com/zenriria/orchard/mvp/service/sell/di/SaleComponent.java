@@ -14,7 +14,7 @@ public interface SaleComponent {
   void inject(SaleFragment fragment);
 
   interface Builder {
-    SaleComponent.Builder appComponent(com.jess.arms.a.a.a_2 component);
+    SaleComponent.Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
     SaleComponent.Builder saleView(SaleView saleView);
 

@@ -105,7 +105,7 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSubmitQuestComponent
                 .builder()
                 .appComponent(appComponent)

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.submitQuest.model;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenriria.orchard.model.api.service.FarmWorkService;
@@ -31,7 +31,7 @@ public class SubmitQuestModel extends BaseModel implements SubmitQuestContractMo
 
   Application application;
 
-  public SubmitQuestModel(j_2 appManager) {
+  public SubmitQuestModel(IRepositoryManager appManager) {
     super(appManager);
   }
 

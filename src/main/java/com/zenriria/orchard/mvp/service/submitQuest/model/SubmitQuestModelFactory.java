@@ -4,23 +4,23 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class SubmitQuestModelFactory implements Factory<SubmitQuestModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SubmitQuestModelFactory(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SubmitQuestModelFactory create(Provider<j_2> appManagerProvider, Provider<Application> applicationProvider){
+  public static SubmitQuestModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Application> applicationProvider){
     return new SubmitQuestModelFactory(appManagerProvider, applicationProvider);
   }
 

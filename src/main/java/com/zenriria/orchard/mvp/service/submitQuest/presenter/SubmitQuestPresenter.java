@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.submitQuest.presenter;
 import android.app.Application;
 
 import com.blankj.utilcode.util.p;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenriria.orchard.app.utils.RxTransformers;
@@ -29,8 +29,8 @@ public class SubmitQuestPresenter
     extends BasePresenter<SubmitQuestContractModel, SubmitQuestContractView> {
 
   RxErrorHandler errorHandler;
-  f_2 lifecycle;
-  com.jess.arms.b.e.b_2 appManager;
+  AppManager lifecycle;
+  com.jess.arms.http.imageloader.ImageLoader appManager;
   Application application;
 
   public SubmitQuestPresenter(SubmitQuestContractModel model, SubmitQuestContractView loadingView) {

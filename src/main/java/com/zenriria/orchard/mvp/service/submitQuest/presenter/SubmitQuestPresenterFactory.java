@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractModel;
 import com.zenriria.orchard.mvp.service.submitQuest.contract.SubmitQuestContractView;
 
@@ -24,17 +24,17 @@ public final class SubmitQuestPresenterFactory implements Factory<SubmitQuestPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> lifecycleProvider;
+  private final Provider<AppManager> lifecycleProvider;
 
   public SubmitQuestPresenterFactory(
       Provider<SubmitQuestContractModel> modelProvider,
       Provider<SubmitQuestContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      Provider<f_2> lifecycleProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<AppManager> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class SubmitQuestPresenterFactory implements Factory<SubmitQuestPre
     this.lifecycleProvider = lifecycleProvider;
   }
 
-  public static SubmitQuestPresenterFactory create(Provider<SubmitQuestContractModel> modelProvider, Provider<SubmitQuestContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.b.e.b_2> appManagerProvider, Provider<f_2> lifecycleProvider){
+  public static SubmitQuestPresenterFactory create(Provider<SubmitQuestContractModel> modelProvider, Provider<SubmitQuestContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<AppManager> lifecycleProvider){
     return new SubmitQuestPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, lifecycleProvider);
   }
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.submitQuest.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sets all four back to null.
  */
 public final class SubmitQuestPresenterInjector {
-  public static void injectLifecycle(SubmitQuestPresenter instance, f_2 lifecycle) {
+  public static void injectLifecycle(SubmitQuestPresenter instance, AppManager lifecycle) {
     instance.lifecycle = lifecycle;
   }
 
@@ -23,7 +23,7 @@ public final class SubmitQuestPresenterInjector {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(SubmitQuestPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectAppManager(SubmitQuestPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 }

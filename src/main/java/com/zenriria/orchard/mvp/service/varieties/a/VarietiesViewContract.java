@@ -1,11 +1,11 @@
 package com.zenriria.orchard.mvp.service.varieties.a;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.CropBkListVo;
 
 import java.util.List;
 
-public interface VarietiesViewContract extends d_2 {
+public interface VarietiesViewContract extends IView {
 
     /**
      * Receives each loaded crop list. varietiesFragment appends it to the grid rather than

@@ -3,21 +3,21 @@ package com.zenriria.orchard.mvp.service.varieties.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class VarietiesModelFactory implements Factory<varietiesModel> {
-  private final Provider<j_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public VarietiesModelFactory(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -39,7 +39,7 @@ public final class VarietiesModelFactory implements Factory<varietiesModel> {
   }
 
   public static VarietiesModelFactory create(
-      Provider<j_2> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VarietiesModelFactory(appManagerProvider, gsonProvider, applicationProvider);

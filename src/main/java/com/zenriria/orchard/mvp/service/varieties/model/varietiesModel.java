@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.varieties.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.app.exception.AppException;
 import com.zenriria.orchard.model.api.service.ServiceApi;
@@ -19,7 +19,7 @@ public class varietiesModel extends BaseModel implements VarietiesModelContract{
     Gson gson;
     Application application;
 
-    public varietiesModel(j_2 appDelegateComponent) {
+    public varietiesModel(IRepositoryManager appDelegateComponent) {
         super(appDelegateComponent);
     }
 

@@ -3,10 +3,10 @@ package com.zenriria.orchard.mvp.service.warn.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.b.ParamMapProvider;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance, so each built component gets its own pair.
  */
 public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,13 +43,13 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> integrationProvider;
+  private Provider<AppManager> integrationProvider;
 
   private Provider<WeatherWarnPresenter> presenter;
 
-  private DaggerWeatherWarnComponent(a_2 appComponentParam, WeatherWarnViewContract viewParam) {
+  private DaggerWeatherWarnComponent(AppComponent appComponentParam, WeatherWarnViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -63,7 +63,7 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
    * created, so the app-level providers must be assigned before the model and presenter factories
    * use them.
    */
-  private void initialize(final a_2 appComponentParam, final WeatherWarnViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam, final WeatherWarnViewContract viewParam) {
     this.appManagerProvider = new WeatherWarnAppManagerProvider(appComponentParam);
 
     this.gsonProvider = new WeatherWarnGsonProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
   }
 
   private WeatherWarnDetailFragment injectDetailFragment(WeatherWarnDetailFragment instance) {
-    d_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.a(instance, presenter.get());
     return instance;
   }
 
@@ -116,7 +116,7 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
    * shared.
    */
   private WeatherWarnFragment injectFragment(WeatherWarnFragment instance) {
-    d_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.a(instance, presenter.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new WarnAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     // The param map is fetched on every injection and is not cached here.
@@ -129,23 +129,23 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
    * NullPointerException with the message shown. The other app-level providers below follow the
    * same rule.
    */
-  private static class WeatherWarnAppManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class WeatherWarnAppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    WeatherWarnAppManagerProvider(a_2 appComponent) {
+    WeatherWarnAppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class WeatherWarnGsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    WeatherWarnGsonProvider(a_2 appComponent) {
+    WeatherWarnGsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,9 +156,9 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
   }
 
   private static class WeatherWarnApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    WeatherWarnApplicationProvider(a_2 appComponent) {
+    WeatherWarnApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,9 +169,9 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
   }
 
   private static class WeatherWarnRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    WeatherWarnRxErrorHandlerProvider(a_2 appComponent) {
+    WeatherWarnRxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,28 +181,28 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
     }
   }
 
-  private static class WeatherWarnImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final a_2 appComponent;
+  private static class WeatherWarnImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    WeatherWarnImageLoaderProvider(a_2 appComponent) {
+    WeatherWarnImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class WeatherWarnIntegrationProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class WeatherWarnIntegrationProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    WeatherWarnIntegrationProvider(a_2 appComponent) {
+    WeatherWarnIntegrationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -214,10 +214,10 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
   private static final class DaggerWeatherWarnComponentBuilder implements WeatherWarnComponentBuilder {
     private WeatherWarnViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public DaggerWeatherWarnComponentBuilder appComponent(a_2 arg0) {
+    public DaggerWeatherWarnComponentBuilder appComponent(AppComponent arg0) {
       this.appComponent = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -231,7 +231,7 @@ public final class DaggerWeatherWarnComponent implements WeatherWarnComponent {
     @Override
     public WeatherWarnComponent build() {
       Preconditions.checkBuilderRequirement(view, WeatherWarnViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWeatherWarnComponent(appComponent, view);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.warn.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.service.warn.WeatherWarnDetailFragment;
 import com.zenriria.orchard.mvp.service.warn.WeatherWarnFragment;
 import com.zenriria.orchard.mvp.service.warn.WeatherWarnViewContract;
@@ -22,7 +22,7 @@ public interface WeatherWarnComponent {
 	 */
 	interface WeatherWarnComponentBuilder {
 
-		WeatherWarnComponentBuilder appComponent(a_2 appComponent);
+		WeatherWarnComponentBuilder appComponent(AppComponent appComponent);
 		WeatherWarnComponentBuilder view(WeatherWarnViewContract view);
 		WeatherWarnComponent build();
 	}

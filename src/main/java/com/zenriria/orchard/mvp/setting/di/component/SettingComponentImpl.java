@@ -111,7 +111,7 @@ public final class SettingComponentImpl implements SettingComponent {
     }
 
     private SettingFragment injectSettingFragment(SettingFragment instance) {
-        com.jess.arms.base.d_2.a(instance, this.settingPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.settingPresenterProvider.get());
         SettingFragmentInjector.injectCacheHelper(instance, new WeChatHelper());
         SettingFragmentInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         SettingFragmentInjector.injectAppVersionResult(instance, this.appVersionLiveDataProvider.get());
@@ -125,7 +125,7 @@ public final class SettingComponentImpl implements SettingComponent {
     }
 
     private PasswordFragment injectPasswordFragment(PasswordFragment instance) {
-        com.jess.arms.base.d_2.a(instance, this.settingPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.settingPresenterProvider.get());
         PasswordFragmentInjector.injectProfileResult(instance, this.loginProfileLiveDataProvider.get());
         return instance;
     }
@@ -136,7 +136,7 @@ public final class SettingComponentImpl implements SettingComponent {
     }
 
     private PhoneFragment injectPhoneFragment(PhoneFragment instance) {
-        com.jess.arms.base.d_2.a(instance, this.settingPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, this.settingPresenterProvider.get());
         PhoneFragmentInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         PhoneFragmentInjector.injectBindMobileResult(instance, this.baseResponseLiveDataProvider.get());
         return instance;

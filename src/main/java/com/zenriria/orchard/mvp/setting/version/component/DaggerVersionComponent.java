@@ -7,9 +7,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.mvp.setting.version.VersionFragment;
 import com.zenriria.orchard.mvp.setting.version.VersionFragmentInjector;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerVersionComponent implements VersionComponent {
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerVersionComponent implements VersionComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<VersionPresenter> versionPresenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerVersionComponent implements VersionComponent {
    */
   private final AppVersion version;
 
-  private DaggerVersionComponent(com.jess.arms.a.a.a_2 appComponent, VersionView view,
+  private DaggerVersionComponent(com.jess.arms.di.component.AppComponent appComponent, VersionView view,
       AppVersion appVersion) {    this.version = appVersion;    initialize(appComponent, view, appVersion);  }
 
   public static Builder builder() {
@@ -61,7 +61,7 @@ public final class DaggerVersionComponent implements VersionComponent {
     return new DaggerBuilder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, VersionView view,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, VersionView view,
       AppVersion appVersion) {
     // Order matters: factories keep the references they are given, so each provider must be
     // assigned before a later line passes it on. A null passed here fails only on the first get().
@@ -86,7 +86,7 @@ public final class DaggerVersionComponent implements VersionComponent {
    * depends on the wrappers chosen in initialize.
    */
   private VersionFragment injectVersionFragment(VersionFragment instance) {
-    com.jess.arms.base.c_2.a(instance, versionPresenterProvider.get());
+    com.jess.arms.base.BaseDialogFragment_MembersInjector.a(instance, versionPresenterProvider.get());
     VersionFragmentInjector.injectAppVersion(instance, version);
     VersionFragmentInjector.injectTimestamp(instance, timestampProvider.get());
     return instance;
@@ -98,14 +98,14 @@ public final class DaggerVersionComponent implements VersionComponent {
   }
 
   private static final class DaggerBuilder implements Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private AppVersion version;
 
     private VersionView view;
 
     @Override
-    public DaggerBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -128,7 +128,7 @@ public final class DaggerVersionComponent implements VersionComponent {
       // appComponent.
       Preconditions.checkBuilderRequirement(view, VersionView.class);
       Preconditions.checkBuilderRequirement(version, AppVersion.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerVersionComponent(appComponent, view, version);
     }
   }
@@ -136,23 +136,23 @@ public final class DaggerVersionComponent implements VersionComponent {
   /**
    * Each nested provider asks appComponent again on every get(); none of them stores the result.
    */
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,9 +163,9 @@ public final class DaggerVersionComponent implements VersionComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,9 +176,9 @@ public final class DaggerVersionComponent implements VersionComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,28 +188,28 @@ public final class DaggerVersionComponent implements VersionComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

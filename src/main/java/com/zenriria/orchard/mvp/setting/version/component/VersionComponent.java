@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.setting.version.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.model.entity.AppVersion;
 import com.zenriria.orchard.mvp.setting.version.VersionFragment;
 import com.zenriria.orchard.mvp.setting.version.VersionView;
@@ -21,7 +21,7 @@ public interface VersionComponent {
 
         Builder version(AppVersion version);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         VersionComponent build();
     }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.warehouse.scan.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -46,7 +46,7 @@ public final class DaggerWarehouseBGAScanComponent implements WarehouseBGAScanCo
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<b_2> errorListenerProvider;
+    private Provider<ImageLoader> errorListenerProvider;
 
     private Provider<AppManager> appManagerProvider;
 
@@ -172,7 +172,7 @@ public final class DaggerWarehouseBGAScanComponent implements WarehouseBGAScanCo
     /**
      * Feeds errorListenerProvider, the fifth argument of the presenter factory.
      */
-    private static class SdkBeanProvider implements Provider<b_2> {
+    private static class SdkBeanProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         SdkBeanProvider(AppComponent appComponent) {
@@ -180,7 +180,7 @@ public final class DaggerWarehouseBGAScanComponent implements WarehouseBGAScanCo
         }
 
         @Override
-        public b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.ui.activity.splash.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.ui.activity.splash.SplashActivity;
 import com.zenriria.orchard.ui.activity.splash.SplashViewContract;
 
@@ -14,7 +14,7 @@ public interface SplashComponent {
      * Call both setters before build().
      */
     Builder splashView(SplashViewContract view);
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     SplashComponent build();
   }

@@ -6,8 +6,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.b.LoginRepository;
 import com.zenriria.orchard.b.LoginRepositoryFactory;
@@ -39,7 +39,7 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private Provider<LoginRepository> dataSourceProvider;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -47,16 +47,16 @@ public final class SplashComponentImpl implements SplashComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> integrationManagerProvider;
+  private Provider<AppManager> integrationManagerProvider;
 
   private Provider<SplashPresenter> splashPresenterProvider;
 
   /**
    * Kept so injectSplashActivity can ask it for the error handler directly.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   public static SplashComponent.Builder builder() {
     return new BuilderImpl();
@@ -67,7 +67,7 @@ public final class SplashComponentImpl implements SplashComponent {
    * take them as arguments. The view provider is set before the RxPermissions and presenter
    * factories that take it.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final SplashViewContract splashViewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final SplashViewContract splashViewParam) {
     // These wrappers cache nothing: each get() calls the app component again.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class SplashComponentImpl implements SplashComponent {
    * view, and the error handler.
    */
   private SplashActivity injectSplashActivity(SplashActivity instance) {
-    com.jess.arms.base.b_2.a(instance, splashPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.a(instance, splashPresenterProvider.get());
     SplashActivityInjector.injectPermissions(instance, rxPermissionsProvider.get());
     // This is the same appComponent.c() call that RxErrorHandlerProvider makes, done here without
     // going through a provider.
@@ -105,13 +105,13 @@ public final class SplashComponentImpl implements SplashComponent {
   /**
    * The app component is stored before initialize() runs, and both arguments are used as given.
    */
-  private SplashComponentImpl(com.jess.arms.a.a.a_2 appComponentParam, SplashViewContract splashViewParam) {
+  private SplashComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, SplashViewContract splashViewParam) {
     this.appComponent = appComponentParam;
     initialize(appComponentParam, splashViewParam);
   }
 
   private static final class BuilderImpl implements SplashComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SplashViewContract splashView;
 
@@ -123,12 +123,12 @@ public final class SplashComponentImpl implements SplashComponent {
     public SplashComponent build() {
       // Both inputs go through d_2.a before the component is constructed.
       Preconditions.checkBuilderRequirement(splashView, SplashViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SplashComponentImpl(appComponent, splashView);
     }
 
     @Override
-    public BuilderImpl appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public BuilderImpl appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -140,23 +140,23 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -167,9 +167,9 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,9 +180,9 @@ public final class SplashComponentImpl implements SplashComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,28 +192,28 @@ public final class SplashComponentImpl implements SplashComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -135,7 +135,7 @@ public final class OrchardDeviceListComponentBuilder implements DeviceListCompon
    */
   private MyOrchardDeviceListFragment injectMyOrchardDeviceListFragment(
       MyOrchardDeviceListFragment instance) {
-    com.jess.arms.base.d_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.a(
         instance, orchardDeviceListPresenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new MyDeviceListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
@@ -146,7 +146,7 @@ public final class OrchardDeviceListComponentBuilder implements DeviceListCompon
 
   private OrchardDeviceScanFragment injectOrchardDeviceScanFragment(
       OrchardDeviceScanFragment instance) {
-    com.jess.arms.base.d_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.a(
         instance, orchardDeviceListPresenterProvider.get());
     OrchardDeviceScanFragment_Injector.injectParams(
         instance, provideMapProvider.get());
@@ -154,7 +154,7 @@ public final class OrchardDeviceListComponentBuilder implements DeviceListCompon
   }
 
   private OrchardDeviceListFragment injectListFragment(OrchardDeviceListFragment instance) {
-    com.jess.arms.base.d_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.a(
         instance, orchardDeviceListPresenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new DeviceListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());

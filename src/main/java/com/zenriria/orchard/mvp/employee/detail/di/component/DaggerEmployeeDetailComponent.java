@@ -38,7 +38,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
   private javax.inject.Provider<EmployeeDetailModel> employeeDetailModelProvider;
   private javax.inject.Provider<EmployeeDetailView> viewProvider;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private javax.inject.Provider<AppManager> appManagerProvider;
   private javax.inject.Provider<EmployeeDetailPresenter> employeeDetailPresenterProvider;
   private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
@@ -52,7 +52,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
   /**
    * Held so injectFragment can ask the app component for the error handler on every injection.
    */
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
   public static EmployeeDetailComponent.Builder builder() {
     return new DaggerEmployeeDetailComponentBuilder();
@@ -65,7 +65,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    * employeeDetailModelProvider.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponent,
+      final com.jess.arms.di.component.AppComponent appComponent,
       final EmployeeDetailView viewParam,
       final EmployeeItem employeeItemParam) {
     this.repositoryManagerProvider =
@@ -115,7 +115,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    * parameters, employee item, then error handler.
    */
   private EmployeeDetailFragment injectFragment(EmployeeDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance, employeeDetailPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, employeeDetailPresenterProvider.get());
     // A new adapter and decoration are created on every inject call and are never shared between
     // fragments.
     BaseListFragment_MembersInjector.injectAdapter(instance, new EmployeeWorkerAdapter());
@@ -137,7 +137,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    * Only reachable through the builder, which always passes all three arguments.
    */
   private DaggerEmployeeDetailComponent(
-      com.jess.arms.a.a.a_2 appComponentParam,
+      com.jess.arms.di.component.AppComponent appComponentParam,
       EmployeeDetailView viewParam,
       EmployeeItem employeeItemParam) {
 
@@ -151,9 +151,9 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    * the result.
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,9 +164,9 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,9 +177,9 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,9 +190,9 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,23 +202,23 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -233,14 +233,14 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
    */
   private static final class DaggerEmployeeDetailComponentBuilder
       implements EmployeeDetailComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private EmployeeDetailView view;
 
     private EmployeeItem employeeItem;
 
     @Override
-    public DaggerEmployeeDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerEmployeeDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -261,7 +261,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     public EmployeeDetailComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, EmployeeDetailView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(employeeItem, EmployeeItem.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerEmployeeDetailComponent(appComponent, view, employeeItem);
     }
   }

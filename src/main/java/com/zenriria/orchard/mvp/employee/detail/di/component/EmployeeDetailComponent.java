@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.employee.detail.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.model.entity.EmployeeItem;
 import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailFragment;
 import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailView;
@@ -19,7 +19,7 @@ public interface EmployeeDetailComponent {
 
         Builder setEmployeeItem(EmployeeItem employeeItem);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         EmployeeDetailComponent build();
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.camera.list.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.camera.list.CameraListFragment;
 import com.zenriria.orchard.mvp.monitor.camera.list.CameraListViewContract;
 
@@ -22,7 +22,7 @@ public interface CameraListComponent {
 
 		Builder view(CameraListViewContract view);
 
-		Builder appComponent(a_2 appComponent);
+		Builder appComponent(AppComponent appComponent);
 
 		CameraListComponent build();
 	}

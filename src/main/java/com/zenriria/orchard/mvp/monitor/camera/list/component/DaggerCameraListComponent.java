@@ -5,10 +5,10 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.example.selectewidget.popwindow.FilterData;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.b.DataRepository;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component implementation that builds the camera list dependencies from the app component.
  */
 public final class DaggerCameraListComponent implements CameraListComponent {
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,9 +52,9 @@ public final class DaggerCameraListComponent implements CameraListComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> repositoryManagerProvider;
+  private Provider<ImageLoader> repositoryManagerProvider;
 
-  private Provider<f_2> integrationProvider;
+  private Provider<AppManager> integrationProvider;
 
   /**
    * Shared between the presenter and the fragment; this works only because one cached instance is
@@ -70,7 +70,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * The constructor is private; instances come only from the builder, which has already checked
    * both arguments.
    */
-  private DaggerCameraListComponent(a_2 appComponentParam, CameraListViewContract viewParam) {
+  private DaggerCameraListComponent(AppComponent appComponentParam, CameraListViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -84,7 +84,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * as an argument must be assigned above it or a null is captured for good.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final CameraListViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CameraListViewContract viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -111,7 +111,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * map and filter object come from cached providers.
    */
   private CameraListFragment injectFragment(CameraListFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new CameraAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     CameraListFragmentMembersInjector.injectQueryParams(instance, extrasProvider.get());
@@ -125,12 +125,12 @@ public final class DaggerCameraListComponent implements CameraListComponent {
   }
 
   private static final class Builder implements CameraListComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private CameraListViewContract view;
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // A null argument throws NullPointerException here, at the setter, not later at build.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -147,7 +147,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
       // Throws IllegalStateException if a setter was never called; the view is checked first, so
       // it is the one reported when both are missing.
       Preconditions.checkBuilderRequirement(view, CameraListViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCameraListComponent(appComponent, view);
     }
   }
@@ -156,15 +156,15 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * Each get reads from the app component again, with no caching here; a null result throws
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -173,9 +173,9 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * Reads the app component on every get, with no caching; a null result throws.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,9 +189,9 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * Reads the app component on every get, with no caching; a null result throws.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,9 +205,9 @@ public final class DaggerCameraListComponent implements CameraListComponent {
    * Reads the app component on every get, with no caching; a null result throws.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,15 +220,15 @@ public final class DaggerCameraListComponent implements CameraListComponent {
   /**
    * Reads the app component on every get, with no caching; a null result throws.
    */
-  private static class RepositoryManagerProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -236,15 +236,15 @@ public final class DaggerCameraListComponent implements CameraListComponent {
   /**
    * Reads the app component on every get, with no caching; a null result throws.
    */
-  private static class AppComponentProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppComponentProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppComponentProvider(a_2 appComponent) {
+    AppComponentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.camera.panoramic.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayFragment;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayView;
 
@@ -16,7 +16,7 @@ public interface PanoramicPlayComponent {
         
         Builder view(PanoramicPlayView view);
         
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         
         PanoramicPlayComponent build();
         

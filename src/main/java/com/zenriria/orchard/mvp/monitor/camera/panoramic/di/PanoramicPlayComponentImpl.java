@@ -3,11 +3,11 @@ package com.zenriria.orchard.mvp.monitor.camera.panoramic.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayFragment;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayFragmentInjector;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the dependencies of the panoramic play screen from the app-wide component and the view.
  */
 public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent {
-  private Provider<j_2> appManager;
+  private Provider<IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -41,9 +41,9 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<b_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> repositoryManager;
+  private Provider<AppManager> repositoryManager;
 
   private Provider<PanoramicPlayPresenter> presenter;
 
@@ -57,7 +57,7 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
    * Order matters: each factory keeps the provider fields as they are at create time, so model and
    * view must be assigned before the presenter, and view before rxPermissions.
    */
-  private void initialize(final a_2 appComponentParam, final PanoramicPlayView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PanoramicPlayView viewParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     ApplicationProvider applicationProvider = new ApplicationProvider(appComponentParam);
@@ -86,24 +86,24 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
   private PanoramicPlayFragment injectMembers(PanoramicPlayFragment panoramicPlayFragment) {
     // Both values come from scoped providers, so injecting twice through one component hands out
     // the same presenter and RxPermissions.
-    d_2.a(panoramicPlayFragment, presenter.get());
+    BaseFragment_MembersInjector.a(panoramicPlayFragment, presenter.get());
     PanoramicPlayFragmentInjector.injectRxPermissions(panoramicPlayFragment, rxPermissions.get());
     return panoramicPlayFragment;
   }
 
-  private PanoramicPlayComponentImpl(a_2 appComponentParam,
+  private PanoramicPlayComponentImpl(AppComponent appComponentParam,
       PanoramicPlayView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class BuilderImpl implements PanoramicPlayComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private PanoramicPlayView view;
 
     @Override
-    public BuilderImpl appComponent(a_2 appComponent) {
+    public BuilderImpl appComponent(AppComponent appComponent) {
       // Null is refused here, when the setter is called, rather than at build time.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -120,7 +120,7 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
       // Building fails if either setter was skipped; the view is checked first, so it is the one
       // reported when both are missing.
       Preconditions.checkBuilderRequirement(view, PanoramicPlayView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PanoramicPlayComponentImpl(appComponent, view);
     }
   }
@@ -130,9 +130,9 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
    * initialize.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -145,9 +145,9 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,49 +157,49 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

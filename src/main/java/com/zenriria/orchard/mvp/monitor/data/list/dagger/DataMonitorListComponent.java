@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.list.dagger;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListFragment;
 import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListViewContract;
 
@@ -13,7 +13,7 @@ public interface DataMonitorListComponent {
     interface Builder {
         Builder view(DataMonitorListViewContract view);   //将Presenter的实现依赖DataMonitorListViewContract 所以需要将DataMonitorListViewContract接口 在绑定在component到初始化
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         DataMonitorListComponent build();
     }
 }

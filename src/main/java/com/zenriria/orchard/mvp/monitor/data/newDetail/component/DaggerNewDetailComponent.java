@@ -3,9 +3,9 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.model.NewDetailModelFactory;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.model.newDetailModel;
@@ -28,20 +28,20 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<f_2> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
   private javax.inject.Provider<newDetailPresenter> newDetailPresenterProvider;
 
   /**
    * Private, so instances come only from builder(), whose build() checks both arguments first.
    */
-  private DaggerNewDetailComponent(a_2 appComponentParam, NewDetailViewContract viewParam) {
+  private DaggerNewDetailComponent(AppComponent appComponentParam, NewDetailViewContract viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -50,7 +50,7 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
   }
 
   // Model and presenter providers are wrapped so each is created only once.
-  private void initialize(final a_2 appComponentParam,final NewDetailViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam,final NewDetailViewContract viewParam) {
 {
 		 // Order matters here. Each create() call below stores the provider fields as they are at
 		 // that moment, so every provider a factory takes must be assigned above it.
@@ -83,7 +83,7 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
    * presenter.
    */
   private newDetailFragment injectNewDetailFragment(newDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance, newDetailPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, newDetailPresenterProvider.get());
     return instance;
   }
 
@@ -94,19 +94,19 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
   private static final class DaggerNewDetailComponentBuilder implements NewDetailComponent.Builder {
 	    private NewDetailViewContract view;
 
-	    private a_2 appComponent;
+	    private AppComponent appComponent;
 
 	    @Override
 	    public NewDetailComponent build() {
 	      // Both view and appComponent must have been set before build().
 	      Preconditions.checkBuilderRequirement(view, NewDetailViewContract.class);
-	      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+	      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 	      return new DaggerNewDetailComponent(appComponent, view);
 	    }
 
 		@Override
 		public DaggerNewDetailComponentBuilder appComponent(
-				a_2 appComponentParam) {
+				AppComponent appComponentParam) {
 			this.appComponent = Preconditions.checkNotNull(appComponentParam);
 			return this;
 		}
@@ -124,8 +124,8 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 	   * result passes through d_2.c with a non-null message.
 	   */
 	  private static class GsonProvider implements javax.inject.Provider<Gson>{
-			private final a_2 appComponent;
-			GsonProvider(a_2 appComponent) {
+			private final AppComponent appComponent;
+			GsonProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
@@ -134,8 +134,8 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 			}
 	  }
 	  private static class ApplicationProvider implements javax.inject.Provider<Application>{
-			private final a_2 appComponent;
-			ApplicationProvider(a_2 appComponent) {
+			private final AppComponent appComponent;
+			ApplicationProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
@@ -143,29 +143,29 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 				return Preconditions.checkNotNull(appComponent.a(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class AppManagerProvider implements javax.inject.Provider<f_2>{
-			private final a_2 appComponent;
-			AppManagerProvider(a_2 appComponent) {
+	  private static class AppManagerProvider implements javax.inject.Provider<AppManager>{
+			private final AppComponent appComponent;
+			AppManagerProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
-			public f_2 get() {
+			public AppManager get() {
 				return Preconditions.checkNotNull(appComponent.f(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2>{
-			private final a_2 appComponent;
-			RepositoryManagerProvider(a_2 appComponent) {
+	  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager>{
+			private final AppComponent appComponent;
+			RepositoryManagerProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
-			public j_2 get() {
+			public IRepositoryManager get() {
 				return Preconditions.checkNotNull(appComponent.h(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
 	  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler>{
-			private final a_2 appComponent;
-			RxErrorHandlerProvider(a_2 appComponent) {
+			private final AppComponent appComponent;
+			RxErrorHandlerProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
@@ -173,13 +173,13 @@ public final class DaggerNewDetailComponent implements NewDetailComponent {
 				return Preconditions.checkNotNull(appComponent.c(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }
-	  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2>{
-			private final a_2 appComponent;
-			ImageLoaderProvider(a_2 appComponent) {
+	  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader>{
+			private final AppComponent appComponent;
+			ImageLoaderProvider(AppComponent appComponent) {
 				this.appComponent = appComponent;
 			}
 			@Override
-			public com.jess.arms.b.e.b_2 get() {
+			public com.jess.arms.http.imageloader.ImageLoader get() {
 				return Preconditions.checkNotNull(appComponent.d(),"Cannot return null from a non-@Nullable component method");
 			}
 	  }

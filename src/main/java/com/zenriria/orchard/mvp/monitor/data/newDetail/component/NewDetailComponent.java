@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.newDetail.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.newDetailFragment;
 
@@ -13,7 +13,7 @@ public interface NewDetailComponent {
     interface Builder {
         Builder view(NewDetailViewContract view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         NewDetailComponent build();
     }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.monitor.data.newDetail.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Marker for the detail view; it adds nothing to d_2.
  */
-public interface NewDetailViewContract extends d_2 {
+public interface NewDetailViewContract extends IView {
 }

@@ -3,20 +3,20 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a new newDetailModel on every get(). The component wraps this factory, so only one model
  * is made per component.
  */
 public final class NewDetailModelFactory implements dagger.internal.Factory<newDetailModel> {
-  private final javax.inject.Provider<j_2> repositoryManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  public NewDetailModelFactory(javax.inject.Provider<j_2> repositoryManagerProvider,
+  public NewDetailModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class NewDetailModelFactory implements dagger.internal.Factory<newD
   }
 
   public static NewDetailModelFactory create(
-      javax.inject.Provider<j_2> repositoryManagerProvider,
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new NewDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

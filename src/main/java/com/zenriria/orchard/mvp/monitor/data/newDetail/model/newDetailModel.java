@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailModelContract;
 
@@ -15,7 +15,7 @@ public class newDetailModel extends BaseModel implements NewDetailModelContract 
 	Gson gson;
 	Application application;
 
-	public newDetailModel(j_2 repositoryManager) {
+	public newDetailModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailModelContract;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
 
@@ -21,16 +21,16 @@ public final class NewDetailPresenterFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public NewDetailPresenterFactory(javax.inject.Provider<NewDetailModelContract> modelProvider,
       javax.inject.Provider<NewDetailViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,8 +60,8 @@ public final class NewDetailPresenterFactory implements dagger.internal.Factory<
       javax.inject.Provider<NewDetailViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new NewDetailPresenterFactory(
         modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

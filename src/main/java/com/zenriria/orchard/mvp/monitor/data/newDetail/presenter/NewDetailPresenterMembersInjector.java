@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class NewDetailPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(newDetailPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(newDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(newDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(newDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

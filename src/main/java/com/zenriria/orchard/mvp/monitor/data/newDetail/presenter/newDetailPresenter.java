@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.newDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailModelContract;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
@@ -15,8 +15,8 @@ public class newDetailPresenter extends BasePresenter<NewDetailModelContract, Ne
 	 */
 	RxErrorHandler rxErrorHandler;
 	Application application;
-	com.jess.arms.b.e.b_2 imageLoader;
-	f_2 appManager;
+	com.jess.arms.http.imageloader.ImageLoader imageLoader;
+	AppManager appManager;
 	
     public newDetailPresenter(NewDetailModelContract model, NewDetailViewContract view
   		  ) {

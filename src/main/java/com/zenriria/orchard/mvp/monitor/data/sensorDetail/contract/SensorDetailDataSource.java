@@ -1,12 +1,12 @@
 package com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.zenriria.orchard.model.entity.NewChart;
 import com.zenriria.orchard.model.entity.SunYearTemp;
 
 import io.reactivex.Observable;
 
-public interface SensorDetailDataSource extends a_2 {
+public interface SensorDetailDataSource extends IModel {
 
     Observable<SunYearTemp> loadSunYearTemp(String id);
 

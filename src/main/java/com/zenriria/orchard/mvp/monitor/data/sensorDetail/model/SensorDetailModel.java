@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.DeviceDataApi;
 import com.zenriria.orchard.model.entity.NewChart;
@@ -21,7 +21,7 @@ public class SensorDetailModel extends BaseModel implements SensorDetailDataSour
     Gson gson;
     Application application;
 
-    public SensorDetailModel(j_2 repositoryManager) {
+    public SensorDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

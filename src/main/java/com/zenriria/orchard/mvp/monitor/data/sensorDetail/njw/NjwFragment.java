@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.p;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -176,7 +176,7 @@ public class NjwFragment extends BaseSupportFragment<NjwPresenter> implements Nj
      * The presenter is injected here. initData calls it, so this must run before initData.
      */
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerNjwComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.NewChart;
@@ -23,8 +23,8 @@ public class SensorDetailPresenter extends BasePresenter<SensorDetailDataSource,
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    f_2 repositoryManager;
-    b_2 appManager;
+    AppManager repositoryManager;
+    ImageLoader appManager;
 
     public SensorDetailPresenter(SensorDetailDataSource model, SensorDetailView view) {
         super(model, view);

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract.SensorDetailDataSource;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract.SensorDetailView;
 
@@ -18,10 +18,10 @@ public final class SensorDetailPresenterFactory implements dagger.internal.Facto
     private final javax.inject.Provider<SensorDetailView> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<b_2> appManagerProvider;
-    private final javax.inject.Provider<f_2> repositoryManagerProvider;
+    private final javax.inject.Provider<ImageLoader> appManagerProvider;
+    private final javax.inject.Provider<AppManager> repositoryManagerProvider;
 
-    public SensorDetailPresenterFactory(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider, javax.inject.Provider<f_2> repositoryManagerProvider) {
+    public SensorDetailPresenterFactory(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> repositoryManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -33,7 +33,7 @@ public final class SensorDetailPresenterFactory implements dagger.internal.Facto
     /**
      * Static shortcut for the constructor. The arguments go in the same order.
      */
-    public static SensorDetailPresenterFactory create(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider, javax.inject.Provider<f_2> repositoryManagerProvider) {
+    public static SensorDetailPresenterFactory create(javax.inject.Provider<SensorDetailDataSource> modelProvider, javax.inject.Provider<SensorDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> appManagerProvider, javax.inject.Provider<AppManager> repositoryManagerProvider) {
         return new SensorDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package. Each method overwrites one field, and a null argument is stored as null.
  */
 public final class SensorDetailPresenterInjector {
-    public static void injectRepositoryManager(SensorDetailPresenter presenter, f_2 repositoryManager) {
+    public static void injectRepositoryManager(SensorDetailPresenter presenter, AppManager repositoryManager) {
         presenter.repositoryManager = repositoryManager;
     }
 
@@ -24,7 +24,7 @@ public final class SensorDetailPresenterInjector {
         presenter.rxErrorHandler = rxErrorHandler;
     }
 
-    public static void injectAppManager(SensorDetailPresenter presenter, b_2 appManager) {
+    public static void injectAppManager(SensorDetailPresenter presenter, ImageLoader appManager) {
         presenter.appManager = appManager;
     }
 }

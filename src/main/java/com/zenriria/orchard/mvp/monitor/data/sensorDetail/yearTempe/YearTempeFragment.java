@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -52,7 +52,7 @@ public class YearTempeFragment extends BaseSupportFragment<YearTempePresenter>
 
 
     @Override
-    public void Z0(@NonNull a_2 appComponent) {
+    public void Z0(@NonNull AppComponent appComponent) {
         // Injects the presenter. This must run before the presenter is used.
         DaggerYearTempeComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }

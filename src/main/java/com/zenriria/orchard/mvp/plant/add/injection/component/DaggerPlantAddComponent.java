@@ -3,10 +3,10 @@ package com.zenriria.orchard.mvp.plant.add.injection.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
@@ -37,9 +37,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * scoped ones hold a single instance for the life of this component.
  */
 public final class DaggerPlantAddComponent implements PlantAddComponent {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    private Provider<j_2> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<b_2> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<PlantAddPresenter> presenterProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
     /**
      * Reached only through Builder.build, which has already rejected missing arguments.
      */
-    private DaggerPlantAddComponent(a_2 appComponentParam, PlantAddView plantAddModuleParam) {
+    private DaggerPlantAddComponent(AppComponent appComponentParam, PlantAddView plantAddModuleParam) {
         this.appComponent = appComponentParam;
         initialize(appComponentParam, plantAddModuleParam);
     }
@@ -73,7 +73,7 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponentParam,
+    private void initialize(final AppComponent appComponentParam,
                             final PlantAddView plantAddModuleParam) {
 
         // Order matters here. Each provider must exist before a factory that takes it is created,
@@ -109,7 +109,7 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
      * new objects on each call, unlike the scoped plot and list.
      */
     private PlantAddFragment injectPlantAddFragment(PlantAddFragment instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
         BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
         BasePictureSupportFragment_MembersInjector.injectItemDecoration(instance, new PictureItemDecoration());
         BasePictureSupportFragment_MembersInjector.injectPictureListener(instance, new PictureHelper());
@@ -126,23 +126,23 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
      * The provider classes below read from the app component lazily, on every get. Each throws
      * NullPointerException if the component returns null.
      */
-    private static class RepositoryManagerProvider implements Provider<j_2> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -153,9 +153,9 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -166,9 +166,9 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -178,28 +178,28 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
+        public AppManager get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -209,12 +209,12 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
      * never called.
      */
     private static final class Builder implements PlantAddComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private PlantAddView plantAddModule;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -228,7 +228,7 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
         @Override
         public PlantAddComponent build() {
             Preconditions.checkBuilderRequirement(plantAddModule, PlantAddView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPlantAddComponent(appComponent, plantAddModule);
         }
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plant.add.injection.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.plant.add.PlantAddFragment;
 import com.zenriria.orchard.mvp.plant.add.PlantAddView;
 
@@ -11,7 +11,7 @@ public interface PlantAddComponent {
     void inject(PlantAddFragment fragment);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder plantAddModule(PlantAddView plantAddViewModule);
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.plant.list.injection.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.plant.list.PlantListFragment;
 import com.zenriria.orchard.mvp.plant.list.PlantListView;
 
@@ -13,7 +13,7 @@ public interface PlantListComponent {
   interface Builder {
     Builder plantListModule(PlantListView plantListModule);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     PlantListComponent build();
   }

@@ -3,9 +3,9 @@ package com.zenriria.orchard.mvp.plant.list.injection.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.mvp.plant.list.PlantListAdapter;
@@ -37,9 +37,9 @@ public final class PlantListComponentImpl implements PlantListComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<j_2> appManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> appManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -50,7 +50,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
   /**
    * Reached only through Builder.build(), which passes in both the app component and the view.
    */
-  private PlantListComponentImpl(a_2 appComponentParam,
+  private PlantListComponentImpl(AppComponent appComponentParam,
       PlantListView plantListModuleParam) {
 
     initialize(appComponentParam, plantListModuleParam);
@@ -61,7 +61,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final PlantListView plantListModuleParam) {
 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
    * them. The presenter and params map come from the providers built in initialize.
    */
   private PlantListFragment injectPlantListFragment(PlantListFragment instance) {
-    com.jess.arms.base.d_2.a(instance, plantListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, plantListPresenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new PlantListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
     PlantListFragmentInjector.injectParams(instance, paramsMapProvider.get());
@@ -114,7 +114,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
   private static final class Builder implements PlantListComponent.Builder {
     private PlantListView plantListModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder plantListModule(PlantListView plantListView) {
@@ -123,7 +123,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,7 +132,7 @@ public final class PlantListComponentImpl implements PlantListComponent {
     public PlantListComponent build() {
       // Both values are handed to c.b.d_2.a with their class before the component is constructed.
       dagger.internal.Preconditions.checkBuilderRequirement(plantListModule, PlantListView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PlantListComponentImpl(appComponent, plantListModule);
     }
   }
@@ -141,9 +141,9 @@ public final class PlantListComponentImpl implements PlantListComponent {
    * This provider and the ones below cache nothing: every get() asks the app component again.
    */
   private static class IntegrationManagerProvider implements javax.inject.Provider<AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,23 +153,23 @@ public final class PlantListComponentImpl implements PlantListComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,9 +180,9 @@ public final class PlantListComponentImpl implements PlantListComponent {
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,9 +193,9 @@ public final class PlantListComponentImpl implements PlantListComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,15 +205,15 @@ public final class PlantListComponentImpl implements PlantListComponent {
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -107,7 +107,7 @@ public final class DaggerPluckAddComponent implements PluckAddComponent {
      * Only the presenter and the pluck item are shared.
      */
     private PluckAddFragment injectFragment(PluckAddFragment instance) {
-        com.jess.arms.base.d_2.a(instance, pluckAddPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.a(instance, pluckAddPresenterProvider.get());
         BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
         BasePictureSupportFragment_MembersInjector.injectItemDecoration(
                 instance, new PictureItemDecoration());

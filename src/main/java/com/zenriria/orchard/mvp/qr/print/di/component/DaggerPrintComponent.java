@@ -147,7 +147,7 @@ public final class DaggerPrintComponent implements PrintComponent {
    * holders may be built here.
    */
   private PrintFragment injectPrintFragment(PrintFragment instance) {
-    com.jess.arms.base.d_2.a(instance, printPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, printPresenterProvider.get());
     PrintFragmentInjector.injectConnectState(instance, bluetoothStateLiveDataProvider.get());
     PrintFragmentInjector.injectLabelTypeLive(instance, bottomDataLiveDataProvider.get());
     PrintFragmentInjector.injectPrintedCountLive(instance, countLiveDataProvider.get());
@@ -159,7 +159,7 @@ public final class DaggerPrintComponent implements PrintComponent {
   }
 
   private BluetoothFragment injectBluetoothFragment(BluetoothFragment instance) {
-    com.jess.arms.base.c_2.a(instance, bluetoothPresenterProvider.get());
+    com.jess.arms.base.BaseDialogFragment_MembersInjector.a(instance, bluetoothPresenterProvider.get());
     // A new BleAdapter on each injection; it is not shared with anything else.
     BluetoothFragment_MembersInjector.setBleAdapter(instance, new BleAdapter());
     // The same cached adapter that PrintFragment gets from this component.

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.answers.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.d_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -87,7 +87,7 @@ public final class AnswersComponentImpl implements AnswersComponent {
 
     private AnswersFragment injectAnswersFragment(AnswersFragment instance) {
         // The presenter is built on the first call here; later calls reuse it.
-        d_2.a(instance, answersPresenterProvider.get());
+        BaseFragment_MembersInjector.a(instance, answersPresenterProvider.get());
         return instance;
     }
 

@@ -3,9 +3,9 @@ package com.zenriria.orchard.mvp.service.news.list.dagger;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.service.news.list.NewsFragment;
 import com.zenriria.orchard.mvp.service.news.list.NewsFragmentInjector;
 import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent.
  */
 public final class DaggerNewsComponent implements NewsComponent {
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,15 +39,15 @@ public final class DaggerNewsComponent implements NewsComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NewsPresenter> newsPresenterProvider;
 
   private Provider<Map<String, Object>> argsProvider;
 
-  private DaggerNewsComponent(com.jess.arms.a.a.a_2 appComponent, NewsView newsView) {
+  private DaggerNewsComponent(com.jess.arms.di.component.AppComponent appComponent, NewsView newsView) {
     initialize(appComponent, newsView);
   }
 
@@ -56,7 +56,7 @@ public final class DaggerNewsComponent implements NewsComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final NewsView newsView) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final NewsView newsView) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -86,12 +86,12 @@ public final class DaggerNewsComponent implements NewsComponent {
 
   private NewsHtmlFragment injectNewsHtmlFragment(NewsHtmlFragment instance) {
     // Uses the same presenter provider as injectNewsFragment. This fragment receives no args map.
-    com.jess.arms.base.d_2.a(instance, newsPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, newsPresenterProvider.get());
     return instance;
   }
 
   private NewsFragment injectNewsFragment(NewsFragment instance) {
-    com.jess.arms.base.d_2.a(instance, newsPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, newsPresenterProvider.get());
     // The presenter is set before the args, and the args map is placed directly in the fragment's
     // field.
     NewsFragmentInjector.injectArgs(instance, argsProvider.get());
@@ -105,10 +105,10 @@ public final class DaggerNewsComponent implements NewsComponent {
   private static final class DaggerNewsComponentBuilder implements NewsComponentBuilder {
     private NewsView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public DaggerNewsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerNewsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerNewsComponent implements NewsComponent {
     @Override
     public NewsComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, NewsView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerNewsComponent(appComponent, view);
     }
   }
@@ -131,23 +131,23 @@ public final class DaggerNewsComponent implements NewsComponent {
    * The six providers below share one shape. Each get() asks appComponent again and keeps nothing,
    * and the message passed along says a null result is not allowed.
    */
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -158,9 +158,9 @@ public final class DaggerNewsComponent implements NewsComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,9 +171,9 @@ public final class DaggerNewsComponent implements NewsComponent {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,28 +183,28 @@ public final class DaggerNewsComponent implements NewsComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.news.list.dagger;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.service.news.list.NewsFragment;
 import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
 import com.zenriria.orchard.mvp.service.news.list.NewsView;
@@ -20,7 +20,7 @@ public interface NewsComponent {
   interface NewsComponentBuilder {
     NewsComponentBuilder view(NewsView view);
 
-    NewsComponentBuilder appComponent(a_2 appComponent);
+    NewsComponentBuilder appComponent(AppComponent appComponent);
 
     NewsComponent build();
   }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.m;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLEditText;
 import com.yalantis.ucrop.R;
@@ -62,7 +62,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
         mPresenter.searchNews(1, 6, keyword);
     }
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSearchComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

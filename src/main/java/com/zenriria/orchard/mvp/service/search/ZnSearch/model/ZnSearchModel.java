@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.search.ZnSearch.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.news.contract.NewsModel2;
 import com.zenriria.orchard.model.api.service.NewsService;
@@ -19,7 +19,7 @@ import java.util.Map;
 public class ZnSearchModel extends BaseModel implements NewsModel2 {
     Gson gson;
     Application application;
-    public ZnSearchModel(j_2 repositoryManager) {
+    public ZnSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

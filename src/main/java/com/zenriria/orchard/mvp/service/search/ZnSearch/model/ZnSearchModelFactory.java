@@ -3,14 +3,14 @@ package com.zenriria.orchard.mvp.service.search.ZnSearch.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a new ZnSearchModel on every get(). The manager goes through the constructor; Gson and
  * Application are set afterwards by ZnSearchModelMembersInjector.
  */
 public final class ZnSearchModelFactory implements dagger.internal.Factory<ZnSearchModel> {
-    private final javax.inject.Provider<j_2> managerProvider;
+    private final javax.inject.Provider<IRepositoryManager> managerProvider;
 
     private final javax.inject.Provider<Gson> gsonProvider;
 
@@ -19,7 +19,7 @@ public final class ZnSearchModelFactory implements dagger.internal.Factory<ZnSea
     /**
      * Providers are only stored here. Nothing is fetched from them until get().
      */
-    public ZnSearchModelFactory(javax.inject.Provider<j_2> managerProvider,
+    public ZnSearchModelFactory(javax.inject.Provider<IRepositoryManager> managerProvider,
                                           javax.inject.Provider<Gson> gsonProvider,
                                           javax.inject.Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
@@ -27,7 +27,7 @@ public final class ZnSearchModelFactory implements dagger.internal.Factory<ZnSea
         this.applicationProvider = applicationProvider;
     }
 
-    public static ZnSearchModelFactory create(javax.inject.Provider<j_2> managerProvider,
+    public static ZnSearchModelFactory create(javax.inject.Provider<IRepositoryManager> managerProvider,
                                                                           javax.inject.Provider<Gson> gsonProvider,
                                                                           javax.inject.Provider<Application> applicationProvider) {
         return new ZnSearchModelFactory(managerProvider, gsonProvider, applicationProvider);

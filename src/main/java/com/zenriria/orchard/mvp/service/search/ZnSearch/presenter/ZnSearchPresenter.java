@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.ZnSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxUtils;
 import com.zenriria.orchard.news.contract.NewsModel2;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ZnSearchPresenter extends BasePresenter<NewsModel2, NewsView> {
 
     RxErrorHandler rxErrorHandler;
-    f_2 repositoryManager;
-    b_2 appManager;
+    AppManager repositoryManager;
+    ImageLoader appManager;
     Application application;
 
     public ZnSearchPresenter(NewsModel2 model, NewsView rootView) {

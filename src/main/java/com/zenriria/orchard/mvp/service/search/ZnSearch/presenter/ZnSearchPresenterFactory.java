@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.ZnSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.news.contract.NewsModel2;
 import com.zenriria.orchard.feature.service.search.news.contract.NewsView;
 
@@ -23,9 +23,9 @@ public final class ZnSearchPresenterFactory implements dagger.internal.Factory<Z
 
     private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.inject.Provider<b_2> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> appManagerProvider;
 
-    private final javax.inject.Provider<f_2> repositoryManagerProvider;
+    private final javax.inject.Provider<AppManager> repositoryManagerProvider;
 
     /**
      * Providers are held as given. Nothing is fetched from them until get().
@@ -34,8 +34,8 @@ public final class ZnSearchPresenterFactory implements dagger.internal.Factory<Z
                                             javax.inject.Provider<NewsView> viewProvider,
                                             javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
                                             javax.inject.Provider<Application> applicationProvider,
-                                            javax.inject.Provider<b_2> appManagerProvider,
-                                            javax.inject.Provider<f_2> repositoryManagerProvider) {
+                                            javax.inject.Provider<ImageLoader> appManagerProvider,
+                                            javax.inject.Provider<AppManager> repositoryManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -51,8 +51,8 @@ public final class ZnSearchPresenterFactory implements dagger.internal.Factory<Z
     public static ZnSearchPresenterFactory create(javax.inject.Provider<NewsModel2> modelProvider,
                                                           javax.inject.Provider<NewsView> viewProvider,
                                                           javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
-                                                          javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<b_2> appManagerProvider,
-                                                          javax.inject.Provider<f_2> repositoryManagerProvider) {
+                                                          javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> appManagerProvider,
+                                                          javax.inject.Provider<AppManager> repositoryManagerProvider) {
         return new ZnSearchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.ZnSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,11 +20,11 @@ public final class ZnSearchPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(ZnSearchPresenter instance, b_2 appManager) {
+    public static void injectAppManager(ZnSearchPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectRepositoryManager(ZnSearchPresenter instance, f_2 repositoryManager) {
+    public static void injectRepositoryManager(ZnSearchPresenter instance, AppManager repositoryManager) {
         instance.repositoryManager = repositoryManager;
     }
 

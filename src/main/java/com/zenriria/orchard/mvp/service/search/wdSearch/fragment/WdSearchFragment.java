@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLEditText;
 import com.zenriria.orchard.R;
@@ -60,7 +60,7 @@ public class WdSearchFragment extends BaseSupportFragment<WdSearchPresenter> imp
      */
     private List<ListPostVo.RecordsBean> records;
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWdSearchComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.wdSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WdSearchPresenter extends BasePresenter<ListPostApi, ListPostView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 cache;
-    f_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public WdSearchPresenter(ListPostApi model, ListPostView rootView) {
         super(model, rootView);

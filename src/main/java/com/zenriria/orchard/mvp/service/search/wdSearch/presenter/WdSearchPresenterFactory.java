@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.wdSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.postlist.contract.ListPostApi;
 import com.zenriria.orchard.postlist.contract.ListPostView;
 
@@ -24,17 +24,17 @@ public final class WdSearchPresenterFactory implements Factory<WdSearchPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WdSearchPresenterFactory(
       Provider<ListPostApi> modelProvider,
       Provider<ListPostView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> cacheProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class WdSearchPresenterFactory implements Factory<WdSearchPresenter
       Provider<ListPostView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> cacheProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WdSearchPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,8 +2,8 @@ package com.zenriria.orchard.mvp.service.search.wdSearch.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class WdSearchPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectCache(WdSearchPresenter instance, b_2 cache) {
+  public static void injectCache(WdSearchPresenter instance, ImageLoader cache) {
     instance.cache = cache;
   }
 
-  public static void injectAppManager(WdSearchPresenter instance, f_2 appManager) {
+  public static void injectAppManager(WdSearchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,11 +3,11 @@ package com.zenriria.orchard.mvp.service.varieties.b.a;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.service.varieties.a.VarietiesViewContract;
 import com.zenriria.orchard.mvp.service.varieties.model.VarietiesModelFactory;
 import com.zenriria.orchard.mvp.service.varieties.model.varietiesModel;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependency is read from the app component.
  */
 public final class DaggerVarietiesComponent implements VarietiesComponent {
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> appServiceProvider;
+  private Provider<ImageLoader> appServiceProvider;
 
-  private Provider<f_2> integrationProvider;
+  private Provider<AppManager> integrationProvider;
 
   private Provider<varietiesPresenter> presenterProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
    * Order matters: each provider must exist before a factory that takes it is created. That is why
    * the model provider comes before the presenter provider.
    */
-  private void initialize(final a_2 appComponent, final VarietiesViewContract view) {
+  private void initialize(final AppComponent appComponent, final VarietiesViewContract view) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -73,7 +73,7 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
 
   private varietiesFragment injectFragment(varietiesFragment instance) {
     // Each inject call hands the fragment the same cached presenter.
-    d_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
     injectFragment(fragment);
   }
 
-  private DaggerVarietiesComponent(a_2 appComponent, VarietiesViewContract view) {
+  private DaggerVarietiesComponent(AppComponent appComponent, VarietiesViewContract view) {
 
     initialize(appComponent, view);
   }
@@ -91,36 +91,36 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
    * Providers like this one read the app component lazily on each get(). A null result throws
    * NullPointerException with the given message.
    */
-  private static class IntegrationProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class IntegrationProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    IntegrationProvider(a_2 appComponent) {
+    IntegrationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppServiceProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class AppServiceProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppServiceProvider(a_2 appComponent) {
+    AppServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -131,9 +131,9 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,9 +144,9 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,15 +156,15 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -172,10 +172,10 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
   private static final class BuilderImpl implements ComponentBuilder {
     private VarietiesViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       // Null is rejected here at set time rather than at build time.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -191,7 +191,7 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
     public VarietiesComponent build() {
       // Throws IllegalStateException if setView or setAppComponent was never called.
       Preconditions.checkBuilderRequirement(view, VarietiesViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVarietiesComponent(appComponent, view);
 
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.varieties.b.a;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.service.varieties.a.VarietiesViewContract;
 import com.zenriria.orchard.mvp.service.varieties.varietiesFragment;
 
@@ -15,7 +15,7 @@ public interface VarietiesComponent {
     interface ComponentBuilder {
         ComponentBuilder setView(VarietiesViewContract view);
 
-        ComponentBuilder setAppComponent(a_2 appComponent);
+        ComponentBuilder setAppComponent(AppComponent appComponent);
 
         VarietiesComponent build();
     }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.detail.di.component;
 
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailFragment;
 import com.zenriria.orchard.mvp.monitor.data.detail.DataMonitorDetailView;

@@ -8,8 +8,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.app.decoration.StationMenuItemDecoration;
@@ -53,7 +53,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<b_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
   private Provider<AppManager> integrationManager;
 
@@ -158,7 +158,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
    */
   private DataMonitorDetailFragment injectDetailFragmentMembers(
       DataMonitorDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenter.get());
 
     DataMonitorDetailFragmentInjector.injectItem(instance, item);
     return instance;
@@ -169,7 +169,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
    * through the fields set in initialize.
    */
   private OneDayFragment injectOneDayFragmentMembers(OneDayFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenter.get());
 
     // Read from the app component directly rather than through the rxErrorHandler field.
     OneDayFragmentInjector.setErrorHandler(
@@ -192,7 +192,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
    * Same steps as the one-day fragment. Keep the two in step when a field is added.
    */
   private SevenDayFragment injectSevenDayFragmentMembers(SevenDayFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenter.get());
 
     SevenDayFragmentInjector.setErrorHandler(
         instance,
@@ -311,7 +311,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -319,7 +319,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
         appComponent.d(),
           "Cannot return null from a non-@Nullable component method");

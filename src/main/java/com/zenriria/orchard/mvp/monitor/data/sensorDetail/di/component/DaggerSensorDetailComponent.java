@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.SensorDetailFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.contract.SensorDetailView;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.model.SensorDetailModel;
@@ -21,7 +21,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
   /**
    * These providers are all created in initialize(), before any injection takes place.
    */
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -33,16 +33,16 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<com.jess.arms.integration.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private javax.inject.Provider<SensorDetailPresenter> sensorDetailPresenterProvider;
 
   /**
    * Only build() creates the component, after both builder values are set.
    */
-  private DaggerSensorDetailComponent(com.jess.arms.a.a.a_2 appComponent, SensorDetailView view) {
+  private DaggerSensorDetailComponent(com.jess.arms.di.component.AppComponent appComponent, SensorDetailView view) {
     initialize(appComponent, view);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
    * Order matters: each provider must already exist when it is passed to a factory, so the model
    * and view providers come before the presenter's.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final SensorDetailView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SensorDetailView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -84,7 +84,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
    * the component is built.
    */
   private SensorDetailFragment injectFragment(SensorDetailFragment instance) {
-    com.jess.arms.base.d_2.a(instance, sensorDetailPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, sensorDetailPresenterProvider.get());
     return instance;
   }
 
@@ -94,7 +94,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
   private static final class Builder implements SensorDetailComponent.Builder {
     private SensorDetailView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(SensorDetailView view) {
@@ -103,7 +103,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -111,7 +111,7 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
     @Override
     public SensorDetailComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, SensorDetailView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSensorDetailComponent(appComponent, view);
     }
   }
@@ -120,23 +120,23 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
    * This provider and the ones below keep no copy and ask the app component again on every get().
    * The message passed states that a null result is not allowed.
    */
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -147,9 +147,9 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,9 +160,9 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,28 +172,28 @@ public final class DaggerSensorDetailComponent implements SensorDetailComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -19,7 +19,7 @@ public interface SensorDetailComponent {
         Builder view(SensorDetailView view);
 
         //arms必备组件依赖
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SensorDetailComponent build();
     }

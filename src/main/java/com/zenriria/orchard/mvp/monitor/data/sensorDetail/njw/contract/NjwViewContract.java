@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.model.entity.NjwVo;
 
-public interface NjwViewContract extends d_2 {
+public interface NjwViewContract extends IView {
     /**
      * May be passed null. NjwFragment then returns without changing anything.
      */

@@ -3,11 +3,11 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.NjwFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract.NjwViewContract;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.model.NjwModel;
@@ -32,7 +32,7 @@ public final class DaggerNjwComponent implements NjwComponent {
 
   private Provider<NjwViewContract> view;
 
-  private Provider<j_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,13 +40,13 @@ public final class DaggerNjwComponent implements NjwComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NjwPresenter> njwPresenterProvider;
 
-  private DaggerNjwComponent(a_2 appComponent, NjwViewContract view) {
+  private DaggerNjwComponent(AppComponent appComponent, NjwViewContract view) {
     initialize(appComponent, view);
   }
 
@@ -55,7 +55,7 @@ public final class DaggerNjwComponent implements NjwComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final NjwViewContract view) {
+  private void initialize(final AppComponent appComponent, final NjwViewContract view) {
     // Order matters: each provider field must be set before a factory that takes it is created,
     // because the fields are read at that moment.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -82,14 +82,14 @@ public final class DaggerNjwComponent implements NjwComponent {
 
   private NjwFragment injectNjwFragment(NjwFragment instance) {
     // Every inject call hands over the same presenter instance.
-    d_2.a(instance, njwPresenterProvider.get());
+    BaseFragment_MembersInjector.a(instance, njwPresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements NjwComponent.Builder {
     private NjwViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(NjwViewContract view) {
@@ -99,7 +99,7 @@ public final class DaggerNjwComponent implements NjwComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);;
       return this;
     }
@@ -108,7 +108,7 @@ public final class DaggerNjwComponent implements NjwComponent {
     public NjwComponent build() {
       // build() fails if either view or appComponent was never set.
       Preconditions.checkBuilderRequirement(view, NjwViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNjwComponent(appComponent, view);
     }
   }
@@ -117,36 +117,36 @@ public final class DaggerNjwComponent implements NjwComponent {
    * This provider and the ones below read the app component on every get(). A null result throws
    * NullPointerException instead of being injected.
    */
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,9 +157,9 @@ public final class DaggerNjwComponent implements NjwComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -170,9 +170,9 @@ public final class DaggerNjwComponent implements NjwComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -182,15 +182,15 @@ public final class DaggerNjwComponent implements NjwComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.NjwFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract.NjwViewContract;
 
@@ -14,7 +14,7 @@ public interface NjwComponent {
     interface Builder {
         Builder view(NjwViewContract view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         NjwComponent build();
     }

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.model.api.service.DeviceDataApi;
 import com.zenriria.orchard.model.entity.NjwVo;
@@ -19,7 +19,7 @@ public class NjwModel extends BaseModel implements NjwModelContract{
     Gson gson;
     Application application;
 
-    public NjwModel(j_2 repositoryManager) {
+    public NjwModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

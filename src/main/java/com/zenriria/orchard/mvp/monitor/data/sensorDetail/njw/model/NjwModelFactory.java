@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Creates {@link NjwModel} and injects its members.
  */
 public final class NjwModelFactory implements Factory<NjwModel> {
-  private final Provider<j_2> modelProvider;
+  private final Provider<IRepositoryManager> modelProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public NjwModelFactory(
-      Provider<j_2> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
@@ -44,7 +44,7 @@ public final class NjwModelFactory implements Factory<NjwModel> {
    * Static entry point, equivalent to calling the constructor with the same three providers.
    */
   public static NjwModelFactory create(
-      Provider<j_2> modelProvider,
+      Provider<IRepositoryManager> modelProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NjwModelFactory(modelProvider, gsonProvider, applicationProvider);

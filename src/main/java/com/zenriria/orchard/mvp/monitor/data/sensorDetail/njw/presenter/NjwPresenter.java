@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.NjwVo;
@@ -16,8 +16,8 @@ public class NjwPresenter extends BasePresenter<NjwModelContract, NjwViewContrac
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    f_2 appLifecycles;
-    com.jess.arms.b.e.b_2 appManager;
+    AppManager appLifecycles;
+    com.jess.arms.http.imageloader.ImageLoader appManager;
 
     public NjwPresenter(NjwModelContract model, NjwViewContract rootView) {
         super(model, rootView);

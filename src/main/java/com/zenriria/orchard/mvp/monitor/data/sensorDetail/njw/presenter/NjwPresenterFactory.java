@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract.NjwModelContract;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.contract.NjwViewContract;
 
@@ -28,17 +28,17 @@ public final class NjwPresenterFactory implements Factory<NjwPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.e.b_2> appManagerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> appLifecyclesProvider;
+  private final Provider<AppManager> appLifecyclesProvider;
 
   public NjwPresenterFactory(
       Provider<NjwModelContract> modelProvider,
       Provider<NjwViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      Provider<f_2> appLifecyclesProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<AppManager> appLifecyclesProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -71,8 +71,8 @@ public final class NjwPresenterFactory implements Factory<NjwPresenter> {
       Provider<NjwViewContract> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.e.b_2> appManagerProvider,
-      Provider<f_2> appLifecyclesProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      Provider<AppManager> appLifecyclesProvider) {
     return new NjwPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class NjwPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppLifecycles(NjwPresenter instance, f_2 appLifecycles) {
+  public static void injectAppLifecycles(NjwPresenter instance, AppManager appLifecycles) {
     instance.appLifecycles = appLifecycles;
   }
 
-  public static void injectAppManager(NjwPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectAppManager(NjwPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * @description modelMVP设计的Model层接口
  */
-public interface YearTempeModelContract extends a_2 {
+public interface YearTempeModelContract extends IModel {
 }

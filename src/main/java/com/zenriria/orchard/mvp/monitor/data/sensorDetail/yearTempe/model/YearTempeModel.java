@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeModelContract;
 
@@ -19,7 +19,7 @@ public class YearTempeModel extends BaseModel implements YearTempeModelContract 
     Gson gson;
     Application application;
 
-    public YearTempeModel(j_2 repositoryManager) {
+    public YearTempeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

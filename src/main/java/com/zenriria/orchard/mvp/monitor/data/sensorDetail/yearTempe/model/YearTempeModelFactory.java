@@ -3,16 +3,16 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public final class YearTempeModelFactory implements dagger.internal.Factory<YearTempeModel> {
-  private final javax.inject.Provider<j_2> repositoryManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  public YearTempeModelFactory(javax.inject.Provider<j_2> repositoryManagerProvider,
+  public YearTempeModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class YearTempeModelFactory implements dagger.internal.Factory<Year
   /**
    * Only stores the providers. Nothing is fetched from them until get() is called.
    */
-  public static YearTempeModelFactory create(javax.inject.Provider<j_2> repositoryManagerProvider,
+  public static YearTempeModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new YearTempeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

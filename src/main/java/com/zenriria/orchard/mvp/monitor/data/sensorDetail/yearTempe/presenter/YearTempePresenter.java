@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeModelContract;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeViewContract;
@@ -19,8 +19,8 @@ public class YearTempePresenter extends BasePresenter<YearTempeModelContract, Ye
      * are null before injection and again after onDestroy.
      */
     RxErrorHandler rxErrorHandler;
-    f_2 appManager;
-    com.jess.arms.b.e.b_2 imageLoader;
+    AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public YearTempePresenter(YearTempeModelContract model, YearTempeViewContract rootView) {

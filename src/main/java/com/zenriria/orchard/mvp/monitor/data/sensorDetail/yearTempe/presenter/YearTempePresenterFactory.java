@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeModelContract;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeViewContract;
 
@@ -21,15 +21,15 @@ public final class YearTempePresenterFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<f_2> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
   public YearTempePresenterFactory(javax.inject.Provider<YearTempeModelContract> modelProvider,
       javax.inject.Provider<YearTempeViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -59,8 +59,8 @@ public final class YearTempePresenterFactory implements dagger.internal.Factory<
       javax.inject.Provider<YearTempeViewContract> viewProvider,
       javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      javax.inject.Provider<f_2> appManagerProvider) {
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider) {
     return new YearTempePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

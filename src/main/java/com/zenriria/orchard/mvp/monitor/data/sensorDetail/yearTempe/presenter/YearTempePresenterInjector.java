@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,11 +21,11 @@ public final class YearTempePresenterInjector {
   }
 
   public static void injectImageLoader(YearTempePresenter instance,
-      com.jess.arms.b.e.b_2 imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(YearTempePresenter instance, f_2 appManager) {
+  public static void injectAppManager(YearTempePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

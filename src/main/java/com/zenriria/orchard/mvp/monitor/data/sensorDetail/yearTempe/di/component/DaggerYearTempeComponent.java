@@ -3,9 +3,9 @@ package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.di.componen
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.YearTempeFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeViewContract;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.model.YearTempeModel;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerYearTempeComponent implements YearTempeComponent {
-  private javax.inject.Provider<j_2> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<Gson> gsonProvider;
 
@@ -36,16 +36,16 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private javax.inject.Provider<f_2> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
   private javax.inject.Provider<YearTempePresenter> presenterProvider;
 
   // Private, so instances come only through builder(), whose build() passes the app component and
   // the view here.
   private DaggerYearTempeComponent(
-      a_2 appComponentParam,
+      AppComponent appComponentParam,
       YearTempeViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -58,7 +58,7 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
   // Order matters: the repository manager, Gson and Application providers must exist before the
   // model factory is built, and the model and view providers must exist before the presenter
   // factory.
-  private void initialize(a_2 appComponentParam, YearTempeViewContract viewParam) {
+  private void initialize(AppComponent appComponentParam, YearTempeViewContract viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
   // Sets the fragment's presenter from presenterProvider, which is asked again on every inject
   // call.
   private YearTempeFragment injectYearTempeFragment(YearTempeFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.a(instance, presenterProvider.get());
     return instance;
   }
 
@@ -97,19 +97,19 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
   private static final class ComponentBuilder implements YearTempeComponent.Builder {
     private YearTempeViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public YearTempeComponent build() {
       // Both view and app component must be given before build. Calling a setter twice keeps only
       // the last value.
       dagger.internal.Preconditions.checkBuilderRequirement(view, YearTempeViewContract.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerYearTempeComponent(appComponent, view);
     }
 
     @Override
-    public ComponentBuilder appComponent(a_2 appComponent) {
+    public ComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,23 +123,23 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
 
   // Each of these providers reads from the app component on every get() and stores no value of its
   // own.
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,9 +150,9 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,9 +163,9 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,28 +175,28 @@ public final class DaggerYearTempeComponent implements YearTempeComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.e.b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.b_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.inject.Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.YearTempeFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.yearTempe.contract.YearTempeViewContract;
 
@@ -14,7 +14,7 @@ public interface YearTempeComponent {
     interface Builder {
         Builder view(YearTempeViewContract view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         YearTempeComponent build();
     }
