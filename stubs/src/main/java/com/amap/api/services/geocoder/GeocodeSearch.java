@@ -6,6 +6,7 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 
+import com.amap.api.services.core.DeviceGeocoder;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public class GeocodeSearch {
     public RegeocodeAddress getFromLocation(RegeocodeQuery query) throws IOException {
         LatLonPoint point = query.getPoint();
         List<Address> found = Geocoder.isPresent()
-                ? new Geocoder(context, Locale.CHINA).getFromLocation(point.getLatitude(), point.getLongitude(), 1) : null;
+                ? DeviceGeocoder.get(context).getFromLocation(point.getLatitude(), point.getLongitude(), 1) : null;
         if (found == null || found.isEmpty()) {
             return new RegeocodeAddress(String.format(Locale.US, "%.6f,%.6f", point.getLatitude(), point.getLongitude()),
                     "", "", "", "");

@@ -7,6 +7,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 
+import com.amap.api.services.core.DeviceGeocoder;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -14,7 +15,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +47,7 @@ public class PoiSearch {
         if (query.keyword == null || query.keyword.trim().isEmpty() || !Geocoder.isPresent()) {
             return new PoiResult(pois);
         }
-        for (Address a : findByName(new Geocoder(context, Locale.CHINA), query.keyword.trim(), query.pageSize)) {
+        for (Address a : findByName(DeviceGeocoder.get(context), query.keyword.trim(), query.pageSize)) {
             if (!a.hasLatitude() || !a.hasLongitude()) {
                 continue;
             }
