@@ -159,6 +159,7 @@ public class MapView extends FrameLayout {
         if (window.getParent() instanceof FrameLayout) {
             ((FrameLayout) window.getParent()).removeView(window);
         }
+        infoWindows.values().remove(window); // an adapter may hand the same view to each marker
         infoWindows.put(marker, window);
         addView(window, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         return true;
