@@ -1,16 +1,17 @@
 package com.zenriria.orchard.cache.session;
 
-import android.arch.persistence.room.b_2;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.f_2;
-import android.arch.persistence.room.i_2;
-import android.arch.persistence.room.j_2;
-import android.arch.persistence.room.k;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.zenriria.orchard.model.entity.LoginProfile;
 
 import io.reactivex.Flowable;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 /**
  * DAO for the LoginProfile table. Every write method follows the same b()/p()/f() pattern on the
@@ -19,28 +20,28 @@ import io.reactivex.Flowable;
  * are built once here and reused on every call.
  */
 public class LoginProfileDaoImpl implements LoginProfileStore {
-    private final f_2 database;
+    private final RoomDatabase database;
 
-    private final c_2<LoginProfile> insertAdapter;
+    private final EntityInsertionAdapter<LoginProfile> insertAdapter;
 
-    private final k deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final k updateGroundBlockStatement;
+    private final SharedSQLiteStatement updateGroundBlockStatement;
 
-    private final k updateOrchardAreaStatement;
+    private final SharedSQLiteStatement updateOrchardAreaStatement;
 
-    private final b_2<LoginProfile> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<LoginProfile> updateAdapter;
 
     /**
      * The three k statements, the insert adapter and the update adapter all hold this same
      * database. Calls made through them must be kept inside the b()/f() bracket used by the
      * methods below.
      */
-    public LoginProfileDaoImpl(f_2 database) {
+    public LoginProfileDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new c_2<LoginProfile>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<LoginProfile>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column list names 31 columns in the same order as the 31 placeholders. The
                 // binding code below relies on that order, so adding or moving a column means
                 // changing this string, both binders and both cursor readers together. INSERT OR
@@ -50,133 +51,133 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
             }
 
             @Override
-            public void g(a.a.b.a.f_2 statement, LoginProfile value) {
+            public void bind(SupportSQLiteStatement statement, LoginProfile value) {
                 // userId is a primitive, so it always gets a value. The update adapter matches
                 // rows on this same value.
-                statement.g(1, value.getUserId());
+                statement.bindLong(1, value.getUserId());
                 if (value.getHeadUrl() == null) {
-                    statement.R(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, value.getHeadUrl());
+                    statement.bindString(2, value.getHeadUrl());
                 }
                 if (value.getAccount() == null) {
-                    statement.R(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b(3, value.getAccount());
+                    statement.bindString(3, value.getAccount());
                 }
                 if (value.getPassword() == null) {
-                    statement.R(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b(4, value.getPassword());
+                    statement.bindString(4, value.getPassword());
                 }
                 if (value.getRealName() == null) {
-                    statement.R(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.b(5, value.getRealName());
+                    statement.bindString(5, value.getRealName());
                 }
                 if (value.getMobile() == null) {
-                    statement.R(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b(6, value.getMobile());
+                    statement.bindString(6, value.getMobile());
                 }
                 if (value.getEmployeeId() == null) {
-                    statement.R(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, value.getEmployeeId());
+                    statement.bindLong(7, value.getEmployeeId());
                 }
-                statement.g(8, value.getOrchardId());
+                statement.bindLong(8, value.getOrchardId());
                 if (value.getOrchardStatus() == null) {
-                    statement.R(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b(9, value.getOrchardStatus());
+                    statement.bindString(9, value.getOrchardStatus());
                 }
                 if (value.getOrchardName() == null) {
-                    statement.R(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b(10, value.getOrchardName());
+                    statement.bindString(10, value.getOrchardName());
                 }
                 if (value.getAuthKey() == null) {
-                    statement.R(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b(11, value.getAuthKey());
+                    statement.bindString(11, value.getAuthKey());
                 }
                 // Both flags are stored as the integers 1 and 0. The readers turn any nonzero
                 // value back into true, so a row holding 2 would still read as true.
-                statement.g(12, value.isHasGroundBlock() ? 1 : 0);
-                statement.g(13, value.isHasPlans() ? 1 : 0);
-                statement.g(14, value.getDeviceCount());
-                statement.g(15, value.getGroundBlockCount());
+                statement.bindLong(12, value.isHasGroundBlock() ? 1 : 0);
+                statement.bindLong(13, value.isHasPlans() ? 1 : 0);
+                statement.bindLong(14, value.getDeviceCount());
+                statement.bindLong(15, value.getGroundBlockCount());
                 if (value.getOrchardArea() == null) {
-                    statement.R(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.b(16, value.getOrchardArea());
+                    statement.bindString(16, value.getOrchardArea());
                 }
                 if (value.getAddressId() == null) {
-                    statement.R(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.g(17, value.getAddressId());
+                    statement.bindLong(17, value.getAddressId());
                 }
                 if (value.getAddressProv() == null) {
-                    statement.R(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.b(18, value.getAddressProv());
+                    statement.bindString(18, value.getAddressProv());
                 }
                 if (value.getAddressCity() == null) {
-                    statement.R(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.b(19, value.getAddressCity());
+                    statement.bindString(19, value.getAddressCity());
                 }
                 if (value.getAddressCounty() == null) {
-                    statement.R(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.b(20, value.getAddressCounty());
+                    statement.bindString(20, value.getAddressCounty());
                 }
                 if (value.getAddressTown() == null) {
-                    statement.R(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.b(21, value.getAddressTown());
+                    statement.bindString(21, value.getAddressTown());
                 }
                 if (value.getAddressVillage() == null) {
-                    statement.R(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.b(22, value.getAddressVillage());
+                    statement.bindString(22, value.getAddressVillage());
                 }
                 if (value.getAddressInfo() == null) {
-                    statement.R(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.b(23, value.getAddressInfo());
+                    statement.bindString(23, value.getAddressInfo());
                 }
                 // The coordinates go in without a null check, so this path never writes NULL to
                 // them. An unset coordinate is stored as the number the getter returns.
-                statement.e(24, value.getAddressGislong());
-                statement.e(25, value.getAddressGislatd());
-                statement.g(26, value.getUserRole());
-                statement.g(27, value.getUserType());
+                statement.bindDouble(24, value.getAddressGislong());
+                statement.bindDouble(25, value.getAddressGislatd());
+                statement.bindLong(26, value.getUserRole());
+                statement.bindLong(27, value.getUserType());
                 if (value.getOpenId() == null) {
-                    statement.R(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.b(28, value.getOpenId());
+                    statement.bindString(28, value.getOpenId());
                 }
                 if (value.getNickName() == null) {
-                    statement.R(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.b(29, value.getNickName());
+                    statement.bindString(29, value.getNickName());
                 }
                 if (value.getRejectReason() == null) {
-                    statement.R(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.b(30, value.getRejectReason());
+                    statement.bindString(30, value.getRejectReason());
                 }
                 if (value.getRegionCode() == null) {
-                    statement.R(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.b(31, value.getRegionCode());
+                    statement.bindString(31, value.getRegionCode());
                 }
             }
         };
-        this.updateAdapter = new b_2<LoginProfile>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<LoginProfile>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There are 32 placeholders: 31 SET values in the same order as the insert, plus
                 // one for the WHERE clause. OR REPLACE applies SQLite's replace rule if the new
                 // values clash with a unique key on another row, so that other row is deleted
@@ -185,149 +186,149 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
             }
 
             @Override
-            public void g(a.a.b.a.f_2 statement, LoginProfile value) {
-                statement.g(1, value.getUserId());
+            public void bind(SupportSQLiteStatement statement, LoginProfile value) {
+                statement.bindLong(1, value.getUserId());
                 if (value.getHeadUrl() == null) {
-                    statement.R(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, value.getHeadUrl());
+                    statement.bindString(2, value.getHeadUrl());
                 }
                 if (value.getAccount() == null) {
-                    statement.R(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b(3, value.getAccount());
+                    statement.bindString(3, value.getAccount());
                 }
                 if (value.getPassword() == null) {
-                    statement.R(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b(4, value.getPassword());
+                    statement.bindString(4, value.getPassword());
                 }
                 if (value.getRealName() == null) {
-                    statement.R(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.b(5, value.getRealName());
+                    statement.bindString(5, value.getRealName());
                 }
                 if (value.getMobile() == null) {
-                    statement.R(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b(6, value.getMobile());
+                    statement.bindString(6, value.getMobile());
                 }
                 if (value.getEmployeeId() == null) {
-                    statement.R(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, value.getEmployeeId());
+                    statement.bindLong(7, value.getEmployeeId());
                 }
-                statement.g(8, value.getOrchardId());
+                statement.bindLong(8, value.getOrchardId());
                 if (value.getOrchardStatus() == null) {
-                    statement.R(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b(9, value.getOrchardStatus());
+                    statement.bindString(9, value.getOrchardStatus());
                 }
                 if (value.getOrchardName() == null) {
-                    statement.R(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b(10, value.getOrchardName());
+                    statement.bindString(10, value.getOrchardName());
                 }
                 if (value.getAuthKey() == null) {
-                    statement.R(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b(11, value.getAuthKey());
+                    statement.bindString(11, value.getAuthKey());
                 }
-                statement.g(12, value.isHasGroundBlock() ? 1 : 0);
-                statement.g(13, value.isHasPlans() ? 1 : 0);
-                statement.g(14, value.getDeviceCount());
-                statement.g(15, value.getGroundBlockCount());
+                statement.bindLong(12, value.isHasGroundBlock() ? 1 : 0);
+                statement.bindLong(13, value.isHasPlans() ? 1 : 0);
+                statement.bindLong(14, value.getDeviceCount());
+                statement.bindLong(15, value.getGroundBlockCount());
                 if (value.getOrchardArea() == null) {
-                    statement.R(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.b(16, value.getOrchardArea());
+                    statement.bindString(16, value.getOrchardArea());
                 }
                 if (value.getAddressId() == null) {
-                    statement.R(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.g(17, value.getAddressId());
+                    statement.bindLong(17, value.getAddressId());
                 }
                 if (value.getAddressProv() == null) {
-                    statement.R(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.b(18, value.getAddressProv());
+                    statement.bindString(18, value.getAddressProv());
                 }
                 if (value.getAddressCity() == null) {
-                    statement.R(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.b(19, value.getAddressCity());
+                    statement.bindString(19, value.getAddressCity());
                 }
                 if (value.getAddressCounty() == null) {
-                    statement.R(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.b(20, value.getAddressCounty());
+                    statement.bindString(20, value.getAddressCounty());
                 }
                 if (value.getAddressTown() == null) {
-                    statement.R(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.b(21, value.getAddressTown());
+                    statement.bindString(21, value.getAddressTown());
                 }
                 if (value.getAddressVillage() == null) {
-                    statement.R(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.b(22, value.getAddressVillage());
+                    statement.bindString(22, value.getAddressVillage());
                 }
                 if (value.getAddressInfo() == null) {
-                    statement.R(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.b(23, value.getAddressInfo());
+                    statement.bindString(23, value.getAddressInfo());
                 }
-                statement.e(24, value.getAddressGislong());
-                statement.e(25, value.getAddressGislatd());
-                statement.g(26, value.getUserRole());
-                statement.g(27, value.getUserType());
+                statement.bindDouble(24, value.getAddressGislong());
+                statement.bindDouble(25, value.getAddressGislatd());
+                statement.bindLong(26, value.getUserRole());
+                statement.bindLong(27, value.getUserType());
                 if (value.getOpenId() == null) {
-                    statement.R(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.b(28, value.getOpenId());
+                    statement.bindString(28, value.getOpenId());
                 }
                 if (value.getNickName() == null) {
-                    statement.R(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.b(29, value.getNickName());
+                    statement.bindString(29, value.getNickName());
                 }
                 if (value.getRejectReason() == null) {
-                    statement.R(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.b(30, value.getRejectReason());
+                    statement.bindString(30, value.getRejectReason());
                 }
                 if (value.getRegionCode() == null) {
-                    statement.R(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.b(31, value.getRegionCode());
+                    statement.bindString(31, value.getRegionCode());
                 }
                 // Position 32 fills WHERE `userId` = ? with the same id as position 1, so SET
                 // never changes a row's userId. A profile whose userId matches no stored row
                 // updates nothing, and no error is raised.
-                statement.g(32, value.getUserId());
+                statement.bindLong(32, value.getUserId());
             }
         };
-        this.deleteAllStatement = new k(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // SQLite table names are not case-sensitive, so the lowercase name still refers to
                 // LoginProfile. There is no WHERE clause, so every row is removed.
                 final String query = "DELETE FROM loginprofile";
                 return query;
             }
         };
-        this.updateGroundBlockStatement = new k(database) {
+        this.updateGroundBlockStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched by orchardId, so every profile in that orchard gets the flag,
                 // not just one row. If no row has that orchardId, nothing changes.
                 final String query = "UPDATE loginprofile SET hasGroundBlock = ? WHERE orchardId = ?";
                 return query;
             }
         };
-        this.updateOrchardAreaStatement = new k(database) {
+        this.updateOrchardAreaStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The new orchardArea goes to position 1 as text. The filter at position 2 is on
                 // orchardId, so every row in that orchard is updated.
                 final String query = "UPDATE loginprofile SET orchardArea = ? WHERE orchardId = ?";
@@ -338,12 +339,12 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
 
     @Override
     public void saveProfiles(LoginProfile... profiles) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.i(profiles);
-            this.database.p();
+            this.insertAdapter.insert(profiles);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -351,31 +352,31 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
     public void saveAccount(long userId, String account) {
         // The statement is taken from its holder before the bracket opens. It is handed back in
         // the finally block, after f(), so it is returned even when t() throws.
-        final a.a.b.a.f_2 stmt = this.updateOrchardAreaStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement stmt = this.updateOrchardAreaStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (account == null) {
-                stmt.R(1);
+                stmt.bindNull(1);
             } else {
-                stmt.b(1, account);
+                stmt.bindString(1, account);
             }
-            stmt.g(2, userId);
-            stmt.t();
-            this.database.p();
+            stmt.bindLong(2, userId);
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.updateOrchardAreaStatement.f(stmt);
+            this.database.endTransaction();
+            this.updateOrchardAreaStatement.release(stmt);
         }
     }
 
     @Override
     public void replaceProfiles(LoginProfile... profiles) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.h(profiles);
-            this.database.p();
+            this.updateAdapter.handleMultiple(profiles);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -384,13 +385,13 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
         // LIMIT 1 with no ORDER BY means at most one row is read. If the table ever holds several
         // profiles, SQL does not fix which one comes back.
         final String _sql = "select * from LoginProfile limit 1";
-        final i_2 _statement = i_2.d(_sql, 0);
-        return j_2.b(database, new String[] {"LoginProfile"}, new java.util.concurrent.Callable<LoginProfile>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(database, new String[] {"LoginProfile"}, new java.util.concurrent.Callable<LoginProfile>() {
             @Override
             public LoginProfile call() throws Exception {
                 // A new cursor is opened on every run of call(), and each one is closed in the
                 // finally block below.
-                final Cursor _cursor = database.n(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     // Columns are looked up by name, so the column order returned by "select *"
                     // does not matter. getColumnIndexOrThrow throws IllegalArgumentException if a
@@ -556,53 +557,53 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
             protected void finalize() {
                 // This is the only place the shared _statement is released, because every run of
                 // call() above reuses it.
-                _statement.j();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void setLoginState(boolean hasGroundBlock, long orchardId) {
-        final a.a.b.a.f_2 stmt = this.updateGroundBlockStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement stmt = this.updateGroundBlockStatement.acquire();
+        this.database.beginTransaction();
         try {
             // Positions follow the UPDATE string: 1 is the flag value and 2 is the orchardId
             // filter.
-            stmt.g(1, hasGroundBlock ? 1 : 0);
-            stmt.g(2, orchardId);
-            stmt.t();
-            this.database.p();
+            stmt.bindLong(1, hasGroundBlock ? 1 : 0);
+            stmt.bindLong(2, orchardId);
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // The statement goes back to its holder only after f() has run, and this happens
             // whether or not t() threw.
-            this.updateGroundBlockStatement.f(stmt);
+            this.updateGroundBlockStatement.release(stmt);
         }
     }
 
     @Override
     public void clear() {
-        final a.a.b.a.f_2 stmt = this.deleteAllStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             // The DELETE has no placeholders, so nothing is bound before t().
-            stmt.t();
-            this.database.p();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // As in the other write methods, the statement is handed back in the finally block
             // after f().
-            this.deleteAllStatement.f(stmt);
+            this.deleteAllStatement.release(stmt);
         }
     }
 
     @Override
     public LoginProfile getProfile() {
         final String _sql = "select * from LoginProfile limit 1";
-        final i_2 _statement = i_2.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The cursor is opened outside the try block. If n(...) throws, there is no cursor to
         // close and _statement is not released.
-        final Cursor _cursor = database.n(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
             final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
             final int _cursorIndexOfHeadUrl = _cursor.getColumnIndexOrThrow("headUrl");
@@ -755,7 +756,7 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
             // The cursor is closed before the statement is released, and both happen even if
             // reading a column throws.
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }
