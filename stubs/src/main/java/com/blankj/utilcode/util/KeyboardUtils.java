@@ -1,0 +1,16 @@
+// Stand-in for AndroidUtilCode's KeyboardUtils: hides the soft keyboard of a view's window.
+package com.blankj.utilcode.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class KeyboardUtils {
+    private KeyboardUtils() {}
+
+    /** hideSoftInput */
+    public static void a(View view) {
+        InputMethodManager imm = (InputMethodManager) Utils.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}
