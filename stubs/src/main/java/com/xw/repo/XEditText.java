@@ -1,0 +1,16 @@
+// Stand-in for XEditText: an edit text.
+package com.xw.repo;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+
+public class XEditText extends AppCompatEditText {
+    public XEditText(Context context) {
+        super(context);
+    }
+
+    public XEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
