@@ -1,7 +1,8 @@
 // Stand-in for RxCache's RxCache: using(providers) returns the providers interface backed by an
 // in-memory store. A provider call returns the stored data while it is fresh (@LifeCache) and not
 // evicted, else subscribes to the loader passed in and stores its data; with
-// useExpiredDataIfLoaderNotAvailable, a failing loader falls back to stale data.
+// useExpiredDataIfLoaderNotAvailable, a failing loader falls back to the stored (stale or evicted)
+// data.
 package io.rx_cache2.internal;
 
 import io.reactivex.Observable;
@@ -49,11 +50,8 @@ public final class j_2 {
         boolean evicted = evict != null && evict.evict;
         Observable<Object> source = loader;
         return Observable.defer(() -> {
-            if (evicted) {
-                store.remove(key);
-            }
             Object[] entry = store.get(key);
-            if (entry != null && (lifeMillis == 0 || System.currentTimeMillis() < (long) entry[1])) {
+            if (!evicted && entry != null && (lifeMillis == 0 || System.currentTimeMillis() < (long) entry[1])) {
                 return Observable.just(new Reply<>(entry[0]));
             }
             return source.map(data -> {
