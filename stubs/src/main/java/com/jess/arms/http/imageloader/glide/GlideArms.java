@@ -1,5 +1,5 @@
 // Stand-in for MVPArms's GlideArms (its generated Glide entry point): with(...) hands on to
-// Glide's RequestManager for a context, fragment or view. Short names: a = with(Context),
+// Glide's RequestManager for a context, fragment or view. Short names: a and c = with(Context),
 // b = with(Fragment), d = with(View).
 package com.jess.arms.http.imageloader.glide;
 
@@ -31,6 +31,10 @@ public final class GlideArms {
 
     public static RequestManager b(Fragment fragment) {
         return with(fragment);
+    }
+
+    public static RequestManager c(Context context) {
+        return with(context);
     }
 
     public static RequestManager d(View view) {
