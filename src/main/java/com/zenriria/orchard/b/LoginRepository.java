@@ -32,14 +32,14 @@ public class LoginRepository {
      * release() clears the fields.
      */
     public Observable<LoginProfile> observeLoginProfile() {
-        return AppDatabase.getInstance().getLoginProfileDao().observe().toObservable();
+        return AppDatabase.getInstance().getLoginProfileDao().observeProfile().toObservable();
     }
 
     /**
      * Inserts through the same DAO that observeLoginProfile reads.
      */
     public void saveLoginProfile(LoginProfile profile) {
-        AppDatabase.getInstance().getLoginProfileDao().insert(profile);
+        AppDatabase.getInstance().getLoginProfileDao().saveProfiles(profile);
     }
 
     public LoginProfile getLoginProfile() {

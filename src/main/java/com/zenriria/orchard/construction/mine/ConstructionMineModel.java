@@ -36,7 +36,7 @@ public class ConstructionMineModel extends BaseModel implements ConstructionMine
         // delivers on.
         return AppDatabase.getInstance()
                 .getLoginProfileDao()
-                .queryLoginProfile()
+                .observeProfile()
                 .toObservable();
     }
 

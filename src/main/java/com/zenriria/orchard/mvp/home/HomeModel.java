@@ -129,9 +129,9 @@ public class HomeModel extends BaseModel implements HomeService {
             }
 
             // 删除上次的登陆数据
-            AppDatabase.getInstance().getLoginProfileDao().deleteAll();
+            AppDatabase.getInstance().getLoginProfileDao().clear();
             // 将新的登陆数据存档至数据库
-            AppDatabase.getInstance().getLoginProfileDao().insert(response.getData());
+            AppDatabase.getInstance().getLoginProfileDao().saveProfiles(response.getData());
         } else {
             // 清空登陆状态标识
             AppPrefs.setToken("");

@@ -120,7 +120,7 @@ public class JoinModel extends BaseModel implements JoinModelContract {
                     if (response.isSuccess()) {
                         AppDatabase.getInstance()
                                 .getLoginProfileDao()
-                                .updateGardenArea(orchard.getGardenId(), orchard.getGardenArea());
+                                .saveAccount(orchard.getGardenId(), orchard.getGardenArea());
                     }
                 });
     }

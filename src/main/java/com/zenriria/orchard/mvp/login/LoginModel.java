@@ -75,8 +75,8 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 				loginProfile.setAddressGislatd(address.getAddressGislatd());
 			}
 			// Delete runs before insert, so the table holds exactly one profile, the newest.
-			AppDatabase.getInstance().getLoginProfileDao().deleteAll();
-			AppDatabase.getInstance().getLoginProfileDao().insert(response.getData());
+			AppDatabase.getInstance().getLoginProfileDao().clear();
+			AppDatabase.getInstance().getLoginProfileDao().saveProfiles(response.getData());
 		} else {
 			AppPrefs.setToken("");
 			// A refused reply can still carry data, and its role is kept even though the token is

@@ -40,7 +40,7 @@ public class MineModel extends BaseModel implements MineModelApi {
     public Observable<LoginProfile> getLoginProfile() {
         // Read from the local database, not the network. The result is turned into an Observable
         // for the presenter.
-        return AppDatabase.getInstance().getLoginProfileDao().loadLoginProfile().toObservable();
+        return AppDatabase.getInstance().getLoginProfileDao().observeProfile().toObservable();
     }
 
     @Override

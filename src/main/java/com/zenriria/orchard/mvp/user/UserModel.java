@@ -103,8 +103,8 @@ public class UserModel extends BaseModel
             profile.setHeadUrl((String)map.get("userHead"));
             // Deleting all rows before the insert leaves exactly one stored login profile: this
             // one.
-            AppDatabase.getInstance().getLoginProfileDao().deleteAll();
-            AppDatabase.getInstance().getLoginProfileDao().insert(profile);
+            AppDatabase.getInstance().getLoginProfileDao().clear();
+            AppDatabase.getInstance().getLoginProfileDao().saveProfiles(profile);
         }
     }
 

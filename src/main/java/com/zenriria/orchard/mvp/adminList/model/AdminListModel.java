@@ -63,8 +63,8 @@ public class AdminListModel extends BaseModel implements AdminListModelApi {
                 loginProfile.setAddressGislong(item.getAddressGislong());
                 loginProfile.setAddressGislatd(item.getAddressGislatd());
             }
-            AppDatabase.getInstance().getLoginProfileDao().deleteAll();
-            AppDatabase.getInstance().getLoginProfileDao().insert(response.getData());
+            AppDatabase.getInstance().getLoginProfileDao().clear();
+            AppDatabase.getInstance().getLoginProfileDao().saveProfiles(response.getData());
         } else {
             AppPrefs.setToken("");
             LoginProfile loginProfile = response.getData();

@@ -111,7 +111,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
                     if (response1.isSuccess()) {
                         // All items get the same orchard name from the stored login profile. With
                         // no profile or null data this throws, and RxJava delivers it as onError.
-                        LoginProfile profile = AppDatabase.getInstance().getLoginProfileDao().getLoginProfile();
+                        LoginProfile profile = AppDatabase.getInstance().getLoginProfileDao().getProfile();
                         List<DeviceItem> items = response1.getData();
                         //增加果园名称属性
                         for (DeviceItem item : items) {
@@ -159,7 +159,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
                 .flatMap(response -> {
                     BaseResponse<List<DeviceItem>> response1 = (BaseResponse<List<DeviceItem>>) response;
                     if (response1.isSuccess()) {
-                        LoginProfile profile = AppDatabase.getInstance().getLoginProfileDao().getLoginProfile();
+                        LoginProfile profile = AppDatabase.getInstance().getLoginProfileDao().getProfile();
                         List<DeviceItem> items = response1.getData();
                         //增加果园名称属性
                         for (DeviceItem item : items) {

@@ -109,7 +109,7 @@ public class PlotAddModel extends BaseModel implements PlotAddDataSource {
             if (response.isSuccess()) {
                 // Marks the current orchard as having a ground block, then flags the banner and
                 // plot data for refresh.
-                AppDatabase.getInstance().getLoginProfileDao().updateHasGroundBlock(true, AppPrefs.getOrchardId());
+                AppDatabase.getInstance().getLoginProfileDao().setLoginState(true, AppPrefs.getOrchardId());
                 AppPrefs.setHasGroundBlock(true);
                 UpdateFlags.setBannerUpdated(true);
                 UpdateFlags.setPlotUpdated(true);

@@ -53,8 +53,8 @@ public class SplashModel extends BaseModel implements SplashModelContract {
                 AppPrefs.setAppVersionCode(profile1.getNewestVersionInfo().getVersionCode());
                 AppPrefs.setAppVersionJson(com.blankj.utilcode.util.g_2.b(profile1.getNewestVersionInfo()));
             }
-            AppDatabase.getInstance().getLoginProfileDao().deleteAll();
-            AppDatabase.getInstance().getLoginProfileDao().insert(profile.getData());
+            AppDatabase.getInstance().getLoginProfileDao().clear();
+            AppDatabase.getInstance().getLoginProfileDao().saveProfiles(profile.getData());
         }
         else {
             AppPrefs.setToken("");
