@@ -24,7 +24,7 @@ import com.zenriria.orchard.model.entity.StationMenuItem;
 import com.zenriria.orchard.model.entity.SyphItem;
 import com.zenriria.orchard.mvp.orchard.fragment.HpSyphAdapter;
 import com.zenriria.orchard.mvp.orchard.fragment.MonthMenuAdapter2;
-import com.zenriria.orchard.ui.customview.LineView2;
+import com.zenriria.orchard.ui.customview.LineView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class HpRightPopup extends DialogFragment {
     private RecyclerView leftRecycler;
     private RecyclerView rightRecycler;
     private RecyclerView monthRecycler;
-    private LineView2 lineView;
+    private LineView lineView;
     private HpSyphAdapter leftAdapter;
     private HpSyphAdapter rightAdapter;
     private MonthMenuAdapter2 monthAdapter;

@@ -24,7 +24,7 @@ import com.zenriria.orchard.model.entity.StationMenuItem;
 import com.zenriria.orchard.mvp.orchard.fragment.contract.HpLeftViewContract;
 import com.zenriria.orchard.mvp.orchard.fragment.di.DaggerHpLeftComponent;
 import com.zenriria.orchard.mvp.orchard.fragment.presenter.HpLeftPresenter;
-import com.zenriria.orchard.ui.customview.LineView2;
+import com.zenriria.orchard.ui.customview.LineView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,11 +40,11 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
     @BindView(R.id.rv_date)
     RecyclerView rvDate;
     @BindView(R.id.chart)
-    LineView2 chartView;
+    LineView chartView;
     @BindView(R.id.rv_date2)
     RecyclerView rvDate2;
     @BindView(R.id.chart2)
-    LineView2 chartView2;
+    LineView chartView2;
     @BindView(R.id.year)
     TextView year;
     @BindView(R.id.year2)

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zenriria.orchard.R;
-import com.zenriria.orchard.ui.customview.LineView2;
+import com.zenriria.orchard.ui.customview.LineView;
 
 public class HpLeftFragment_ViewBinding implements Unbinder {
   private HpLeftFragment target;
@@ -24,9 +24,9 @@ public class HpLeftFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvDate = Utils.findRequiredViewAsType(source, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
-    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chartView'", LineView2.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chartView'", LineView.class);
     target.rvDate2 = Utils.findRequiredViewAsType(source, R.id.rv_date2, "field 'rvDate2'", RecyclerView.class);
-    target.chartView2 = Utils.findRequiredViewAsType(source, R.id.chart2, "field 'chartView2'", LineView2.class);
+    target.chartView2 = Utils.findRequiredViewAsType(source, R.id.chart2, "field 'chartView2'", LineView.class);
     target.year = Utils.findRequiredViewAsType(source, R.id.year, "field 'year'", TextView.class);
     target.year2 = Utils.findRequiredViewAsType(source, R.id.year2, "field 'year2'", TextView.class);
   }

@@ -25,7 +25,7 @@ import com.zenriria.orchard.model.entity.StationMenuItem;
 import com.zenriria.orchard.mvp.orchard.fragment.contract.HpRightViewContract;
 import com.zenriria.orchard.mvp.orchard.fragment.di.DaggerHpRightComponent;
 import com.zenriria.orchard.mvp.orchard.fragment.presenter.HpRightPresenter;
-import com.zenriria.orchard.ui.customview.LineView2;
+import com.zenriria.orchard.ui.customview.LineView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,43 +38,43 @@ import java.util.List;
 public class HpRightFragment extends BaseFragment<HpRightPresenter> implements HpRightViewContract {
 
     @BindView(R.id.chart)
-    LineView2 chartView;
+    LineView chartView;
     @BindView(R.id.rv_date)
     RecyclerView rvDate;
     @BindView(R.id.chart2)
-    LineView2 chartView2;
+    LineView chartView2;
     @BindView(R.id.rv_date2)
     RecyclerView rvDate2;
     @BindView(R.id.chart3)
-    LineView2 chartView3;
+    LineView chartView3;
     @BindView(R.id.rv_date3)
     RecyclerView rvDate3;
     @BindView(R.id.chart4)
-    LineView2 chartView4;
+    LineView chartView4;
     @BindView(R.id.rv_date4)
     RecyclerView rvDate4;
     @BindView(R.id.chart5)
-    LineView2 chartView5;
+    LineView chartView5;
     @BindView(R.id.rv_date5)
     RecyclerView rvDate5;
     @BindView(R.id.chart6)
-    LineView2 chartView6;
+    LineView chartView6;
     @BindView(R.id.rv_date6)
     RecyclerView rvDate6;
     @BindView(R.id.chart7)
-    LineView2 chartView7;
+    LineView chartView7;
     @BindView(R.id.rv_date7)
     RecyclerView rvDate7;
     @BindView(R.id.chart8)
-    LineView2 chartView8;
+    LineView chartView8;
     @BindView(R.id.rv_date8)
     RecyclerView rvDate8;
     @BindView(R.id.chart9)
-    LineView2 chartView9;
+    LineView chartView9;
     @BindView(R.id.rv_date9)
     RecyclerView rvDate9;
     @BindView(R.id.chart10)
-    LineView2 chartView10;
+    LineView chartView10;
     @BindView(R.id.rv_date10)
     RecyclerView rvDate10;
     @BindView(R.id.year)
@@ -102,7 +102,7 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
      * initData. Index map: 0 temp, 1 humid, 2 pa, 3 rain, 4 windSpeed, 5 soilTemp, 6 soilHumid, 7
      * soilEc, 8 light, 9 sunshine.
      */
-    LineView2[] chartViews;
+    LineView[] chartViews;
     RecyclerView[] dateRecyclers;
 
     /**
@@ -327,7 +327,7 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
 
         // Array order defines the chart index used by the show* methods. Reordering either array
         // moves data to different charts or pairs a chart with the wrong menu.
-        chartViews = new LineView2[]{chartView, chartView2, chartView3, chartView4, chartView5, chartView6, chartView7, chartView8, chartView9, chartView10};
+        chartViews = new LineView[]{chartView, chartView2, chartView3, chartView4, chartView5, chartView6, chartView7, chartView8, chartView9, chartView10};
         dateRecyclers = new RecyclerView[]{rvDate, rvDate2, rvDate3, rvDate4, rvDate5, rvDate6, rvDate7, rvDate8, rvDate9, rvDate10};
         Calendar calendar = Calendar.getInstance();
         // One request per sensor type, all for the current year and the stored orchard id. The
