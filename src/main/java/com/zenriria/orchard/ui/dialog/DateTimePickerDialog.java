@@ -80,15 +80,15 @@ public class DateTimePickerDialog extends Dialog {
 
         final ScrollSelector dateSelector = (ScrollSelector)findViewById(2131297205);
         dateSelector.setItemContents(dateItems);
-        dateSelector.setSelectedIndex(daysSinceStart + 1);
+        dateSelector.setSelectedIndex(daysSinceStart);
 
         final ScrollSelector hourSelector = (ScrollSelector)findViewById(2131297206);
         hourSelector.setItemContents(hourItems);
-        hourSelector.setSelectedIndex(calendarNow.get(Calendar.HOUR_OF_DAY) + 1);
+        hourSelector.setSelectedIndex(calendarNow.get(Calendar.HOUR_OF_DAY));
 
         final ScrollSelector minuteSelector = (ScrollSelector)findViewById(2131297207);
         minuteSelector.setItemContents(minuteItems);
-        minuteSelector.setSelectedIndex(calendarNow.get(Calendar.MINUTE) + 1);
+        minuteSelector.setSelectedIndex(calendarNow.get(Calendar.MINUTE));
 
         TextView cancelButton = (TextView)findViewById(2131296383);
         TextView confirmButton = (TextView)findViewById(2131296384);

@@ -93,7 +93,7 @@ public class YfLoginEditView extends ConstraintLayout implements MessageProvider
 	public void resetSmsView() {
 		// Only mode 2 shows the SMS view, so reset and the listener are ignored in other modes.
 		if (mSmsCodeView != null && 2 == mode) {
-			mSmsCodeView.reset();
+			mSmsCodeView.resumeCountDown();
 		}
 	}
 
