@@ -35,7 +35,7 @@ public class WeiXinRepository {
      */
     public Observable<WeiXinInfo> fetchWeiXinInfo(String code) {
         return repositoryManager.a(WeiXinApi.class)
-                .getAccessToken(String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%1$s&secret=%2$s&code=%3$s&grant_type=authorization_code",
+                .getWeiXinToken(String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%1$s&secret=%2$s&code=%3$s&grant_type=authorization_code",
                         "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code))
                 .flatMap(info -> fetchUserInfo(info));
     }
@@ -45,7 +45,7 @@ public class WeiXinRepository {
      */
     private ObservableSource fetchUserInfo(WeiXinToken info) throws Exception {
         return repositoryManager.a(WeiXinApi.class)
-                .getUserInfo(String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%1$s&openid=%2$s&lang=zh_CN",
+                .getWeiXinInfo(String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%1$s&openid=%2$s&lang=zh_CN",
                         info.getAccess_token(), info.getOpenid()));
     }
 }

@@ -41,9 +41,9 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    AppManager imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    ImageLoader appManager;
+    AppManager appManager;
     @Inject
     Application application;
 

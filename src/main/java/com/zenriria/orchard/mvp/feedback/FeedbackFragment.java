@@ -55,7 +55,7 @@ public class FeedbackFragment extends BasePictureSupportFragment<FeedbackPresent
         DaggerFeedbackComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .feedbackModule(this)
                 .build()
                 .inject(this);
     }
@@ -115,7 +115,7 @@ public class FeedbackFragment extends BasePictureSupportFragment<FeedbackPresent
      */
     @OnTextChanged(value = R.id.etSuggestion, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onTextChanged(CharSequence s) {
-        tvTextNum.setText(resources.getString(R.string.et_suggestion_length, s.length()));
+        tvTextNum.setText(getResources().getString(R.string.et_suggestion_length, s.length()));
     }
 
     @OnClick(R.id.tvSubmit)

@@ -108,7 +108,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 		}
 
 		if (Double.valueOf(yfOrchardArea.getMessage()) <= 0) {
-			showToast(R.string.error_orchard_area);
+			showToastRes(R.string.error_orchard_area);
 			return;
 		}
 
@@ -187,7 +187,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 				mPresenter.submitUpdate(updateItem);
 			}
 		} else {
-			YFAlertDialog.builder().setMessage(getString(R.string.info_orchard_upload_alert)).setPositiveListener((dialog, which) -> onSubmitConfirmed(dialog, which)).show(getFragmentManager());
+			YFAlertDialog.builder().setMessage(getString(R.string.info_orchard_upload_alert)).setPositiveListener2((dialog, which) -> onSubmitConfirmed(dialog, which)).show2(getFragmentManager());
 		}
 	}
 
@@ -232,7 +232,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 		}
 		if (m.a("PS", message)) {
 			yfSmsCode.setMessage("");
-			showToast(R.string.warn_sms_timeout);
+			showToastRes(R.string.warn_sms_timeout);
 		}
 	}
 
@@ -281,7 +281,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 
 	@Override
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-		DaggerJoinComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+		DaggerJoinComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 		// The id defaults to -1 when absent, and initData loads only for ids above zero.
 		if (getArguments() != null) {
 			orchardId = getArguments().getLong("data", -1);

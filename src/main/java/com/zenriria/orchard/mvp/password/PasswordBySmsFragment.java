@@ -115,7 +115,7 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
         DaggerPasswordBySmsComponent
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -220,11 +220,11 @@ public class RegisterFragment extends BaseSupportFragment<RegisterPresenter> imp
                 try {
                     areaValue = Float.parseFloat(area);
                 } catch (NumberFormatException e) {
-                    showToast(R.string.error_invalid_orchard_area);
+                    showToastRes(R.string.error_invalid_orchard_area);
                     return;
                 }
                 if (areaValue <= 0f) {
-                    showToast(R.string.error_invalid_orchard_area);
+                    showToastRes(R.string.error_invalid_orchard_area);
                     return;
                 }
 

@@ -117,7 +117,7 @@ public class RegisterNextFragment extends BaseSupportFragment<RegisterNextPresen
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRegisterNextComponent //如找不到该类,请编译一下项目
             .builder()
-            .appComponent(appComponent)
+            .setAppComponent(appComponent)
             .view(this)
             .build()
             .inject(this);

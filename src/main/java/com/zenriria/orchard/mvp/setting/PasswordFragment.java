@@ -85,7 +85,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .settingView(this)
                 .build()
                 .injectPassword(this);
     }

@@ -86,7 +86,7 @@ public class PhoneFragment extends BaseSupportFragment<SettingPresenter> impleme
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .settingView(this)
                 .build()
                 .injectPhone(this);
     }

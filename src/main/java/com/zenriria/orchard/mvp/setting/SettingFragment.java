@@ -84,7 +84,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
                 VersionFragment.newInstance(response.getData()).show(getFragmentManager(), VersionFragment.class.getSimpleName());
             }
         } else {
-            showToast(R.string.toast_setting_new_version);
+            showToastRes(R.string.toast_setting_new_version);
         }
     }
 
@@ -106,7 +106,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
                                 if (info != null) {
                                     yfItemWebCat.setTvRightRext1(info.getNickname());
                                     yfItemWebCat.setMessage("已绑定");
-                                    showToast(R.string.toast_wechat_bind_success);
+                                    showToastRes(R.string.toast_wechat_bind_success);
                                 }
                             } else {
                                 showToast(response.getMsg());
@@ -149,7 +149,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
                 if (response.isSuccess()) {
                     yfItemWebCat.setMessage("未绑定");
                     yfItemWebCat.hideRightText1();
-                    showToast(R.string.toast_wechat_unbind_success);
+                    showToastRes(R.string.toast_wechat_unbind_success);
                 } else {
                     showToast(response.getMsg());
                 }
@@ -166,8 +166,8 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
         if (m.a(yfItemWebCat.getMessage(), "未绑定")) {
             wxApi.login();
         } else {
-            YFAlertDialog.builder().message("确定要解除绑定该微信嘛")
-                    .positiveListener((di, which) -> onUnbindConfirm(di, which)).show(getFragmentManager());
+            YFAlertDialog.builder().setMessage("确定要解除绑定该微信嘛")
+                    .setPositiveListener2((di, which) -> onUnbindConfirm(di, which)).show2(getFragmentManager());
         }
     }
 
@@ -189,7 +189,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
         SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .settingView(this)
                 .build()
                 .injectSetting(this);
     }
@@ -273,8 +273,8 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
                 break;
             case R.id.bt_logout:
                 // Logout runs only from the dialog's positive button.
-                YFAlertDialog.builder().message(getString(R.string.toast_setting_logout)).icon(2131231104)
-                        .positiveListener((di, which) -> onLogoutConfirm(di, which)).show(getFragmentManager(), YFAlertDialog.class.getSimpleName());
+                YFAlertDialog.builder().setMessage(getString(R.string.toast_setting_logout)).setIcon(2131231104)
+                        .setPositiveListener2((di, which) -> onLogoutConfirm(di, which)).showWithTag(getFragmentManager(), YFAlertDialog.class.getSimpleName());
                 break;
         }
 

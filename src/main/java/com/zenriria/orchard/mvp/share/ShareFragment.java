@@ -62,7 +62,7 @@ public class ShareFragment extends BaseDialogFragment<SharePresenter> implements
         // fragment as the view.
         ShareComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .shareView(this)
                 .build()
                 .inject(this);
         // 设置dialog为无标题样式

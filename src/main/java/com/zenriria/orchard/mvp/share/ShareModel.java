@@ -37,7 +37,7 @@ public class ShareModel extends BaseModel implements ShareModelContract {
     public Observable<Bitmap> getQrCodeBitmap() {
         // If the response is not successful, the stream ends with an error and no bitmap.
         return a.a(UserApi.class)
-                .getAppVersion()
+                .getLatestVersion()
                 .flatMap(appVersionBaseResponse -> createQrCodeObservable(appVersionBaseResponse));
     }
 

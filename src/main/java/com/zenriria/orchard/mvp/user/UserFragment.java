@@ -142,7 +142,7 @@ public class UserFragment extends BaseSupportFragment<UserPresenter> implements 
     public void injectDependencies(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .userView(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -53,7 +53,7 @@ public class UserModel extends BaseModel
         this.profile = profile;
     }
 
-    private ObservableSource uploadUserProfile(List media, UserDto dto) throws Exception {
+    private ObservableSource<BaseResponse<Map<String, Object>>> uploadUserProfile(List media, UserDto dto) throws Exception {
         //UI Profile和LoginProfile映射。
         this.profile.setAddressId(dto.getAddress().getAddressId());
         this.profile.setAddressProv(dto.getAddress().getAddressProv());

@@ -8,6 +8,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
+    protected final String TAG = getClass().getSimpleName();
     // Model and view are each kept under every name the app's presenters use for them.
     protected M mModel;
     protected M model;

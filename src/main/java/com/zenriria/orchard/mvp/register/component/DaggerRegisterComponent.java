@@ -47,7 +47,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
         dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(appManagerProvider));
     this.registerViewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.registerPresenterProvider =
-        dagger.internal.DoubleCheck.provider(RegisterPresenterFactory.create(registerModelProvider, registerViewProvider));
+        dagger.internal.DoubleCheck.provider(RegisterPresenterFactory.create((javax.inject.Provider) registerModelProvider, registerViewProvider));
     this.orchardAddressItemProvider =
         dagger.internal.DoubleCheck.provider(OrchardAddressItemProvider.create());
     this.registerItemProvider =

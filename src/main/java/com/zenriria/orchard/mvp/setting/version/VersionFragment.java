@@ -102,8 +102,8 @@ public class VersionFragment extends BaseDialogFragment<VersionPresenter> implem
             bundleVersion = new AppVersion();
         }
         DaggerVersionComponent.builder().appComponent(appComponent)
-                .versionView(this)
-                .appVersion(bundleVersion)
+                .view(this)
+                .version(bundleVersion)
                 .build()
                 .inject(this);
         setStyle(STYLE_NO_TITLE, R.style.AppDialogTheme);

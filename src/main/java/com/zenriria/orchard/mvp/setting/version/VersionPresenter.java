@@ -46,7 +46,7 @@ public class VersionPresenter extends BasePresenter<VersionRepository, VersionVi
                         // The shared handler runs first and the message is then shown too;
                         // getMessage() may return null for some throwables.
                         super.onError(t);
-                        d.showMessage(t.getMessage());
+                        d.showDownloadFailure(t.getMessage());
                     }
                 });
     }

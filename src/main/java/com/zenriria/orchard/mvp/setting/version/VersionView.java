@@ -11,4 +11,6 @@ public interface VersionView extends IView {
      * Receives the text from VersionRepository.fetchVersion exactly as emitted.
      */
     void showVersion(String ver);
+
+    void showDownloadFailure(String message);
 }

@@ -13,7 +13,7 @@ import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.base.BasePictureSupportFragment_MembersInjector;
 import com.zenriria.orchard.mvp.feedback.FeedbackFragment;
-import com.zenriria.orchard.mvp.feedback.FeedbackFragment_MembersInjector;
+import com.zenriria.orchard.mvp.feedback.FeedbackFragmentInjector;
 import com.zenriria.orchard.mvp.feedback.FeedbackModel;
 import com.zenriria.orchard.mvp.feedback.FeedbackModelFactory;
 import com.zenriria.orchard.mvp.feedback.FeedbackPresenter;
@@ -72,7 +72,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     this.errorHandlerProvider = new ErrorHandlerFactory2(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new IntegrationFactory(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create(feedbackModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(FeedbackPresenterFactory.create((Provider) feedbackModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.getInstance());
   }
 
@@ -81,8 +81,8 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     BasePictureSupportFragment_MembersInjector.injectAdapter(instance, new PictureAdapter());
     BasePictureSupportFragment_MembersInjector.injectItemDecoration(instance, new PictureItemDecoration());
     BasePictureSupportFragment_MembersInjector.injectPictureListener(instance, new PictureHelper());
-    FeedbackFragment_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    FeedbackFragment_MembersInjector.injectTypeAdapter(instance, new FeedbackTypeAdapter());
+    FeedbackFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    FeedbackFragmentInjector.injectTypeAdapter(instance, new FeedbackTypeAdapter());
     return instance;
   }
 

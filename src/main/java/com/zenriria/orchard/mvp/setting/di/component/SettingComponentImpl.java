@@ -101,7 +101,7 @@ public final class SettingComponentImpl implements SettingComponent {
 
         this.loginProfileLiveDataProvider = DoubleCheck.provider(LoginProfileLiveDataFactory.create());
 
-        this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create(this.settingModelProvider, this.settingView, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.integrationManagerProvider, this.baseResponseLiveDataProvider, this.appVersionLiveDataProvider, this.loginProfileLiveDataProvider));
+        this.settingPresenterProvider = DoubleCheck.provider(SettingPresenterFactory.create((Provider) this.settingModelProvider, this.settingView, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.integrationManagerProvider, this.baseResponseLiveDataProvider, this.appVersionLiveDataProvider, this.loginProfileLiveDataProvider));
     }
 
 
