@@ -31,7 +31,7 @@ object VideoCoverExtractor {
 
             val out = FileOutputStream(file)
             // Quality 80 on the 0–100 JPEG scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
             out.flush()
             out.close()
         } catch (e: Exception) {
