@@ -1,5 +1,6 @@
 package com.zenriria.orchard.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -304,5 +305,17 @@ public class YfActionBar extends ConstraintLayout {
      */
     public void hideMenuHome() {
         menuHome.setVisibility(INVISIBLE);
+    }
+
+    /**
+     * Shows the home icon as a back button: a click on it goes back in the host activity.
+     */
+    public void setDefaultBack() {
+        menuHome.setVisibility(VISIBLE);
+        menuHome.setOnClickListener(v -> {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).onBackPressed();
+            }
+        });
     }
 }

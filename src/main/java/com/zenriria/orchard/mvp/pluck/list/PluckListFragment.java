@@ -85,7 +85,7 @@ private BasePopupView popupView;
 
     @Override
     public void finishLoadMore() {
-        getActionBar().hideProgress();
+        getActionBar().hideLoading();
     }
 
     @Override
@@ -149,7 +149,7 @@ private BasePopupView popupView;
     public void showEmptyView() {
         // Progress is shown here and hidden in finishLoadMore; the presenter calls both around a
         // visible filter load.
-        getActionBar().showProgress();
+        getActionBar().showLoading();
     }
 
     @Override

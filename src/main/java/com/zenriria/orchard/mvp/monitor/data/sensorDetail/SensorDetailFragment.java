@@ -464,9 +464,9 @@ public class SensorDetailFragment extends BaseSupportFragment<SensorDetailPresen
         }
         // With no labels the chart is left unchanged, so it keeps the previous data.
         if (xlbl.size() > 0) {
-            chartView.setData(list, list2);
+            chartView.setYData(list, list2);
             // The point count passed here is the size of the first series only.
-            chartView.setXLabels(xlbl, list.size(), type);
+            chartView.setXData(xlbl, list.size(), type);
             chartView.postInvalidate();
         }
     }
