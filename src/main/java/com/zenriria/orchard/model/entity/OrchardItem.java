@@ -46,7 +46,7 @@ public class OrchardItem implements Parcelable, Serializable {
      * bitmap is held in memory only. It is not written to the Parcel and not part of equals or
      * hashCode, so a copy rebuilt from a Parcel has a null bitmap.
      */
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public OrchardAddressItem getAddress() {
         return address;

@@ -68,7 +68,7 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
         DaggerAdminListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .adminListView(this)
                 .build()
                 .inject(this);
     }

@@ -160,7 +160,7 @@ public class bcreportFragment extends BaseSupportFragment<bcreportPresenter> imp
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Runs before the loading dialog is shown.
-        pageInitializer.init();
+        mPresenter.loadDetails();
         showLoadingDialog();
 
         rtreeItems = new ArrayList<>();

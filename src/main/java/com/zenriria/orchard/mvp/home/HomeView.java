@@ -40,4 +40,8 @@ public interface HomeView extends IView {
      * NewsItem.DataBean.
      */
     void showNewsList(List<NewsItem.DataBean.RecordsBean> lists);
+
+    void showLoadingDialog();
+
+    void dismissLoadingDialog();
 }

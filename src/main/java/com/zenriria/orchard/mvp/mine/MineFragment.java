@@ -228,10 +228,10 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
                         .setIcon(R.drawable.alert_dialog_ic_warning_27dp)
                         .setPositiveText(getString(R.string.text_btn_logout))
                         .setNegativeText(getString(R.string.cancel))
-                        .setPositiveListener((dialog, i) -> {
+                        .setPositiveListener2((dialog, i) -> {
                             onLogoutConfirmed(dialog, i);
                         })
-                        .show(getFragmentManager());
+.show2(getFragmentManager());
                 break;
             case R.id.my_minfo15:
 

@@ -1,5 +1,6 @@
 package com.zenriria.orchard.mvp.mine;
 
+import android.content.Intent;
 import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.base.FragmentHost;
 import com.zenriria.orchard.model.api.service.InfoBean;
@@ -9,8 +10,8 @@ import com.zenriria.orchard.model.entity.LoginProfile;
 import java.util.List;
 
 /**
- * Display callbacks for MinePresenter. The presenter also calls getRxPermissions, showToast and
- * startIntent, which come through the inherited interfaces.
+ * Display callbacks for MinePresenter. The presenter also calls getRxPermissions, which comes
+ * through FragmentHost.
  */
 public interface MineView extends IView, FragmentHost {
     void showUserInfo(InfoBean userInfo);
@@ -18,4 +19,8 @@ public interface MineView extends IView, FragmentHost {
     void showLoginProfile(LoginProfile loginProfile);
 
     void showFarmWorkList(List<FarmWorkListItem> data);
+
+    void showToast(String text);
+
+    void startIntent(Intent intent);
 }

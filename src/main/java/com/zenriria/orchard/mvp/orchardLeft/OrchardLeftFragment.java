@@ -107,7 +107,7 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
         // Title order must follow the adapter: index 0 is FarmRecordsFragment and index 1 is
         // SensorFragment.
         final String[] PAGES = new String[]{"农事记录", "传感器"};
-        final CommonNavigator commonNavigator = new CommonNavigator(f_4);
+        final CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdapter(new a_2() {
             @Override
             public int a() {
@@ -129,7 +129,7 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
             public c_2 b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
-                indicator.setLineWidth(AutoSizeUtils.dp2px(f_4, 56));
+                indicator.setLineWidth(AutoSizeUtils.dp2px(mContext, 56));
                 indicator.setLineHeight(4f);
                 indicator.setColors(com.blankj.utilcode.util.d_2.a(R.color.colorAccent));
                 return indicator;
@@ -147,7 +147,7 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return AutoSizeUtils.dp2px(f_4, 0.1f);
+                return AutoSizeUtils.dp2px(mContext, 0.1f);
             }
         });
 

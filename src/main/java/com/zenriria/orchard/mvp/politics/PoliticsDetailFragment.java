@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
-import com.zenriria.orchard.mvp.politics.contract.PoliticsDetailViewContract;
+import com.zenriria.orchard.mvp.politics.contract.PoliticsDetailView;
 import com.zenriria.orchard.mvp.politics.di.component.DaggerPoliticsDetailComponent;
 import com.zenriria.orchard.mvp.politics.presenter.PoliticsDetailPresenter;
 import com.zenriria.orchard.ui.view.YfActionBar;
@@ -23,7 +23,7 @@ import org.sufficientlysecure.htmltextview.c_2;
 /**
  * description : 政务通知详情页面
  */
-public class PoliticsDetailFragment extends BaseSupportFragment<PoliticsDetailPresenter> implements PoliticsDetailViewContract {
+public class PoliticsDetailFragment extends BaseSupportFragment<PoliticsDetailPresenter> implements PoliticsDetailView {
     @BindView(R.id.html_text)
     HtmlTextView html_text;
     @BindView(R.id.action_bar)
@@ -44,7 +44,7 @@ public class PoliticsDetailFragment extends BaseSupportFragment<PoliticsDetailPr
         String title = getActivity().getIntent().getStringExtra("title");
         // A null or empty title keeps the action bar's current title.
         if(null != title && !title.equals(""))action_bar.setTitle(title);
-        mPresenter.getPoliticsDetail(msgId);
+        mPresenter.loadDetail(msgId);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.MessageItem;
-import com.zenriria.orchard.mvp.politics.contract.PoliticsViewContract;
+import com.zenriria.orchard.mvp.politics.contract.PoliticsView;
 import com.zenriria.orchard.mvp.politics.di.component.PoliticsComponent;
 import com.zenriria.orchard.mvp.politics.presenter.PoliticsPresenter;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * description : 政务通知
  */
-public class PoliticsFragment extends BaseSupportFragment<PoliticsPresenter> implements PoliticsViewContract {
+public class PoliticsFragment extends BaseSupportFragment<PoliticsPresenter> implements PoliticsView {
     @BindView(R.id.rvclerView)
     RecyclerView rvclerView;
     @BindView(R.id.srl_refresh)
@@ -122,7 +122,7 @@ public class PoliticsFragment extends BaseSupportFragment<PoliticsPresenter> imp
         if (isRefresh) {
             pageNumber = 1;
         }
-        mPresenter.getPoliticsList(pageNumber);
+        mPresenter.loadPage(pageNumber);
     }
 
     private void onRefresh() {

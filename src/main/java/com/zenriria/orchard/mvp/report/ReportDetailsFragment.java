@@ -46,8 +46,8 @@ public class ReportDetailsFragment extends BaseSupportFragment<ReportDetailsPres
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerReportDetailsComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .view(this)
+                .appComponent(appComponent)
+                .reportDetailsView(this)
                 .build().inject(this);
     }
 

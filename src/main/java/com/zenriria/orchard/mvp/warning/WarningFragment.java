@@ -106,7 +106,7 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
         // adapter's data.
         bundle.putLong("msgId",messages.get(position).getMsgId());
         bundle.putString("title","通知");
-        CommonActivityLauncher.startActivityWithBundle(f_4, PoliticsDetailFragment.class,bundle);
+        CommonActivityLauncher.startActivityWithBundle(mContext, PoliticsDetailFragment.class,bundle);
 
     }
 
@@ -122,7 +122,7 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
         if(refresh){
             pageNumber =1;
         }
-        g.requestMessages(pageNumber);
+        g.loadWarnings(pageNumber);
     }
 
     @Override

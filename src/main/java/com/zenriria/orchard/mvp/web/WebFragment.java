@@ -383,7 +383,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
         DaggerWebComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .webContractView(this)
+                .view(this)
                 .build()
                 .inject(this);
         // post is read only from the "data" argument; without it initData wires nothing.

@@ -8,4 +8,6 @@ public interface EarlysViewContract extends IView {
      * Extends d_2 with a showMessage that takes a plain String.
      */
     public void showMessage(String msg);
+
+    void showWarningDetail(String detail);
 }

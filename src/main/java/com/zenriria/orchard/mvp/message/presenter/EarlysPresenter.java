@@ -41,7 +41,7 @@ public class EarlysPresenter extends BasePresenter<EarlysModelContract,EarlysVie
                         // Checked before getData(), so the view never sees the payload of a failed
                         // response.
                         if (baseResponse.isSuccess()) {
-                            EarlysPresenter.this.d.showEarlyMessage(baseResponse.getData());
+                            EarlysPresenter.this.d.showWarningDetail(baseResponse.getData());
                         }
                     }
                 });

@@ -68,7 +68,7 @@ public final class DaggerHpOrchardComponent implements HpOrchardComponent {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Kept like the model: the presenter is built lazily on the first injection and reused
         // after that.
-        this.hpOrchardPresenterProvider = DoubleCheck.provider(HpOrchardPresenter_Factory.create(hpOrchardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.hpOrchardPresenterProvider = DoubleCheck.provider(HpOrchardPresenter_Factory.create((Provider) hpOrchardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class DaggerOrchardComponent implements OrchardComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Stored the same way: the presenter is created on the first injection and then reused.
-        this.orchardPresenterProvider = DoubleCheck.provider(OrchardPresenter_Factory.create(orchardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.orchardPresenterProvider = DoubleCheck.provider(OrchardPresenter_Factory.create((Provider) orchardModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

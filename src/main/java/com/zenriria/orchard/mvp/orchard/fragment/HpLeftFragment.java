@@ -124,7 +124,7 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
         DaggerHpLeftComponent //如找不到该类,请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -36,7 +36,6 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
-import com.zenriria.orchard.R2;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.helper.RecordStatus;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -77,27 +76,27 @@ import me.jessyan.autosize.internal.CustomAdapt;
  */
 public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implements HpOrchardViewContract, AMap.OnMapClickListener, AMap.InfoWindowAdapter, CustomAdapt {
 
-    @BindView(R2.id.mapview_left)
+    @BindView(R.id.mapview_left)
     ImageView mapview_left;
-    @BindView(R2.id.mapview_right)
+    @BindView(R.id.mapview_right)
     ImageView mapview_right;
-    @BindView(R2.id.qj_ioc)
+    @BindView(R.id.qj_ioc)
     ImageView qj_ioc;
-    @BindView(R2.id.ll_pgiu_01)
+    @BindView(R.id.ll_pgiu_01)
     ConstraintLayout constraintLayout;
-    @BindView(R2.id.bt_sx)
+    @BindView(R.id.bt_sx)
     ImageView bt_sx;
-    @BindView(R2.id.mapview)
+    @BindView(R.id.mapview)
     MapView mapView;
-    @BindView(R2.id.orcharTitle)
+    @BindView(R.id.orcharTitle)
     TextView orcharTitle;
-    @BindView(R2.id.bb29)
+    @BindView(R.id.bb29)
     TextView sy01;
-    @BindView(R2.id.bbg2)
+    @BindView(R.id.bbg2)
     ImageView sy02;
-    @BindView(R2.id.bb10)
+    @BindView(R.id.bb10)
     View mapview_bbg;
-    @BindView(R2.id.bb11)
+    @BindView(R.id.bb11)
     View mapview_bbg2;
     DeviceMapItem deviceMapItem;
     private AMap aMap;
@@ -575,7 +574,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
         }
     };
 
-    @OnClick({R2.id.bt_sx, R2.id.bb29, R2.id.bbg2, R2.id.back01, R2.id.mapview_left, R2.id.mapview_right, R2.id.back02})
+    @OnClick({R.id.bt_sx, R.id.bb29, R.id.bbg2, R.id.back01, R.id.mapview_left, R.id.mapview_right, R.id.back02})
     public void onClick(View view) {
         // Clicks are ignored until injection has provided the presenter.
         if (mPresenter == null) return;
@@ -637,7 +636,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                 break;
             case R.id.back02:
             case R.id.back01:
-                b_4.finish();
+                _mActivity.finish();
                 break;
         }
     }

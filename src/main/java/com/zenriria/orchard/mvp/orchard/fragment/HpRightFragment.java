@@ -310,7 +310,7 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         DaggerHpRightComponent //如找不到该类,请编译一下项目
                 .newBuilder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -75,7 +75,7 @@ public final class DaggerFarmRecordsComponent implements FarmRecordsComponent {
     this.presenter =
         DoubleCheck.provider(
             FarmRecordsPresenterFactory.create(
-                farmRecordsModel, module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) farmRecordsModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

@@ -75,7 +75,7 @@ public final class DaggerOrchardLeftComponent implements OrchardLeftComponent {
     this.presenter =
         DoubleCheck.provider(
             OrchardLeftPresenterFactory.create(
-                orchardLeftModel, module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) orchardLeftModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

@@ -75,7 +75,7 @@ public final class DaggerSensorComponent implements SensorComponent {
     this.presenter =
         DoubleCheck.provider(
             SensorPresenterFactory.create(
-                sensorModel, module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) sensorModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

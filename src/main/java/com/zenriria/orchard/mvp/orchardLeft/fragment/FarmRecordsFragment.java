@@ -110,7 +110,7 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
 
     @Override
     public void Z0(@NonNull AppComponent appComponent) {
-        DaggerFarmRecordsComponent.builder().appComponent(appComponent).farmRecordsView(this).build().inject(this);
+        DaggerFarmRecordsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -147,9 +147,9 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
         }
         // Each chart gets its own adapter and list, so selecting a month in one row leaves the
         // other row untouched.
-        monthAdapter = new MonthMenuAdapter(f_4);
+        monthAdapter = new MonthMenuAdapter(mContext);
         monthAdapter.setNewData(menuItems);
-        LinearLayoutManager layout = new LinearLayoutManager(f_4);
+        LinearLayoutManager layout = new LinearLayoutManager(mContext);
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvDate.setLayoutManager(layout);
         rvDate.setAdapter(monthAdapter);
@@ -157,9 +157,9 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
             onMonthClick(adapter, view, position);
         });
 
-        monthAdapter2 = new MonthMenuAdapter(f_4);
+        monthAdapter2 = new MonthMenuAdapter(mContext);
         monthAdapter2.setNewData(menuItems2);
-        LinearLayoutManager layout2 = new LinearLayoutManager(f_4);
+        LinearLayoutManager layout2 = new LinearLayoutManager(mContext);
         layout2.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvDate2.setLayoutManager(layout2);
         rvDate2.setAdapter(monthAdapter2);

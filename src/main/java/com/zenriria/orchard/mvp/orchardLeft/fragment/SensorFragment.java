@@ -147,9 +147,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         }
 
         charts[chartNum].setYValues(values);
-        MonthMenuAdapter adapter = new MonthMenuAdapter(f_4);
+        MonthMenuAdapter adapter = new MonthMenuAdapter(mContext);
         adapter.setNewData(dateItems);
-        LinearLayoutManager layout = new LinearLayoutManager(f_4);
+        LinearLayoutManager layout = new LinearLayoutManager(mContext);
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
         dateLists[chartNum].setLayoutManager(layout);
         dateLists[chartNum].setAdapter(adapter);
@@ -266,7 +266,7 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
 
     @Override
     public void Z0(@NonNull AppComponent appComponent) {
-        DaggerSensorComponent.builder().appComponent(appComponent).sensorView(this).build().inject(this);
+        DaggerSensorComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @SuppressLint("SetTextI18n")

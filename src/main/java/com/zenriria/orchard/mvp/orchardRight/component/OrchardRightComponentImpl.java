@@ -65,7 +65,7 @@ public final class OrchardRightComponentImpl implements OrchardRightComponent {
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.integrationManager = new IntegrationManagerProvider(appComponentParam);
-    this.presenter = dagger.internal.DoubleCheck.provider(OrchardRightPresenterFactory.create(orchardRightModel, view, rxErrorHandler, application, imageLoader, integrationManager));
+    this.presenter = dagger.internal.DoubleCheck.provider(OrchardRightPresenterFactory.create((javax.inject.Provider) orchardRightModel, view, rxErrorHandler, application, imageLoader, integrationManager));
   }
 
   @Override

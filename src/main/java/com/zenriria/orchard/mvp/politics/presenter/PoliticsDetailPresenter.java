@@ -40,7 +40,7 @@ public class PoliticsDetailPresenter extends BasePresenter<PoliticsDetailModelCo
                         // A response that is not a success is dropped here, so the view gets no
                         // call for it.
                         if (response.isSuccess())
-                            mRootView.showDetail(response.getData().toString());
+                            mRootView.showContent(response.getData().toString());
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class PoliticsPresenter extends BasePresenter<PoliticsModelContract, Poli
                         // A response that is not a success is dropped, so the view gets no call
                         // for it and keeps its current list.
                         if (response.isSuccess())
-                            mRootView.showMessages(response.getData());
+                            mRootView.showList(response.getData());
                     }
                 });
     }

@@ -89,7 +89,7 @@ public final class DaggerTestComponent implements TestComponent {
     this.testPresenterProvider =
         DoubleCheck.provider(
             TestPresenterFactory.create(
-                testModelProvider,
+                (Provider) testModelProvider,
                 testView,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -77,7 +77,7 @@ public final class DaggerHpLeftComponent implements HpLeftComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HpLeftPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -76,7 +76,7 @@ public final class DaggerHpRightComponent implements HpRightComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HpRightPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleProvider,
                 errorHandlerProvider,
                 applicationProvider,

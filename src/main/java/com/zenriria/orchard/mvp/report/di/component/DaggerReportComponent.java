@@ -57,7 +57,7 @@ public final class DaggerReportComponent implements ReportComponent {
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // The presenter is also held once per component, so repeated inject calls on this
         // component share one presenter bound to the view given at build time.
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create(reportModelProvider, reportViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ReportFragment injectReportFragment(ReportFragment instance) {

@@ -59,7 +59,7 @@ public final class DaggerReportDetailsComponent implements ReportDetailsComponen
         this.appManagerProvider = new AppManagerFactory(appComponent);
         // Scoped the same way, giving one presenter per component. A new fragment needs a new
         // component to get its own presenter and view.
-        this.reportDetailsPresenterProvider = DoubleCheck.provider(ReportDetailsPresenterFactory.create(reportDetailsModelProvider, reportDetailsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.reportDetailsPresenterProvider = DoubleCheck.provider(ReportDetailsPresenterFactory.create((Provider) reportDetailsModelProvider, reportDetailsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ReportDetailsFragment injectReportDetailsFragment(ReportDetailsFragment instance) {
