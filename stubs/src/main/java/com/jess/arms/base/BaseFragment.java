@@ -35,6 +35,7 @@ import me.yokeyword.fragmentation.c_2;
 import org.simple.eventbus.EventBus;
 
 public abstract class BaseFragment<P extends IPresenter> extends SupportFragment implements IView, Lifecycleable {
+    protected final String TAG = getClass().getSimpleName();
     // Each value is kept under every name the app's screens use for it.
     protected P mPresenter;
     protected P presenter;

@@ -66,7 +66,7 @@ public class PlantAddFragment extends BasePictureSupportFragment<PlantAddPresent
         DaggerPlantAddComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .plantAddModule(this)
                 .build()
                 .inject(this);
     }
@@ -212,7 +212,7 @@ public class PlantAddFragment extends BasePictureSupportFragment<PlantAddPresent
                 if (totalArea > 0.1) {
                     startForResult(PlotVarietyFragment.newInstanceForList(cropAdapter.getData(), totalArea), 91);
                 } else {
-                    showToast(R.string.plot_glut);
+                    showToast(getString(R.string.plot_glut));
                 }
                 break;
             case R.id.btn_submit:

@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PlantAddInjector {
     public static void injectErrorHandler(PlantAddPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler6 = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     public static void injectAppManager(PlantAddPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.appManager7 = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectImageLoader(PlantAddPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader6 = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectApplication(PlantAddPresenter instance, Application application) {
-        instance.application9 = application;
+        instance.application = application;
     }
 }

@@ -43,10 +43,10 @@ public final class PlantAddPresenterFactory implements Factory<PlantAddPresenter
     PlantAddPresenter instance = new PlantAddPresenter(modelProvider.get(), viewProvider.get());
     // Any provider returning null leaves that field null. Only the providers themselves decide
     // whether null is allowed.
-    PlantAddPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    PlantAddPresenterInjector.injectApplication(instance, applicationProvider.get());
-    PlantAddPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PlantAddPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    PlantAddInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PlantAddInjector.injectApplication(instance, applicationProvider.get());
+    PlantAddInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PlantAddInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
         // Request code 91 is the one passed to W1 from the add action. Only an OK result (-1)
         // triggers a refresh; cancelled returns leave the list as it is.
         if (91 == requestCode && -1 == resultCode) {
-            refresh();
+            reload();
         }
     }
 
@@ -49,7 +49,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
         // Same rule as onActivityResult, for results that arrive through this path.
         super.O1(requestCode, resultCode, data);
         if (91 == requestCode && -1 == resultCode) {
-            refresh();
+            reload();
         }
     }
 
@@ -57,7 +57,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
     public void Z0(@NonNull AppComponent appComponent) {
         PlantListComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .plantListModule(this)
                 .build()
                 .inject(this);
     }
@@ -65,8 +65,8 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
     @Override
     public void b0(@Nullable Bundle savedInstanceState) {
         super.b0(savedInstanceState);
-        getTitleBar().setTitle(getString(R.string.mine_plant));
-        getTitleBar().setMenu0(2131230935);
+        getActionBar().setTitle(getString(R.string.mine_plant));
+        getActionBar().setMenu0(2131230935);
         getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -84,7 +84,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
 
     @Override
     public void killMyself() {
-        b_4.finish();
+        _mActivity.finish();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
         DaggerPlantDetailComponent
                 .builder()
                 .appComponent(appComponent)
-                .plantDetailModule(this)
+                .view(this)
                 .build()
                 .inject(this);
 
@@ -145,7 +145,7 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
 
         // Inflated with attachToRoot false so plotCropAdapter can add it as a header. Its three
         // cells are set in gray to label the crop name, area and date columns.
-        headerView = LayoutInflater.from(b_4).inflate(R.layout.item_plot_plant, mRvPlant, false);
+        headerView = LayoutInflater.from(_mActivity).inflate(R.layout.item_plot_plant, mRvPlant, false);
         TextView tvCropName = (AppCompatTextView) headerView.findViewById(R.id.tv_crop_name);
         tvCropName.setTextColor(com.blankj.utilcode.util.d_2.a(R.color.gray_757575));
         tvCropName.setText(R.string.plant_crop_name);

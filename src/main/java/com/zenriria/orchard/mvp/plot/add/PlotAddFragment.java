@@ -118,7 +118,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
         }
 
         if (cropAdapter.getTotalArea() > yfPlotArea.getArea()) {
-            showToast(R.string.toast_exceed_area);
+            showToastRes(R.string.toast_exceed_area);
             return;
         }
 
@@ -194,7 +194,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
     }
 
     private void observeMaxArea() {
-        mPresenter.onStart();
+        mPresenter.loadPlotArea();
         plotAreaLiveData.observe(this, plotArea -> updateMaxArea(plotArea));
     }
 
@@ -273,7 +273,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
         if (freeArea > 0.1) {
             showToast(getString(R.string.hint_max_free_area, freeArea));
         } else {
-            showToast(R.string.hint_no_free_area);
+            showToastRes(R.string.hint_no_free_area);
         }
     }
 
@@ -284,6 +284,10 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
         } else {
             showToast("新增成功");
         }
+    }
+
+    @Override
+    public void showCropOptions(com.zenriria.orchard.model.entity.BottomData<PlantCropVo> cropOptions) {
     }
 
     /**
@@ -468,7 +472,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
                 // totalling 10 shows the toast.
                 double freeArea = Double.valueOf(plotItem.getGbArea()) - cropAdapter.getTotalArea();
                 if (!(freeArea > 0)) {
-                    showToast(2131755089);
+                    showToastRes(2131755089);
                 } else {
                     PlotVarietyFragment fragment = PlotVarietyFragment.newInstanceForList(cropAdapter.getData(), freeArea);
                     startForResult(fragment, 91);

@@ -86,7 +86,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
 
     @Override
     public void Z0(@NonNull AppComponent appComponent) {
-        DaggerPlotAddComponent.builder().appComponent(appComponent).plotAddView(this).build().injectPlotVarietyFragment(this);
+        DaggerPlotAddComponent.builder().appComponent(appComponent).view(this).build().injectPlotVarietyFragment(this);
         // Arguments come from newInstance, with one existing plant under "data", or from
         // newInstanceForList, with existing plants under "extra_list". Both put "max_area", which
         // falls back to 0.
@@ -157,7 +157,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
                 }
                 break;
             case R.id.yf_variety_date:
-                datePicker.show(getFragmentManager(), (timePickerView, millSeconds) -> {
+                datePicker.showDateTimePicker(getFragmentManager(), (timePickerView, millSeconds) -> {
                     onDateSet(timePickerView, millSeconds);
                 });
                 break;
@@ -205,7 +205,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
 
     @Override
     public void showCropOptions(BottomData<PlantCropVo> data) {
-        BottomDialogHelper.show(context, getString(R.string.dialog_title_crop), data, (name, plants) -> {
+        BottomDialogHelper.showBottomSheet(context, getString(R.string.dialog_title_crop), data, (name, plants) -> {
             onCropSelected(name, plants);
         });
     }

@@ -92,7 +92,7 @@ public class PlotFragment extends BaseListFragment<PlotItem, PlotPresenter, Plot
         DaggerPlotComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .plotModule(this)
                 .build().inject(this);
     }
 

@@ -15,4 +15,6 @@ public interface PlotListView extends ListView<PlotItem> {
      */
     void showGuideIfNeeded();
 
+    void showToast(String text);
+
 }

@@ -25,7 +25,7 @@ import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.CropVo;
 import com.zenriria.orchard.model.entity.PlotPlant;
 import com.zenriria.orchard.model.entity.PluckItem;
-import com.zenriria.orchard.mvp.pluck.add.DaggerPluckAddComponent;
+import com.zenriria.orchard.mvp.pluck.add.di.component.DaggerPluckAddComponent;
 import com.zenriria.orchard.ui.dialog.BottomDialogHelper;
 import com.zenriria.orchard.ui.view.TrialAccountDialog;
 import com.zenriria.orchard.ui.view.YfItemEditView;
@@ -98,7 +98,7 @@ public class PluckAddFragment extends BasePictureSupportFragment<PluckAddPresent
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerPluckAddComponent.builder()
                 .appComponent(appComponent)
-                .pluckAddModule(this)
+                .fragment(this)
                 .build()
                 .inject(this);
     }

@@ -47,10 +47,10 @@ public final class PluckAddPresenter_Factory implements Factory<PluckAddPresente
     // Model and view go through the constructor. The other four fields are set afterwards, so they
     // are still null inside the constructor.
     PluckAddPresenter instance = new PluckAddPresenter(modelProvider.get(), viewProvider.get());
-    PluckAddPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    PluckAddPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PluckAddPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PluckAddPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PluckAddPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PluckAddPresenterInjector.injectApplication(instance, applicationProvider.get());
+    PluckAddPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PluckAddPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

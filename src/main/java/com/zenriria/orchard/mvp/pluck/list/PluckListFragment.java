@@ -104,7 +104,7 @@ private BasePopupView popupView;
         DaggerPluckListComponent
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .inject(this)
         ;

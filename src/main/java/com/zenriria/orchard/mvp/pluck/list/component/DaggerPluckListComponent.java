@@ -99,7 +99,7 @@ public final class DaggerPluckListComponent implements PluckListComponent {
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             PluckListPresenterFactory.create(
-                modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, errorHandlerProvider, appManagerProvider, liveDataProvider));
+                (javax.inject.Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, errorHandlerProvider, appManagerProvider, liveDataProvider));
     this.paramsProvider = dagger.internal.DoubleCheck.provider(ParamsMapFactory.create());
   }
 

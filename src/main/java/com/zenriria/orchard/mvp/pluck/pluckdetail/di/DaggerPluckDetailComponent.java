@@ -63,7 +63,7 @@ public final class DaggerPluckDetailComponent implements PluckDetailComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             PluckDetailPresenter_Factory.create(
-                pluckDetailModelProvider, pluckDetailViewProvider, rxErrorHandlerProvider));
+                (Provider) pluckDetailModelProvider, pluckDetailViewProvider, rxErrorHandlerProvider));
   }
 
   @Override

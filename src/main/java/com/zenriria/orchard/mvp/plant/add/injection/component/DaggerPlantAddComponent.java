@@ -92,7 +92,7 @@ public final class DaggerPlantAddComponent implements PlantAddComponent {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Also scoped, so repeated inject calls on this component hand out the same presenter.
         this.presenterProvider = DoubleCheck.provider(PlantAddPresenterFactory
-                .create(plantAddModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+                .create((Provider) plantAddModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Also cached, so the PlotItem and the deleted-plants list are shared by every fragment
         // injected from this component. Edits to them carry over between injections.
         this.plotItemProvider = DoubleCheck.provider(PlotItemFactory.create());

@@ -90,7 +90,7 @@ public final class DaggerPluckAddComponent implements PluckAddComponent {
         this.pluckAddPresenterProvider =
                 DoubleCheck.provider(
                         PluckAddPresenter_Factory.create(
-                                pluckAddModelProvider,
+                                (Provider) pluckAddModelProvider,
                                 viewProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
