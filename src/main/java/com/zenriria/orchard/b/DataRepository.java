@@ -53,7 +53,7 @@ public class DataRepository {
      */
     public Observable<List<PlotItem>> fetchPlots() {
         // needPage false asks for the whole plot list in one response.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("needPage", false);
         // The network call is wrapped in just() so the unsubscribed observable itself is handed to
         // withCache as the cache source. A response whose isSuccess is false becomes an
@@ -235,7 +235,7 @@ public class DataRepository {
     }
 
     public Observable<BaseResponse<PlotArea>> fetchPlotArea() {
-        return repositoryManager.a(GroundBlockApi.class).getPlotArea();
+        return repositoryManager.a(GroundBlockApi.class).getPlotAreaRange();
     }
 
     public Observable<BaseResponse<List<PlantCropCheck>>> fetchPlantCropChecks() {

@@ -248,7 +248,9 @@ final class Routes {
 
     static JsonObject platformOf(JsonObject u) {
         return o("platform", s(u, "platform"), "platformName", "nanfeng".equals(s(u, "platform")) ? "南丰蜜桔" : "智慧果园",
-                "userId", l(u, "userId"), "orchardName", s(orchard(l(u, "orchardId")), "gardenName"));
+                "userId", l(u, "userId"), "orchardName", s(orchard(l(u, "orchardId")), "gardenName"),
+                "userName", s(u, "realName"), "userHead", s(u, "headUrl"), "userType", l(u, "userType"),
+                "gardenName", s(orchard(l(u, "orchardId")), "gardenName"));
     }
 
     static JsonObject address(JsonObject from) {

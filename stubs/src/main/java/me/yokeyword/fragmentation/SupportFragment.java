@@ -61,6 +61,11 @@ public class SupportFragment extends Fragment implements c_2 {
 
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {}
 
+    /** The result set by setFragmentResult, for a host activity that passes it on. */
+    public int getFragmentResultCode() { return resultCode; }
+
+    public Bundle getFragmentResultData() { return resultData; }
+
     /** Closes this fragment: pops its stack, or closes its host when it is the stack's root. */
     public void pop() {
         FragmentManager fm = getFragmentManager();

@@ -237,6 +237,10 @@ public abstract class BaseListFragment<T
         return actionBar;
     }
 
+    public YfActionBar getTitleBar() {
+        return actionBar;
+    }
+
     public B getAdapter() {
         return adapter;
     }

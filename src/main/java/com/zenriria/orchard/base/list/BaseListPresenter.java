@@ -110,7 +110,7 @@ public class BaseListPresenter<T
     /**
      * Writes the current page without advancing it.
      */
-    private Map putPageNum(Map<String, Object> stringObjectMap) throws Exception {
+    private Map<String, Object> putPageNum(Map<String, Object> stringObjectMap) throws Exception {
         stringObjectMap.put(
                 "pageNum",
                 pageNum
@@ -153,7 +153,7 @@ public class BaseListPresenter<T
         return c.resetPage(map);
     }
 
-    private Map resetPageNum(Map<String, Object> stringObjectMap) throws Exception {
+    private Map<String, Object> resetPageNum(Map<String, Object> stringObjectMap) throws Exception {
         // The page is reset before the request, even if the request then fails.
         pageNum = 1;
         stringObjectMap.put(

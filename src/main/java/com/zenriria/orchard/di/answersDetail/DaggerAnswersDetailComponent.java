@@ -184,7 +184,7 @@ public final class DaggerAnswersDetailComponent implements AnswersDetailComponen
     // Created last because it captures the model, the view and the app-level providers assigned
     // above. DoubleCheck keeps a single presenter per component.
     this.presenter = DoubleCheck.provider(
-            AnswersDetailPresenterFactory.create(answersDetailModel,
+            AnswersDetailPresenterFactory.create((Provider) answersDetailModel,
                 this.view,
                 rxErrorHandler, application, imageLoader, appManager));
   }

@@ -175,7 +175,7 @@ public final class DaggerAnswersListComponent implements AnswersListComponent {
     // One presenter per component.
     this.presenter =
         DoubleCheck.provider(
-            AnswersListPresenterFactory.create(answersListModel,
+            AnswersListPresenterFactory.create((Provider) answersListModel,
                 this.view,
                 rxErrorHandler, application, imageLoader, appManager));
   }

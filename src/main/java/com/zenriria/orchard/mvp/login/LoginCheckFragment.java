@@ -90,9 +90,9 @@ public class LoginCheckFragment extends BaseSupportFragment<LoginPresenter> impl
         DaggerLoginComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .loginModule(this)
                 .build()
-                .inject(this);
+                .injectLoginCheckFragment(this);
 
         // Arguments are read after injection. Without arguments, data stays null.
         final Bundle bundle = getArguments();
@@ -151,16 +151,16 @@ public class LoginCheckFragment extends BaseSupportFragment<LoginPresenter> impl
     public void onViewClicked() {
         // The logout step runs only from the dialog's confirm listener.
         YFAlertDialog.builder()
-                .setConfirmText(getString(R.string.ck_confirm))
+                .setPositiveText(getString(R.string.ck_confirm))
                 .setIcon(R.drawable.ic_confirm_logout)
                 .setMessage(getString(R.string.this_device_will_logout))
-                .setCancelText(getString(R.string.ck_cancel))
-                .setOnConfirmListener((d, v) -> onLogoutConfirmed(d, v))
-                .show(getFragmentManager());
+                .setNegativeText(getString(R.string.ck_cancel))
+                .setPositiveListener2((d, v) -> onLogoutConfirmed(d, v))
+                .show2(getFragmentManager());
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
-        g.logout();
+        killMyself();
     }
 
     @Override

@@ -415,7 +415,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
     }
 
     @Override
-    public void showTip(String string) {
+    public void showMessage(String string) {
         c_2.c(this, string);
     }
 
@@ -492,7 +492,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                 addFragment(ServiceTermsFragment.newInstance());
                 break;
             case R.id.bt_back:
-                presenter.onBackClicked();
+                presenter.loginDefault();
                 break;
         }
     }

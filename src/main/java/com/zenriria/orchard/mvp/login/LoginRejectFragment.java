@@ -78,7 +78,7 @@ public class LoginRejectFragment extends BaseSupportFragment<LoginPresenter> imp
 	public void setupComponent(@NonNull AppComponent appComponent) {
 		DaggerLoginComponent.builder()
 				.appComponent(appComponent)
-				.loginView(this)
+				.loginModule(this)
 				.build()
 				.injectLoginRejectFragment(this);
 		// Without arguments rejectId stays 0 and rejectReason stays null. With arguments, a

@@ -51,7 +51,7 @@ public class WelcomeFragment extends BaseSupportFragment<WelcomePresenter> imple
     public void Z0(@NonNull AppComponent appComponent) {
         DaggerWelcomeComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .welcomeView(this)
                 .build()
                 .inject(this);
     }

@@ -86,7 +86,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     this.welcomePresenter =
         dagger.internal.DoubleCheck.provider(
             WelcomePresenter_Factory.create(
-                welcomeModel,
+                (javax.inject.Provider) welcomeModel,
                 welcomeView,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -21,7 +21,7 @@ import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BaseSupportActivity;
 import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.welcome.WelcomeFragment;
-import com.zenriria.orchard.ui.activity.splash.di.component.DaggerSplashComponent;
+import com.zenriria.orchard.ui.activity.splash.component.SplashComponentImpl;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -102,10 +102,10 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSplashComponent
+        SplashComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .splashView(this)
                 .build()
                 .inject(this);
     }

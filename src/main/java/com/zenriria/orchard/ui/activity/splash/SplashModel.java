@@ -50,7 +50,7 @@ public class SplashModel extends BaseModel implements SplashModelContract {
                 profile1.setAddressGislatd(address.getAddressGislatd());
             }
             if (profile1.getNewestVersionInfo() != null) {
-                AppPrefs.setAppVersionCode(profile1.getNewestVersionInfo().getVersionCode());
+                AppPrefs.setAppVersionCode(Integer.valueOf(profile1.getNewestVersionInfo().getVersionCode()));
                 AppPrefs.setAppVersionJson(com.blankj.utilcode.util.g_2.b(profile1.getNewestVersionInfo()));
             }
             AppDatabase.getInstance().getLoginProfileDao().clear();
