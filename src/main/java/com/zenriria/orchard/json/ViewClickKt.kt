@@ -10,3 +10,8 @@ fun View.setOnSafeClickListener(click: (view: View) -> Unit) {
     // dropped.
     setOnClickListener(ThrottledClickListener(click))
 }
+
+/**
+ * Short name of [setOnSafeClickListener], used by the water and fertilizer form.
+ */
+fun View.onClick(click: (view: View) -> Unit) = setOnSafeClickListener(click)

@@ -526,7 +526,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
         // expected to line up by position. plantId is narrowed to int for the launcher.
         int cropId = rtreeImages.get(selectedIndex).getCropId();
         long plantId = plotPlants.get(selectedIndex).getPlantId();
-        PestControlActivity.SubmitClickListener.start(requireContext(), cropId, (int) plantId);
+        PestControlActivity.Companion.start(requireContext(), cropId, (int) plantId);
 
     }
 
@@ -574,22 +574,20 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
         selectedMedia = PictureSelector.obtainMultipleResult(data);
 
         if (selectedMedia.size() > 1) {
-            throw null;
+            return;
         }
 
         selectedMedia.get(0).getCompressPath();
-        throw null;
     }
 
     private void handleSecondPickResult(int requestCode, Intent data) {
         selectedMedia = PictureSelector.obtainMultipleResult(data);
 
         if (selectedMedia.size() > 1) {
-            throw null;
+            return;
         }
 
         selectedMedia.get(0).getCompressPath();
-        throw null;
     }
 
     @Subscribe

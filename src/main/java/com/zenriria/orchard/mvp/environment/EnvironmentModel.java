@@ -54,7 +54,7 @@ public class EnvironmentModel extends BaseModel implements EnvironmentDataSource
 
     @Override
     public Observable<FilterData> queryFilterData() {
-        return filterDataSource.getFilterData();
+        return filterDataSource.getCropFilter();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ContrastFragment extends BaseSupportFragment<ContrastPresenter> imp
     @SuppressLint("SetTextI18n")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        g.f();
+        g.loadPlots();
         sfItems = new ArrayList<>();
         // Rebuilds the operation list and clears every selection, so re-running initData starts
         // with nothing selected.

@@ -26,7 +26,7 @@ import com.zenriria.orchard.model.entity.BaseResponse
 import com.zenriria.orchard.model.entity.MultipleItemEntity
 import com.zenriria.orchard.model.entity.NsPhotoItem
 import com.zenriria.orchard.mvp.environment.Rtree.PhotoAdapter
-import com.zenriria.orchard.mvp.nanfeng.di.DaggerPestControlComponentImpl
+import com.zenriria.orchard.mvp.nanfeng.di.PestControlComponentImpl
 import com.zenriria.orchard.ui.BaseActivity
 import com.zenriria.orchard.ui.dialog.DateTimePickerDialog
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -79,7 +79,7 @@ class PestControlActivity : BaseActivity() {
         b.c.a.b_2.a().i(this)
         // Injection runs after initViews. That is fine because repository and errorHandler are
         // only read later, inside the save handler.
-        DaggerPestControlComponentImpl.builder()
+        PestControlComponentImpl.builder()
             .setAppComponent((applicationContext as App).appComponent)
             .build()
             .injectMembers(this)

@@ -168,7 +168,7 @@ class SoilManagementActivity: BaseActivity() {
         // Three fixed slots. Every later update edits these entries in place by index rather than
         // adding or removing items.
         val photos = (1..3).map {
-            MultipleItemEntity(itemType = 1).apply {
+            MultipleItemEntity(1).apply {
                 nsPhotoItem = NsPhotoItem().apply {
                     photo =  R.mipmap.icon_photo
                     path = ""

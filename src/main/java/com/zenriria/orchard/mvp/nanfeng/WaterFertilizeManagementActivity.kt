@@ -241,7 +241,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
 
     private fun showTimeDialog() {
         DateTimePickerDialog(this, workType).apply {
-            onSelected = { label -> setTimeText(label) }
+            setOnSelectedListener { label -> setTimeText(label) }
         }.show()
     }
 

@@ -33,6 +33,7 @@ import com.zenriria.orchard.ui.view.YfItemView;
  * 农事操作-新增-施肥/植保
  */
 public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> implements FarmWorkAddView {
+    private static final String TAG = "DosageFragment";
 
     /**
      * A：施肥操作
@@ -143,12 +144,12 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
                 // Without a crop the dictionary key can't be built, so the tap does nothing.
                 // Example: crop id 7 gives the key "drug_type$7".
                 if (plant != null) {
-                    mPresenter.requestDictionaryItems("drug_type$" + plant.getPlantCropId(), yfFarmDosage.getMessage());
+                    mPresenter.loadDictionaryItems("drug_type$" + plant.getPlantCropId(), yfFarmDosage.getMessage());
                 }
                 break;
             case R.id.yf_farm_fertilize:
                 if (plant != null) {
-                    mPresenter.requestDictionaryItems("fertilize_type$" + plant.getPlantCropId(), yfFarmFertilize.getMessage());
+                    mPresenter.loadDictionaryItems("fertilize_type$" + plant.getPlantCropId(), yfFarmFertilize.getMessage());
                 }
                 break;
 

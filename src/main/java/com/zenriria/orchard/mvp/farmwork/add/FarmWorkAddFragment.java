@@ -195,7 +195,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
 
     @Override
     public void showPlotPlants(BottomData<PlotPlant> data) {
-        BottomDialogHelper.showBottomSheet(f_4, getString(R.string.yf_select_crop), data, (text, plant) -> onPlantSelected(text, plant));
+        BottomDialogHelper.showBottomSheet(activity, getString(R.string.yf_select_crop), data, (text, plant) -> onPlantSelected(text, plant));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
 
     @Override
     public void showDictionaryItems(BottomData<DictionaryItem> data) {
-        BottomDialogHelper.showBottomSheet(f_4, getString(R.string.yf_farm_work_type), data, (text, item) -> onDictSelected(text, item));
+        BottomDialogHelper.showBottomSheet(activity, getString(R.string.yf_farm_work_type), data, (text, item) -> onDictSelected(text, item));
     }
 
     /**
@@ -373,7 +373,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
         // The header is inflated against rvCrop without being attached. It is added only while the
         // crop list has rows. Its delete icon is INVISIBLE rather than GONE, so it keeps its space
         // like the rows below.
-        headerCropView = LayoutInflater.from(b_4).inflate(R.layout.add_crop_header_layout, rvCrop, false);
+        headerCropView = LayoutInflater.from(mContext).inflate(R.layout.add_crop_header_layout, rvCrop, false);
         ((AppCompatTextView) headerCropView.findViewById(R.id.tv_act_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
         ((AppCompatTextView) headerCropView.findViewById(R.id.tv_crop_name)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
         ((AppCompatImageView) headerCropView.findViewById(R.id.iv_delete)).setVisibility(View.INVISIBLE);
@@ -417,7 +417,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
     private void initDosageList() { // 初始本地数据源列表
         // Same header pattern as the crop list: the delete icon is INVISIBLE and the header is
         // attached only while rows exist.
-        headerDosageView = LayoutInflater.from(b_4).inflate(R.layout.add_dosage_header_layout, rvDosage, false); // 默认隐藏
+        headerDosageView = LayoutInflater.from(mContext).inflate(R.layout.add_dosage_header_layout, rvDosage, false); // 默认隐藏
         ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_dosage_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
         ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_usage_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
         ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_desc_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));

@@ -26,10 +26,10 @@ public final class FarmWorkAddFragmentInjector {
     }
 
     /**
-     * Despite its name, this sets the datePickers field.
+     * Despite its name, this sets the timePickerHelper field.
      */
     public static void setBottomAdapter(FarmWorkAddFragment farmWorkAddFragment, DatePickers timePickerHelper) {
-        farmWorkAddFragment.datePickers = timePickerHelper;
+        farmWorkAddFragment.timePickerHelper = timePickerHelper;
     }
 
     public static void setFarmWorkItem(FarmWorkAddFragment farmWorkAddFragment, FarmWorkItem farmWorkItem) {

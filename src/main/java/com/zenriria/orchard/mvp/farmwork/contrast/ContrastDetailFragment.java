@@ -192,11 +192,11 @@ public class ContrastDetailFragment extends BaseSupportFragment<ContrastDetailPr
                 // counted in "(次)".
                 if (mode.equals("施肥")) {
                     content.setText("施肥(kg)");
-                    mPresenter.getFertilizerCompare(""+nsId,""+plantId,years,mode);
+                    mPresenter.fetchCompare2(""+nsId,""+plantId,years,mode);
                     showLoadingDialog();
                 }else {
                     content.setText(mode+"(次)");
-                    mPresenter.getCountCompare(""+nsId,""+plantId,years,mode);
+                    mPresenter.fetchCompareWithFarmWork(""+nsId,""+plantId,years,mode);
                     showLoadingDialog();
                 }
             }

@@ -62,7 +62,7 @@ public class FarmCropFragment extends BaseSupportFragment<FarmCropPresenter> imp
             data = new ArrayList<>();
         }
         // This call fills adapter, selectedIds and mPresenter, which initView uses.
-        FarmCropComponentImpl.builder().appComponent(appComponent).view(this).selectedData(data).build().inject(this);
+        FarmCropComponentImpl.builder().appComponent(appComponent).view(this).plots((List) data).build().inject(this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class FarmCropModel extends BaseModel implements CropModelContract {
      */
     private ObservableSource<BaseResponse<List<PlotItem>>> applyCache(boolean shouldUpdate, Observable<BaseResponse<List<PlotItem>>> observable) throws Exception {
         return a.b(PlotCache.class)
-                .getPlots(observable, new f_2(shouldUpdate))
+                .loadPlots(observable, new f_2(shouldUpdate))
                 .map(io.rx_cache2.Reply::a);
     }
 }

@@ -17,7 +17,7 @@ import com.zenriria.orchard.binding.FarmDetailBinding
 import com.zenriria.orchard.binding.FarmPhotoItemBinding
 import com.zenriria.orchard.json.inflateBindingWithParent
 import com.zenriria.orchard.model.api.response.FarmWorkInfo
-import com.zenriria.orchard.mvp.farmwork.farmdetail.di.component.DaggerFarmDetailComponentImpl
+import com.zenriria.orchard.mvp.farmwork.farmdetail.di.FarmDetailComponentImpl
 import me.bakumon.statuslayoutmanager.library.a_2
 import me.bakumon.statuslayoutmanager.library.d_2
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -121,7 +121,7 @@ class FarmDetailFragment : BaseSupportFragment<FarmDetailPresenter>(), FarmDetai
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerFarmDetailComponentImpl.builder()
+        FarmDetailComponentImpl.builder()
             .appComponent(appComponent)
             .view(this)
             .build()

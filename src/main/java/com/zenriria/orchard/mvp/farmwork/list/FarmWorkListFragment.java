@@ -94,10 +94,10 @@ public class FarmWorkListFragment
      * applyFilter.
      */
     private void showFilterPopup(FilterData filterData) {
-        popupView = new a_2.a_3(f_4)
+        popupView = new a_2.a_3(activity)
                 .h(Boolean.TRUE)
                 .g(getActionBar())
-                .f(YfFilterPopView.newInstance(f_4, c_2.a(filterData, FilterData.class), filterData1 -> applyFilter(filterData1))).y();
+                .f(YfFilterPopView.newInstance(activity, c_2.a(filterData, FilterData.class), filterData1 -> applyFilter(filterData1))).y();
     }
 
     /**

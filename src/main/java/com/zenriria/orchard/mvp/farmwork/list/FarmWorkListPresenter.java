@@ -40,13 +40,13 @@ public class FarmWorkListPresenter
     private void onSubscribe(boolean showPop, Disposable disposable) throws Exception {
         this.disposable = disposable;
         if (showPop) {
-            d.n1();
+            d.showEmptyView();
         }
     }
 
     private void onRequestFinished(boolean showPop) throws Exception {
         if (showPop) {
-            d.C0();
+            d.finishLoadMore();
         }
     }
 

@@ -101,7 +101,7 @@ public final class DaggerFarmWorkAddComponent implements FarmWorkAddComponent {
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             FarmWorkAddPresenterFactory.create(
-                farmWorkAddModelProvider,
+                (javax.inject.Provider) farmWorkAddModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

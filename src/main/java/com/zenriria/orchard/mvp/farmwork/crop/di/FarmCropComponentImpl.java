@@ -78,7 +78,7 @@ public final class FarmCropComponentImpl implements FarmCropComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Scoped like the model, so every fragment injected through this component gets the same
     // presenter.
-    this.presenterProvider = DoubleCheck.provider(FarmCropPresenter_Factory.create(farmCropModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(FarmCropPresenter_Factory.create((Provider) farmCropModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.plotsProvider = InstanceFactory.create(plotsParam);
     // The set is computed from the plot list on the first get and then cached. Later changes to
     // the list do not rebuild it.

@@ -51,7 +51,7 @@ public final class FarmDetailComponentImpl implements FarmDetailComponent {
     farmDetailPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             FarmDetailPresenterFactory.create(
-                farmDetailModelProvider, farmDetailViewProvider, rxErrorHandlerProvider));
+                (javax.inject.Provider) farmDetailModelProvider, farmDetailViewProvider, rxErrorHandlerProvider));
   }
 
   private FarmDetailFragment injectFragment(FarmDetailFragment instance) {

@@ -107,7 +107,7 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
     // same instance. Removing DoubleCheck would give them separate objects.
     this.filterLiveDataProvider = DoubleCheck.provider(FilterLiveDataFactory.create());
 
-    this.presenterProvider = DoubleCheck.provider(FarmWorkListPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, filterLiveDataProvider));
+    this.presenterProvider = DoubleCheck.provider(FarmWorkListPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, filterLiveDataProvider));
 
     // Cached, so every inject call on this component hands out the same map.
     this.paramMapProvider = DoubleCheck.provider(ParamMapFactory.create());
@@ -133,11 +133,11 @@ public final class FarmWorkListComponentImpl implements FarmWorkListComponent {
 
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
 
-    FarmWorkListFragmentInjector.setParams(instance, paramMapProvider.get());
+    FarmWorkListFragmentInjector.injectParams(instance, paramMapProvider.get());
 
     // This is the same object the presenter factory was given, so both sides see the same filter
     // updates.
-    FarmWorkListFragmentInjector.setFilterLiveData(instance, filterLiveDataProvider.get());
+    FarmWorkListFragmentInjector.injectFilterLiveData(instance, filterLiveDataProvider.get());
 
     return instance;
 
