@@ -99,7 +99,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
         if (data.getData().size() > 0) {
             BottomDialogHelper.showBottomSheet(context, getString(R.string.dialog_picker_pluck_plant), data, (t, o) -> fillCropInfo(t, (PluckCropVo) o));
         } else {
-            showToast(R.string.no_related_plant);
+            showToastRes(R.string.no_related_plant);
         }
     };
     /**
@@ -373,7 +373,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
      */
     private void confirmUpdate(DialogInterface dialog, int which) {
         qrItem.setUpdate(true);
-        presenter.submitQrItem(qrItem);
+        presenter.saveQrItem(qrItem);
     }
 
     @OnClick({R.id.yf_qr_package_type, R.id.yf_qr_planting_crop, R.id.yf_qr_package_quality, R.id.yf_qr_package_standard
@@ -384,7 +384,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
         switch (view.getId()) {
             case R.id.yf_qr_planting_crop:
                 // The current pluck id lets the picker mark the chosen crop; 0 or less marks none.
-                presenter.loadPluckCrops(qrItem.getSlPluckId());
+                presenter.queryPluckCrop(qrItem.getSlPluckId());
                 break;
             case R.id.yf_qr_package_type:
                 new XPopup.Builder(getContext())
@@ -397,26 +397,26 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
                 break;
             case R.id.yf_qr_package_quality:
                 currentDictKey = "package_quality";
-                presenter.loadDictionary("package_quality", yfQrPackageQuality.getMessage());
+                presenter.queryDictionary("package_quality", yfQrPackageQuality.getMessage());
                 break;
             case R.id.yf_qr_package_standard:
                 currentDictKey = "package_std";
                 // Crop-dependent dictionaries append "$" and the crop id; crop id 12 gives
                 // "package_std$12". The row text is passed so the matching entry shows as
                 // selected.
-                presenter.loadDictionary("package_std$" + qrItem.getSlCropId(), yfQrPackageStandard.getMessage());
+                presenter.queryDictionary("package_std$" + qrItem.getSlCropId(), yfQrPackageStandard.getMessage());
                 break;
             case R.id.yf_qr_fruit_size:
                 currentDictKey = "fruit_size";
-                presenter.loadDictionary("fruit_size$" + qrItem.getSlCropId(), yfQrFruitSize.getMessage());
+                presenter.queryDictionary("fruit_size$" + qrItem.getSlCropId(), yfQrFruitSize.getMessage());
                 break;
             case R.id.yf_qr_fruit_sweetness:
                 currentDictKey = "fruit_sweet";
-                presenter.loadDictionary("fruit_sweet", yfQrFruitSweetness.getMessage());
+                presenter.queryDictionary("fruit_sweet", yfQrFruitSweetness.getMessage());
                 break;
             case R.id.yf_qr_fruit_grade:
                 currentDictKey = "fruit_grade";
-                presenter.loadDictionary("fruit_grade", yfQrFruitGrade.getMessage());
+                presenter.queryDictionary("fruit_grade", yfQrFruitGrade.getMessage());
                 break;
             case R.id.tv_save:
                 // Role 4 only sees the trial-account dialog and submits nothing.
@@ -434,7 +434,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
                     // were set by the pickers.
                     qrItem.setSlName(yfQrProductName.getMessage());
                     qrItem.setSlApplyCount(Integer.valueOf(yfQrApplyNum.getMessage()));
-                    presenter.submitQrItem(qrItem);
+                    presenter.saveQrItem(qrItem);
                 }
                 break;
         }

@@ -50,8 +50,8 @@ public class QRFragment extends BaseListFragment<SourceLabel, QRPresenter,QRAdap
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerQRFragmentComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
 

@@ -251,7 +251,7 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPrintComponent.builder()
                 .appComponent(appComponent)
-                .printView(this)
+                .view(this)
                 .build()
                 .inject(this);
         if (getArguments() != null) {

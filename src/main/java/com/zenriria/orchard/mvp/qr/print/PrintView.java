@@ -17,14 +17,14 @@ public interface PrintView extends IView {
 
     FragmentActivity getHostActivity();
 
-    void showBluetoothItem(BluetoothItem bluetoothItem);
+    default void showBluetoothItem(BluetoothItem bluetoothItem) { PrintViewActions.notifyBluetoothItem(this, bluetoothItem); }
 
-    void showPrintProgress();
+    default void showPrintProgress() { PrintViewActions.notifyRefresh(this); }
 
-    void hidePrintProgress();
-    void showPrintResult(BaseResponse baseResponse);
+    default void hidePrintProgress() { PrintViewActions.notifyCleared(this); }
+    default void showPrintResult(BaseResponse baseResponse) { PrintViewActions.notifyResponse(this, baseResponse); }
 
-    void setPrintEnabled(boolean flag);
+    default void setPrintEnabled(boolean flag) { PrintViewActions.setFlag(this, flag); }
 
     void updatePrintedCount(int count);
 

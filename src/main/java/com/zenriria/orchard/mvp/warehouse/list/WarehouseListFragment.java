@@ -58,9 +58,9 @@ public class WarehouseListFragment extends BaseListFragment<WarehouseListItem, W
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        getTitleBar().setTitle(R.string.warehouse_list);
-        getTitleBar().setMenu0(R.drawable.action_filter);
-        getTitleBar().setMenu1(R.drawable.scan);
+        getActionBar().setTitle(R.string.warehouse_list);
+        getActionBar().setMenu0(R.drawable.action_filter);
+        getActionBar().setMenu1(R.drawable.scan);
         // Filters are prefetched with showPop false, so at startup no popup opens and load errors
         // are not reported.
         mPresenter.loadFilters(false);
@@ -115,10 +115,10 @@ public class WarehouseListFragment extends BaseListFragment<WarehouseListItem, W
                         public void onNext(Boolean granted) {
                             if(granted){
                                 Intent intent = new Intent(mContext,WarehouseBGAScanActivity.class);
-                                intent.putExtra("data",2131297701);
+                                intent.putExtra("data",R.id.btnImport);
                                 startActivityForResult(intent,91);
                             }else{
-                                showToast(R.string.permission_location);
+                                showToastRes(R.string.permission_location);
                             }
                         }
                     });
@@ -139,7 +139,7 @@ public class WarehouseListFragment extends BaseListFragment<WarehouseListItem, W
     private void showFilterPopup(FilterData data){
         filterPopup = new XPopup.Builder(mContext)
                 .h(true)
-                .g(getTitleBar())
+                .g(getActionBar())
                 .asCustom(YfFilterPopView.newInstance(mContext, CloneUtils.deepClone(data, FilterData.class), data1 -> applyFilter(data1)))
                 .show();
     }

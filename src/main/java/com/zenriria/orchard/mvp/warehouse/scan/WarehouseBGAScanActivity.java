@@ -81,8 +81,8 @@ public class WarehouseBGAScanActivity extends BGAScanSupportActivity<WarehouseSc
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         statusBar.getLayoutParams().height = com.blankj.utilcode.util.b_2.e();
         rvQr.setAdapter(adapter);
         // Taps on a row's tvDel child arrive here.
@@ -139,7 +139,7 @@ public class WarehouseBGAScanActivity extends BGAScanSupportActivity<WarehouseSc
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
-                .warehouseType(warehouseType)
+                .scanType(warehouseType)
                 .build().inject(this);
     }
 

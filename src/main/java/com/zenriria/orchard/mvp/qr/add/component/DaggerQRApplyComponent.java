@@ -21,10 +21,10 @@ import com.zenriria.orchard.mvp.qr.add.QRApplyModelFactory;
 import com.zenriria.orchard.mvp.qr.add.QRApplyPresenter;
 import com.zenriria.orchard.mvp.qr.add.QRApplyPresenterFactory;
 import com.zenriria.orchard.mvp.qr.add.QRApplyView;
-import com.zenriria.orchard.mvp.qr.add.di.module.BaseResponseLiveDataFactory;
-import com.zenriria.orchard.mvp.qr.add.di.module.DictionaryLiveDataFactory;
-import com.zenriria.orchard.mvp.qr.add.di.module.KeywordFactory;
-import com.zenriria.orchard.mvp.qr.add.di.module.PluckCropLiveDataFactory;
+import com.zenriria.orchard.mvp.qr.add.provider.BaseResponseProvider;
+import com.zenriria.orchard.mvp.qr.add.provider.DictionaryProvider;
+import com.zenriria.orchard.mvp.qr.add.provider.EmptyStringProvider;
+import com.zenriria.orchard.mvp.qr.add.provider.PluckCropProvider;
 import com.zenriria.orchard.b.DataRepository;
 import com.zenriria.orchard.b.DataRepositoryFactory;
 
@@ -106,13 +106,13 @@ public final class DaggerQRApplyComponent implements QRApplyComponent {
     // These four providers are scoped, so the presenter and the fragment get the same LiveData and
     // keyword objects. That sharing is what carries results from the presenter to the fragment.
     this.pluckCropLiveDataProvider =
-        DoubleCheck.provider(PluckCropLiveDataFactory.create());
+        DoubleCheck.provider(PluckCropProvider.create());
     this.dictionaryLiveDataProvider =
-        DoubleCheck.provider(DictionaryLiveDataFactory.create());
+        DoubleCheck.provider(DictionaryProvider.create());
     this.baseResponseLiveDataProvider =
-        DoubleCheck.provider(BaseResponseLiveDataFactory.create());
+        DoubleCheck.provider(BaseResponseProvider.create());
     this.keywordProvider =
-        DoubleCheck.provider(KeywordFactory.create());
+        DoubleCheck.provider(EmptyStringProvider.create());
     // Not scoped, so each get() asks the AppComponent again.
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

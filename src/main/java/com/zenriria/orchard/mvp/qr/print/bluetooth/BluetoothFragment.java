@@ -99,7 +99,7 @@ public class BluetoothFragment extends BaseDialogFragment<BluetoothPresenter> im
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerPrintComponent.builder()
             .appComponent(appComponent)
-            .printView(this)
+            .view(this)
             .build()
             .inject(this);
         // setStyle only takes effect if it is called before the dialog is created.

@@ -16,11 +16,11 @@ import com.zenriria.orchard.b.DataRepositoryFactory;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.mvp.qr.list.QRAdapter;
 import com.zenriria.orchard.mvp.qr.list.QRFragment;
-import com.zenriria.orchard.mvp.qr.list.QRFragment_MembersInjector;
+import com.zenriria.orchard.mvp.qr.list.QRFragmentInjector;
 import com.zenriria.orchard.mvp.qr.list.QRModel;
-import com.zenriria.orchard.mvp.qr.list.QRModel_Factory;
+import com.zenriria.orchard.mvp.qr.list.QRModelFactory;
 import com.zenriria.orchard.mvp.qr.list.QRPresenter;
-import com.zenriria.orchard.mvp.qr.list.QRPresenter_Factory;
+import com.zenriria.orchard.mvp.qr.list.QRPresenterFactory;
 import com.zenriria.orchard.mvp.qr.list.QRView;
 import com.zenriria.orchard.mvp.qr.list.di.module.LiveDataFactory;
 import com.zenriria.orchard.mvp.qr.list.di.module.MapFactory;
@@ -86,13 +86,13 @@ public final class DaggerQRFragmentComponent implements QRFragmentComponent {
     // Not wrapped in DoubleCheck here, so this provider itself does not cache the repository.
     this.dataRepositoryProvider = DataRepositoryFactory.create(gsonProvider, applicationProvider, repositoryManagerProvider);
     // DoubleCheck caches the first model, so every presenter from this component shares it.
-    this.qrModelProvider = DoubleCheck.provider(QRModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider, dataRepositoryProvider));
+    this.qrModelProvider = DoubleCheck.provider(QRModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, dataRepositoryProvider));
     this.qRViewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.liveDataProvider = DoubleCheck.provider(LiveDataFactory.getInstance());
-    this.qRPresenterProvider = DoubleCheck.provider(QRPresenter_Factory.create(qrModelProvider, qRViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, liveDataProvider));
+    this.qRPresenterProvider = DoubleCheck.provider(QRPresenterFactory.create((Provider) qrModelProvider, qRViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, liveDataProvider));
     // Cached, so repeated injections through this component share one map.
     this.mapProvider = DoubleCheck.provider(MapFactory.getInstance());
   }
@@ -105,8 +105,8 @@ public final class DaggerQRFragmentComponent implements QRFragmentComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, qRPresenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new QRAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
-    QRFragment_MembersInjector.injectMap(instance, mapProvider.get());
-    QRFragment_MembersInjector.injectFilterLiveData(instance, liveDataProvider.get());
+    QRFragmentInjector.setParams(instance, mapProvider.get());
+    QRFragmentInjector.setFilterLiveData(instance, liveDataProvider.get());
     return instance;
   }
 

@@ -17,7 +17,7 @@ import com.zenriria.orchard.b.DataRepositoryFactory;
 import com.zenriria.orchard.base.list.BaseListFragment_MembersInjector;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListAdapter;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListFragment;
-import com.zenriria.orchard.mvp.warehouse.list.WarehouseListFragment_MembersInjector;
+import com.zenriria.orchard.mvp.warehouse.list.WarehouseListFragmentInjector;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListModel;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListModelFactory;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListPresenter;
@@ -122,13 +122,13 @@ public final class DaggerWarehouseListComponent implements WarehouseListComponen
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseListFragment_MembersInjector.injectAdapter(instance, new WarehouseListAdapter());
     BaseListFragment_MembersInjector.injectItemDecoration(instance, new LinearItemDecoration());
-    WarehouseListFragment_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    WarehouseListFragmentInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     // Read straight from appComponent instead of through errorHandlerProvider. A null still throws
     // NullPointerException with this message.
-    WarehouseListFragment_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    WarehouseListFragment_MembersInjector.injectFilterData(instance, filterDataProvider.get());
+    WarehouseListFragmentInjector.injectErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    WarehouseListFragmentInjector.injectFilterData(instance, filterDataProvider.get());
     // One HashMap per component, shared by every fragment injected through it.
-    WarehouseListFragment_MembersInjector.injectParams(instance, mapProvider.get());
+    WarehouseListFragmentInjector.injectParams(instance, mapProvider.get());
     return instance;
   }
 

@@ -19,7 +19,7 @@ public abstract class WarehouseListModule {
      * Uses the view's activity at call time, so the view must already be attached.
      */
     static RxPermissions provideRxPermissions(WarehouseListView view){
-        return new RxPermissions(view.getActivity());
+        return new RxPermissions(view.asFragment().getActivity());
     }
 
     static Map<String,Object> provideMap(){
