@@ -63,7 +63,7 @@ public final class DaggerBucketComponent implements BucketComponent {
       DoubleCheck.provider(
         BucketPresenterFactory.create(
           (Provider) modelProvider,
-          dependencyProvider,
+          (Provider) dependencyProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           eventProvider,

@@ -63,7 +63,7 @@ public final class DaggerManureListComponent implements ManureListComponent {
       DoubleCheck.provider(
         manureListPresenterFactory.create(
           (Provider) modelProvider,
-          dependencyProvider,
+          (Provider) dependencyProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           eventProvider,

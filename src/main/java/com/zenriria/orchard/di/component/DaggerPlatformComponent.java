@@ -63,7 +63,7 @@ public final class DaggerPlatformComponent implements PlatformComponent {
       DoubleCheck.provider(
         PlatformPresenterFactory.create(
           (Provider) modelProvider,
-          dependencyProvider,
+          (Provider) dependencyProvider,
           rxErrorHandlerProvider,
           applicationProvider,
           eventProvider,

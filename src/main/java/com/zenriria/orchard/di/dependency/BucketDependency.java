@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IView;
+import com.zenriria.orchard.mvp.monitor.manure.contract.BucketView;
 
 /**
- * Adds no members of its own; any IView implementation satisfies this type.
+ * Adds no members to BucketView, the screen contract it stands for in its component.
  */
-public interface BucketDependency extends IView {
+public interface BucketDependency extends BucketView {
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IModel;
+import com.zenriria.orchard.mvp.monitor.manure.contract.ManureListModel;
 
 /**
- * Adds no members of its own; any IModel implementation satisfies this type.
+ * Adds no members to ManureListModel, the screen contract it stands for in its component.
  */
-public interface CacheDependency extends IModel {
+public interface CacheDependency extends ManureListModel {
 }

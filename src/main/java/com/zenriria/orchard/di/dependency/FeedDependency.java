@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IView;
+import com.zenriria.orchard.mvp.monitor.manure.contract.MachineView;
 
 /**
- * Adds no members of its own; any IView implementation satisfies this type.
+ * Adds no members to MachineView, the screen contract it stands for in its component.
  */
-public interface FeedDependency extends IView {
+public interface FeedDependency extends MachineView {
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IView;
+import com.zenriria.orchard.mvp.monitor.manure.contract.ManureListView;
 
 /**
- * Adds no members of its own; any IView implementation satisfies this type.
+ * Adds no members to ManureListView, the screen contract it stands for in its component.
  */
-public interface ManureListDependency extends IView {
+public interface ManureListDependency extends ManureListView {
 }

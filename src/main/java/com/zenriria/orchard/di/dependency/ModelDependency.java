@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IModel;
+import com.zenriria.orchard.mvp.monitor.manure.contract.BucketModel;
 
 /**
- * Adds no members of its own; any IModel implementation satisfies this type.
+ * Adds no members to BucketModel, the screen contract it stands for in its component.
  */
-public interface ModelDependency extends IModel {
+public interface ModelDependency extends BucketModel {
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IModel;
+import com.zenriria.orchard.mvp.monitor.manure.contract.PlatformModel;
 
 /**
- * Adds no members of its own; any IModel implementation satisfies this type.
+ * Adds no members to PlatformModel, the screen contract it stands for in its component.
  */
-public interface ServiceDependency extends IModel {
+public interface ServiceDependency extends PlatformModel {
 }

@@ -1,9 +1,9 @@
 package com.zenriria.orchard.di.dependency;
 
-import com.jess.arms.mvp.IModel;
+import com.zenriria.orchard.mvp.monitor.manure.contract.MachineModel;
 
 /**
- * Adds no members of its own; any IModel implementation satisfies this type.
+ * Adds no members to MachineModel, the screen contract it stands for in its component.
  */
-public interface ViewDependency extends IModel {
+public interface ViewDependency extends MachineModel {
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -45,6 +46,7 @@ public interface DeviceDataApi {
      * 监控点控制 ptz/control
      */
     @Headers("Accept: application/vnd.github.v3+json")
+    @FormUrlEncoded
     @POST("ptz/control")
     Observable<BaseResponse> controlPtz(
             @Field("cameraIndexCode") String cameraIndexCode,

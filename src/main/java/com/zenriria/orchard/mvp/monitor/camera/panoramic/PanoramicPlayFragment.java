@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseWebViewFragment;
-import com.zenriria.orchard.mvp.monitor.camera.panoramic.di.component.DaggerPanoramicPlayComponent;
+import com.zenriria.orchard.mvp.monitor.camera.panoramic.di.PanoramicPlayComponentImpl;
 
 public class PanoramicPlayFragment extends BaseWebViewFragment<PanoramicPlayPresenter> implements PanoramicPlayView {
 
@@ -38,7 +38,7 @@ public class PanoramicPlayFragment extends BaseWebViewFragment<PanoramicPlayPres
 	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		// Injection runs before the url is read, and initData runs later, so the url is set by the
 		// time it is loaded.
-		DaggerPanoramicPlayComponent.builder()
+		PanoramicPlayComponentImpl.builder()
 				.appComponent(appComponent)
 				.view(this)
 				.build()

@@ -9,5 +9,6 @@ import com.zenriria.orchard.base.FragmentHost;
  */
 
 public interface PanoramicPlayView extends com.jess.arms.mvp.IView, FragmentHost {
+    void showToast(String text);
 
 }

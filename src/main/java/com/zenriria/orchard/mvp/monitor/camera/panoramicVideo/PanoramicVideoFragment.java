@@ -38,7 +38,7 @@ public class PanoramicVideoFragment extends BaseWebViewFragment<PanoramicVideoPr
         PanoramicVideoComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .viewModule(this)
                 .build()
                 .inject(this);
 

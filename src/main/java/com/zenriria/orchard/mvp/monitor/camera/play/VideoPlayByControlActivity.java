@@ -44,7 +44,7 @@ import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.CameraItem;
-import com.zenriria.orchard.mvp.monitor.camera.play.di.component.DaggerVideoPlayComponent;
+import com.zenriria.orchard.mvp.monitor.camera.play.component.VideoPlayComponentImpl;
 import com.zenriria.orchard.mvp.monitor.camera.play.PlaybackTimeUtils;
 import com.zenriria.orchard.mvp.monitor.camera.play.PlayerState;
 import com.zenriria.orchard.mvp.monitor.camera.play.view_move.TimeHelper;
@@ -903,7 +903,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
         // The camera comes from the "data" extra and is passed to the component. This local
         // shadows the field that injection then fills.
         CameraItem cameraItem = extras.getParcelableExtra("data");
-        DaggerVideoPlayComponent.builder()
+        VideoPlayComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .cameraItem(cameraItem)

@@ -26,10 +26,10 @@ public final class VideoPlayByControlActivityFieldSetter {
   }
 
   public static void setDeviceSerial(VideoPlayByControlActivity target, String value) {
-    target.pendingToken = value;
+    target.extraText = value;
   }
 
   public static void setChannelId(VideoPlayByControlActivity target, String value) {
-    target.pendingUrl = value;
+    target.extraLabel = value;
   }
 }

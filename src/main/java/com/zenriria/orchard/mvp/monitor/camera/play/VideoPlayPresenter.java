@@ -43,7 +43,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         requestIndex = index;
     }
 
-    public void loadCameraInfo(String channelCode) {
+    public void requestPreviewUrl(String channelCode) {
         c.loadCameraInfo(channelCode).compose(RxTransformers.ioToMain(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
@@ -52,7 +52,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         });
     }
 
-    public void updateCameraInfo(String deviceSerial, String channelId, String channelCode) {
+    public void requestRecordUrl(String deviceSerial, String channelId, String channelCode) {
         c.updateCameraInfo(deviceSerial, channelId, channelCode).compose(RxTransformers.ioToMain(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
@@ -61,7 +61,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         });
     }
 
-    public void verifyDeviceCode(String deviceSerial, String channelId, String deviceCode) {
+    public void requestPlaybackUrl(String deviceSerial, String channelId, String deviceCode) {
         c.verifyDeviceCode(deviceSerial, channelId, deviceCode).compose(RxTransformers.ioToMain(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
@@ -70,7 +70,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         });
     }
 
-    public void loadDiskStatus(String deviceSerial) {
+    public void queryDiskStatus(String deviceSerial) {
         // This request uses withLoading instead of ioToMain, unlike the other calls here.
         c.loadDiskStatus(deviceSerial).compose(RxTransformers.withLoading(d)).subscribe(new ErrorHandleSubscriber<CameraDisStatus>(errorHandler) {
             @Override
@@ -116,7 +116,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         this.application = null;
     }
 
-    public void sendPlayCommand(int playType, String deviceSerial, int channelNo) {
+    public void startPtz(int playType, String deviceSerial, int channelNo) {
         // Only playType 3 sends anything; the command is always 1, and other types are ignored
         // silently.
         if (playType == 3) {
@@ -131,7 +131,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         }
     }
 
-    public void updatePlayerConfig(String deviceSerial, int channelNo, String orientation, int action) {
+    public void controlPtz(String deviceSerial, int channelNo, String orientation, int action) {
         c.updatePlayerConfig(deviceSerial, channelNo, orientation, action).compose(RxTransformers.ioToMain(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
@@ -142,7 +142,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayModelContract, Vi
         });
     }
 
-    public void stopPlayback(int playType, String deviceSerial) {
+    public void stopPtz(int playType, String deviceSerial) {
         // Sends the channel number saved by the last play command, not a value passed in by the
         // caller.
         if (playType == 3 && requestIndex != -1) {

@@ -5,6 +5,8 @@ import com.zenriria.orchard.model.entity.BaseResponse;
 
 public interface VideoPlayViewContract extends IView {
 
+    void showToast(String message);
+
 
     void showUpdateCameraResult(BaseResponse response);
 

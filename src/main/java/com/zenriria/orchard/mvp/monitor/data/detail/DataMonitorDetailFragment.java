@@ -23,7 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
-import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DaggerDataMonitorDetailComponent;
+import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DataMonitorDetailComponentImpl;
 import com.zenriria.orchard.ui.view.MarqueeText;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class DataMonitorDetailFragment extends BaseSupportFragment<DataMonitorDe
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerDataMonitorDetailComponent//如找不到该类,请编译一下项目
+        DataMonitorDetailComponentImpl//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

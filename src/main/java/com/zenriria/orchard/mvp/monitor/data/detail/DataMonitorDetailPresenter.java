@@ -14,7 +14,7 @@ import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.model.entity.StationMenuItem;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartBuilder;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartLoggingBuilder;
-import com.zenriria.orchard.mvp.monitor.data.detail.chart.SoilChartBuilder;
+import com.zenriria.orchard.mvp.monitor.data.detail.chart.ChartDataBuilder;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lecho.lib.hellocharts.model.k;
+import lecho.lib.hellocharts.model.LineChartData;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailModel2, DataMonitorDetailView> {
 
     // chart builder for "E" devices
-    SoilChartBuilder soilMapper;
+    ChartDataBuilder soilMapper;
     // chart builder for "YF1" devices
     DetailChartBuilder windMapper;
     // chart builder for "D" devices
@@ -58,7 +58,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * Each loader fetches one series, turns it into chart data with the builder for the device
      * type, and wraps the stream in the view's loading transformer.
      */
-    private Observable<k> loadFm1DayChart(long deviceId) {
+    private Observable<LineChartData> loadFm1DayChart(long deviceId) {
         return mModel.fetchFm1WeekData(deviceId)
                 .flatMap(this::mapFm1DayChart)
                 .compose(RxTransformers.withLoading(mRootView));
@@ -70,244 +70,244 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * at runtime.
      */
     private ObservableSource mapFm1DayChart(List data) throws Exception {
-        return sensorMapper.buildDayChart(data);
+        return sensorMapper.observeHumidityDaily(data);
     }
 
-    private Observable<k> loadYf1DayChart(long deviceId) {
+    private Observable<LineChartData> loadYf1DayChart(long deviceId) {
         return mModel.fetchFm1DayData(deviceId)
                 .flatMap(this::mapYf1DayChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1DayChart(List data) throws Exception {
-        return windMapper.buildDayChart(data);
+        return windMapper.observeHumidityDaily(data);
     }
 
-    private Observable<k> loadFm2DayChart(long deviceId) {
+    private Observable<LineChartData> loadFm2DayChart(long deviceId) {
         return mModel.fetchFm2DayData(deviceId)
                 .flatMap(this::mapFm2DayChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2DayChart(List data) throws Exception {
-        return soilMapper.buildDayChart(data);
+        return soilMapper.observeSoilHumidityDaily(data);
     }
 
     /**
      * Each loader calls the model itself. Nothing here shares one fetch between the chart,
      * summary, wind and rain views of the same device.
      */
-    private Observable<k> loadFm1DaySummary(long deviceId) {
+    private Observable<LineChartData> loadFm1DaySummary(long deviceId) {
         return mModel.fetchFm1WeekData(deviceId)
                 .flatMap(this::mapFm1DaySummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1DaySummary(List data) throws Exception {
-        return sensorMapper.buildDaySummary(data);
+        return sensorMapper.observeTemperatureDaily(data);
     }
 
-    private Observable<k> loadYf1DaySummary(long deviceId) {
+    private Observable<LineChartData> loadYf1DaySummary(long deviceId) {
         return mModel.fetchFm1DayData(deviceId)
                 .flatMap(this::mapYf1DaySummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1DaySummary(List data) throws Exception {
-        return windMapper.buildDaySummary(data);
+        return windMapper.observeTemperatureDaily(data);
     }
 
-    private Observable<k> loadFm2DaySummary(long deviceId) {
+    private Observable<LineChartData> loadFm2DaySummary(long deviceId) {
         return mModel.fetchFm2DayData(deviceId)
                 .flatMap(this::mapFm2DaySummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2DaySummary(List data) throws Exception {
-        return soilMapper.buildDaySummary(data);
+        return soilMapper.observeSoilTemperatureDaily(data);
     }
 
-    private Observable<k> loadFm1DayWindChart(long deviceId) {
+    private Observable<LineChartData> loadFm1DayWindChart(long deviceId) {
         return mModel.fetchFm1WeekData(deviceId)
                 .flatMap(this::mapFm1DayWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1DayWindChart(List data) throws Exception {
-        return sensorMapper.buildDayWindChart(data);
+        return sensorMapper.observeLightDaily(data);
     }
 
-    private Observable<k> loadYf1DayWindChart(long deviceId) {
+    private Observable<LineChartData> loadYf1DayWindChart(long deviceId) {
         return mModel.fetchFm1DayData(deviceId)
                 .flatMap(this::mapYf1DayWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1DayWindChart(List data) throws Exception {
-        return windMapper.buildDayWindChart(data);
+        return windMapper.observeLightDaily(data);
     }
 
-    private Observable<k> loadFm2DayWindChart(long deviceId) {
+    private Observable<LineChartData> loadFm2DayWindChart(long deviceId) {
         return mModel.fetchFm2DayData(deviceId)
                 .flatMap(this::mapFm2DayWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2DayWindChart(List data) throws Exception {
-        return soilMapper.buildDayWindChart(data);
+        return soilMapper.observeWindDaily(data);
     }
 
-    private Observable<k> loadFm1DayRainSummary(long deviceId) {
+    private Observable<LineChartData> loadFm1DayRainSummary(long deviceId) {
         return mModel.fetchFm1WeekData(deviceId)
                 .flatMap(this::mapFm1DayRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1DayRainSummary(List data) throws Exception {
-        return sensorMapper.buildDayRainSummary(data);
+        return sensorMapper.observePressureDaily(data);
     }
 
-    private Observable<k> loadYf1DayRainSummary(long deviceId) {
+    private Observable<LineChartData> loadYf1DayRainSummary(long deviceId) {
         return mModel.fetchFm1DayData(deviceId)
                 .flatMap(this::mapYf1DayRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1DayRainSummary(List data) throws Exception {
-        return windMapper.buildDayRainSummary(data);
+        return windMapper.observePressureDaily(data);
     }
 
-    private Observable<k> loadFm2DayRainSummary(long deviceId) {
+    private Observable<LineChartData> loadFm2DayRainSummary(long deviceId) {
         return mModel.fetchFm2DayData(deviceId)
                 .flatMap(this::mapFm2DayRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2DayRainSummary(List data) throws Exception {
-        return soilMapper.buildDayRainSummary(data);
+        return soilMapper.observeRainDaily(data);
     }
 
     /**
      * dateString goes to the model unchanged; only the hour loaders take a date.
      */
-    private Observable<k> loadFm1HourChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm1HourChart(long deviceId, String dateString) {
         return mModel.fetchFm1HourDataByKey(deviceId, dateString)
                 .flatMap(this::mapFm1HourChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1HourChart(List data) throws Exception {
-        return sensorMapper.buildHourChart(data);
+        return sensorMapper.observeHumidityHourly(data);
     }
 
-    private Observable<k> loadYf1HourChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadYf1HourChart(long deviceId, String dateString) {
         return mModel.fetchFm1HourData(deviceId, dateString)
                 .flatMap(this::mapYf1HourChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1HourChart(List data) throws Exception {
-        return windMapper.buildHourChart(data);
+        return windMapper.observeHumidityHourly(data);
     }
 
-    private Observable<k> loadFm2HourChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm2HourChart(long deviceId, String dateString) {
         return mModel.fetchFm2HourData(deviceId, dateString)
                 .flatMap(this::mapFm2HourChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2HourChart(List data) throws Exception {
-        return soilMapper.buildHourChart(data);
+        return soilMapper.observeSoilHumidityHourly(data);
     }
 
-    private Observable<k> loadFm1HourSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm1HourSummary(long deviceId, String dateString) {
         return mModel.fetchFm1HourDataByKey(deviceId, dateString)
                 .flatMap(this::mapFm1HourSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1HourSummary(List data) throws Exception {
-        return sensorMapper.buildHourSummary(data);
+        return sensorMapper.observeTemperatureHourly(data);
     }
 
-    private Observable<k> loadYf1HourSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadYf1HourSummary(long deviceId, String dateString) {
         return mModel.fetchFm1HourData(deviceId, dateString)
                 .flatMap(this::mapYf1HourSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1HourSummary(List data) throws Exception {
-        return windMapper.buildHourSummary(data);
+        return windMapper.observeTemperatureHourly(data);
     }
 
-    private Observable<k> loadFm2HourSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm2HourSummary(long deviceId, String dateString) {
         return mModel.fetchFm2HourData(deviceId, dateString)
                 .flatMap(this::mapFm2HourSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2HourSummary(List data) throws Exception {
-        return soilMapper.buildHourSummary(data);
+        return soilMapper.observeSoilTemperatureHourly(data);
     }
 
-    private Observable<k> loadFm1HourWindChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm1HourWindChart(long deviceId, String dateString) {
         return mModel.fetchFm1HourDataByKey(deviceId, dateString)
                 .flatMap(this::mapFm1HourWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1HourWindChart(List data) throws Exception {
-        return sensorMapper.buildHourWindChart(data);
+        return sensorMapper.observeLightHourly(data);
     }
 
-    private Observable<k> loadYf1HourWindChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadYf1HourWindChart(long deviceId, String dateString) {
         return mModel.fetchFm1HourData(deviceId, dateString)
                 .flatMap(this::mapYf1HourWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1HourWindChart(List data) throws Exception {
-        return windMapper.buildHourWindChart(data);
+        return windMapper.observeLightHourly(data);
     }
 
-    private Observable<k> loadFm2HourWindChart(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm2HourWindChart(long deviceId, String dateString) {
         return mModel.fetchFm2HourData(deviceId, dateString)
                 .flatMap(this::mapFm2HourWindChart)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2HourWindChart(List data) throws Exception {
-        return soilMapper.buildHourWindChart(data);
+        return soilMapper.observeWindSpeedHourly(data);
     }
 
-    private Observable<k> loadFm1HourRainSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm1HourRainSummary(long deviceId, String dateString) {
         return mModel.fetchFm1HourDataByKey(deviceId, dateString)
                 .flatMap(this::mapFm1HourRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm1HourRainSummary(List data) throws Exception {
-        return sensorMapper.buildHourRainSummary(data);
+        return sensorMapper.observePressureHourly(data);
     }
 
-    private Observable<k> loadYf1HourRainSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadYf1HourRainSummary(long deviceId, String dateString) {
         return mModel.fetchFm1HourData(deviceId, dateString)
                 .flatMap(this::mapYf1HourRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapYf1HourRainSummary(List data) throws Exception {
-        return windMapper.buildHourRainSummary(data);
+        return windMapper.observePressureHourly(data);
     }
 
-    private Observable<k> loadFm2HourRainSummary(long deviceId, String dateString) {
+    private Observable<LineChartData> loadFm2HourRainSummary(long deviceId, String dateString) {
         return mModel.fetchFm2HourData(deviceId, dateString)
                 .flatMap(this::mapFm2HourRainSummary)
                 .compose(RxTransformers.withLoading(mRootView));
     }
 
     private ObservableSource mapFm2HourRainSummary(List data) throws Exception {
-        return soilMapper.buildHourRainSummary(data);
+        return soilMapper.observeRainHourly(data);
     }
 
     // emits the last seven days, oldest first, with today checked
@@ -362,12 +362,12 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * Empty chart shown before data arrives. "E" gets the soil axes; "D", "YF1" and every other
      * type get the sensor axes.
      */
-    public k getDefaultChartDataFor() {
+    public LineChartData getDefaultDayChartData() {
 
         if (m.a("D",monitorItem.getDeviceType())){
             return sensorMapper.emptyAxesChart();
         }else if (m.a("E",monitorItem.getDeviceType())){
-            return soilMapper.emptySoilAxesChart();
+            return soilMapper.emptyAxesChart();
         }else {
             return sensorMapper.emptyAxesChart();
         }
@@ -377,11 +377,11 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * Unlike the loaders, an unknown device type falls back to sensorMapper here, not soilMapper.
      * "YF1" gets its own empty chart from windMapper.
      */
-    public k getSummaryChartDataFor() {
+    public LineChartData getDefaultHourChartData() {
         if (m.a("D",monitorItem.getDeviceType())){
             return sensorMapper.emptyTemperatureChart();
         }else if (m.a("E",monitorItem.getDeviceType())){
-            return soilMapper.emptySoilChart();
+            return soilMapper.emptyTemperatureChart();
         }else if (m.a("YF1",monitorItem.getDeviceType())){
             return windMapper.emptyTemperatureChart();
         }else {
@@ -393,7 +393,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * Observable.create defers the work, so the seven dates are computed when subscribed, not when
      * this method is called.
      */
-    public Observable<List<StationMenuItem>> createWeekMenuItems() {
+    public Observable<List<StationMenuItem>> createWeekMenu() {
         return Observable.create(this::emitWeekDays);
     }
 
@@ -401,7 +401,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * The device type is read from monitorItem at call time, so it must be non-null. The "D" /
      * "YF1" / other split used here is repeated in every load method below.
      */
-    public Observable<k> loadDayChart(long moduleId) {
+    public Observable<LineChartData> loadDayChart(long moduleId) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1DayChart(moduleId);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -411,7 +411,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadHourChart(long deviceId, String dateKey) {
+    public Observable<LineChartData> loadHourChart(long deviceId, String dateKey) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1HourChart(deviceId,dateKey);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -421,7 +421,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadDayWindChart(long deviceId) {
+    public Observable<LineChartData> loadDayWindChart(long deviceId) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1DayWindChart(deviceId);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -432,7 +432,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
 
-    public Observable<k> loadHourWindChart(long deviceId, String dateKey) {
+    public Observable<LineChartData> loadHourWindChart(long deviceId, String dateKey) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1HourWindChart(deviceId,dateKey);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -442,7 +442,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadDaySummaryFor(long deviceId) {
+    public Observable<LineChartData> loadDaySummary(long deviceId) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1DaySummary(deviceId);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -452,7 +452,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadHourSummaryFor(long deviceId, String dateKey) {
+    public Observable<LineChartData> loadHourSummary(long deviceId, String dateKey) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1HourSummary(deviceId,dateKey);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -462,7 +462,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadDayRainSummaryFor(long deviceId) {
+    public Observable<LineChartData> loadDayRainSummary(long deviceId) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1DayRainSummary(deviceId);
         }else if (m.a("YF1",monitorItem.getDeviceType())){
@@ -472,7 +472,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
         }
     }
 
-    public Observable<k> loadHourRainSummaryFor(long deviceId, String dateKey) {
+    public Observable<LineChartData> loadHourRainSummary(long deviceId, String dateKey) {
         if (m.a("D",monitorItem.getDeviceType())){
             return loadFm1HourRainSummary(deviceId,dateKey);
         }else if (m.a("YF1",monitorItem.getDeviceType())){

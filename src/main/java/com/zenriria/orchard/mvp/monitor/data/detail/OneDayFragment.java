@@ -22,7 +22,7 @@ import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.model.entity.StationMenuItem;
-import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DaggerDataMonitorDetailComponent;
+import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DataMonitorDetailComponentImpl;
 import com.zenriria.orchard.ui.view.YfLoadingView;
 
 import java.util.List;
@@ -86,11 +86,11 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerDataMonitorDetailComponent //如找不到该类,请编译一下项目
+        DataMonitorDetailComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
-                .dataMonitorItem((DataMonitorItem) getArguments().getParcelable("data"))
+                .item((DataMonitorItem) getArguments().getParcelable("data"))
                 .build()
                 .injectOneDayFragment(this);
     }

@@ -20,7 +20,7 @@ import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.app.decoration.StationMenuItemDecoration;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
-import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DaggerDataMonitorDetailComponent;
+import com.zenriria.orchard.mvp.monitor.data.detail.di.component.DataMonitorDetailComponentImpl;
 import com.zenriria.orchard.ui.view.YfLoadingView;
 
 import lecho.lib.hellocharts.model.LineChartData;
@@ -79,11 +79,11 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerDataMonitorDetailComponent //如找不到该类,请编译一下项目
+        DataMonitorDetailComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
-                .dataMonitorItem((DataMonitorItem) getArguments().getParcelable("data"))
+                .item((DataMonitorItem) getArguments().getParcelable("data"))
                 .build()
                 .injectSevenDayFragment(this);
     }

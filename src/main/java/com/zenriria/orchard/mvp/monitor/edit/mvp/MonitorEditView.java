@@ -7,5 +7,6 @@ import com.zenriria.orchard.base.FragmentResultListener;
  * Adds FragmentResultListener so the presenter can report a finished save.
  */
 public interface MonitorEditView extends IView , FragmentResultListener{
+    void showToast(String text);
 
 }

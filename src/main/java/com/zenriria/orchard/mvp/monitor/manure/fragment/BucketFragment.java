@@ -25,7 +25,7 @@ public class BucketFragment extends BaseFragment<BucketPresenter> implements Buc
         // fields stay null until inject(this) returns.
         DaggerBucketComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .dependency(this)
                 .build()
                 .inject(this);
     }

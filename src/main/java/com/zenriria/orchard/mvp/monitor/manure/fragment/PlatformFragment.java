@@ -24,7 +24,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter> implements
         // Passes this fragment as the view; injected fields are null until inject(this) completes.
         DaggerPlatformComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .dependency(this)
                 .build()
                 .inject(this);
     }

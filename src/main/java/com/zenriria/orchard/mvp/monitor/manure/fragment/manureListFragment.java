@@ -38,7 +38,7 @@ public class manureListFragment extends BaseFragment<manureListPresenter>
         // inject(this) returns.
         DaggerManureListComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .dependency(this)
                 .build()
                 .inject(this);
     }

@@ -101,7 +101,7 @@ public final class DaggerCameraListComponent implements CameraListComponent {
     // Cached so the presenter and the fragment receive the same filter object, not two separate
     // ones.
     this.filterDataProvider = DoubleCheck.provider(FilterDataFactory.create());
-    this.presenterProvider = DoubleCheck.provider(CameraListPresenterFactory.create(cameraListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, integrationProvider, filterDataProvider));
+    this.presenterProvider = DoubleCheck.provider(CameraListPresenterFactory.create((Provider) cameraListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, integrationProvider, filterDataProvider));
     // Cached, so every injection from this component shares one query map.
     this.extrasProvider = DoubleCheck.provider(ExtrasFactory.create());
   }

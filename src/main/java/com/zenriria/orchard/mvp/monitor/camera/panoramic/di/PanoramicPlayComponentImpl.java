@@ -73,7 +73,7 @@ public final class PanoramicPlayComponentImpl implements PanoramicPlayComponent 
     this.repositoryManager = repositoryManagerProvider;
     // The presenter is scoped per component and gets the same scoped model provider, so presenter
     // and model share one model instance.
-    this.presenter = DoubleCheck.provider(PanoramicPlayPresenterFactory.create(model,view, rxErrorHandler, application, imageLoader, repositoryManagerProvider));
+    this.presenter = DoubleCheck.provider(PanoramicPlayPresenterFactory.create((Provider) model,view, rxErrorHandler, application, imageLoader, repositoryManagerProvider));
     // One RxPermissions per component, built from the view on first use.
     this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(view));
   }

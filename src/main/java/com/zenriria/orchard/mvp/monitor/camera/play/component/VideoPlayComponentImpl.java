@@ -96,7 +96,7 @@ public final class VideoPlayComponentImpl implements VideoPlayComponent {
     this.integrationManagerProvider = new IntegrationManagerProvider(appComponent);
     // Scoped to this component, so both activities injected through one component get the same
     // presenter and model.
-    this.presenterProvider = DoubleCheck.provider(VideoPlayPresenter_Factory.create(videoPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(VideoPlayPresenter_Factory.create((Provider) videoPlayModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationManagerProvider));
     // The map is built on the first get() and then reused for the rest of this component's life.
     this.errorMessagesProvider = DoubleCheck.provider(ErrorMessagesFactory.create());
     this.cameraItemProvider = InstanceFactory.create(cameraItem);

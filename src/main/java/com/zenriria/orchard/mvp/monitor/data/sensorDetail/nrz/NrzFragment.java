@@ -126,7 +126,7 @@ public class NrzFragment extends BaseSupportFragment<NrzPresenter> implements Nr
         DaggerNrzComponent
             .builder()
             .appComponent(appComponent)
-            .view(this)
+            .nrzRepositoryModule(this)
             .build()
             .inject(this);
     }

@@ -33,7 +33,7 @@ public class SensorDetailPresenter extends BasePresenter<SensorDetailDataSource,
     /**
      * 加载设备的年积温和年日照时长数据
      */
-    public void loadYearTemp(String presetId) {
+    public void getSunYearTemp(String presetId) {
         c.loadSunYearTemp(presetId)
                 .compose(RxTransformers.ioToMain(d))
                 .subscribe(new ErrorHandleSubscriber<SunYearTemp>(rxErrorHandler) {
@@ -50,7 +50,7 @@ public class SensorDetailPresenter extends BasePresenter<SensorDetailDataSource,
     }
 
 
-    public void loadChart(String presetId,String sensorId,String type) {
+    public void getNewChart(String presetId,String sensorId,String type) {
           c.loadNewChart(presetId,sensorId,type)
                 .compose(RxTransformers.ioToMain(d))
                 .subscribe(new ErrorHandleSubscriber<NewChart>(rxErrorHandler) {

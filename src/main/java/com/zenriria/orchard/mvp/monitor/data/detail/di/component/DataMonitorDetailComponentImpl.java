@@ -123,7 +123,7 @@ public final class DataMonitorDetailComponentImpl implements DataMonitorDetailCo
     this.presenter =
             dagger.internal.DoubleCheck.provider(
                     DataMonitorDetailPresenterFactory.create(
-                            dataMonitorDetailModel,
+                            (Provider) dataMonitorDetailModel,
                             detailView,
                             rxErrorHandler,
                             application,

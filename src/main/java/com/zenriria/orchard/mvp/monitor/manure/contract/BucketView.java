@@ -1,0 +1,9 @@
+package com.zenriria.orchard.mvp.monitor.manure.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View side of the bucket screen; it has no calls yet.
+ */
+public interface BucketView extends IView {
+}

@@ -1,0 +1,9 @@
+package com.zenriria.orchard.mvp.monitor.manure.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View side of the platform screen; it has no calls yet.
+ */
+public interface PlatformView extends IView {
+}
