@@ -98,7 +98,7 @@ class PestControlActivity : BaseActivity() {
         plantId = intent?.getIntExtra("plant_id", 0) ?: 0
 
         // ─── findViewById ──────────────────────────────────
-        binding.header.findViewById<View>(R.id.finish).setOnClickListener { finish() }
+        binding.header.findViewById<View>(R.id.finish)?.setOnClickListener { finish() }
 
         // ─── setOnClickListener ────────────────────────────
         // 保存按钮：仅校验病虫名称、照片/手动时间、物理防治措施、化学防治药名

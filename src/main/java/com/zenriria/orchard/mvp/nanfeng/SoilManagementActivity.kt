@@ -99,7 +99,7 @@ class SoilManagementActivity: BaseActivity() {
         // Missing extras fall back to 0, and 0 is still sent in the form.
         cropId = intent?.getIntExtra("crop_id", 0) ?: 0
         plantId = intent?.getIntExtra("plant_id", 0) ?: 0
-        binding.titleBar.findViewById<View>(R.id.iv_back).setOnClickListener(::onBackClick)
+        binding.titleBar.findViewById<View>(R.id.iv_back)?.setOnClickListener(::onBackClick)
 
         binding.btnSave.setOnSafeClickListener {
             // Saving is refused while the time label still shows the placeholder string. The label

@@ -82,7 +82,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
         // Missing extras fall back to 0, and that 0 is sent as cropId or plantId unchanged.
         cropId = intent?.getIntExtra(KEY_CROP_ID, 0) ?: 0
         plantId = intent?.getIntExtra(KEY_PLANT_ID, 0) ?: 0
-        binding.toolbar.findViewById<View>(com.zenriria.orchard.R.id.ivBack).setOnClickListener { finish() }
+        binding.toolbar.findViewById<View>(com.zenriria.orchard.R.id.ivBack)?.setOnClickListener { finish() }
 
         fertilizeTypeList = resources.getStringArray(com.zenriria.orchard.R.array.fertilize_type_array).toList()
         fertilizeUnitList = resources.getStringArray(com.zenriria.orchard.R.array.fertilize_unit_array).toList()
@@ -129,7 +129,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                 // fields, so a field added to one usually belongs in the other too.
                 with(MultipartBody.Builder()) {
                     setType(MultipartBody.FORM)
-                    addFormDataPart("orchardId", AppPrefs.orchardId.toString())
+                    addFormDataPart("orchardId", AppPrefs.getOrchardId().toString())
                     addFormDataPart("cropId", cropId.toString())
                     addFormDataPart("plantId", plantId.toString())
                     addFormDataPart("farmworkClassify", "水肥管理")
@@ -153,7 +153,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                         }
                     }
 
-                    repository.a(FarmWorkService::class.java).addFarmWork(body = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
+                    repository.a(FarmWorkService::class.java).addFarmWork(requestBody = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
                             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                                 override fun onNext(response: BaseResponse<Unit>) {
                                     p.n(response.msg)
@@ -172,7 +172,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                 // if slots were filled before switching tabs.
                 with(MultipartBody.Builder()) {
                     setType(MultipartBody.FORM)
-                    addFormDataPart("orchardId", AppPrefs.orchardId.toString())
+                    addFormDataPart("orchardId", AppPrefs.getOrchardId().toString())
                     addFormDataPart("cropId", cropId.toString())
                     addFormDataPart("plantId", plantId.toString())
                     addFormDataPart("farmworkClassify", "水肥管理")
@@ -185,7 +185,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                     addFormDataPart("useAmount", binding.useAmount.text.toString())
                     addFormDataPart("useUnit", binding.tvUseAmountUnit.text.toString())
                     addFormDataPart("fertilizerRegisterCode", binding.registerCode.text.toString())
-                    repository.a(FarmWorkService::class.java).addFarmWork(body = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
+                    repository.a(FarmWorkService::class.java).addFarmWork(requestBody = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
                             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                                 override fun onNext(response: BaseResponse<Unit>) {
                                     p.n(response.msg)
