@@ -185,7 +185,7 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DeviceListComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .deviceListModule(this)
                 .build()
                 .inject(this);
     }
@@ -242,12 +242,12 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
                                                 QrCodeScanFragment.class, bundle);
                                         startActivityForResult(intent, 91);
                                     } else {
-                                        showToast(R.string.msg_qr_permission);
+                                        showToastRes(R.string.msg_qr_permission);
                                     }
                                 }
                             });
                 } else {
-                    showToast(R.string.msg_device_please_select_device);
+                    showToastRes(R.string.msg_device_please_select_device);
                 }
 
                 break;
@@ -288,7 +288,7 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
                                     .setPositiveText(getString(R.string.btn_ok))
                                     .setNegativeText(getString(R.string.act_project_list_s_batch_delete))
                                     .setMessage(getString(R.string.msg_device_birth_s_to_orchard_p, getAdapter().getSelectedCount(), name))
-                                    .setPositiveListener(
+                                    .setPositiveListener2(
                                             (dialog, which) -> {
                                                 // parseScanResult stored this before the dialog was
                                                 // shown; the unboxing cast throws if the key is
@@ -300,7 +300,7 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
                                                 );
                                             }
                                     )
-                                    .show(getFragmentManager());
+                                    .show2(getFragmentManager());
                         }
 
                         @Override
@@ -324,14 +324,14 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
         } else if (item.getItemId() == R.id.menu_delete) {
             YFAlertDialog.builder()
                     .setMessage(getString(R.string.msg_device_delete_confirm))
-                    .setPositiveListener(
+                    .setPositiveListener2(
                             (dialog, which) -> {
                                 ((DeviceListPresenter) presenter).deleteDevices(
                                         getAdapter().getSelectedItems()
                                 );
                             }
                     )
-                    .show(getFragmentManager());
+                    .show2(getFragmentManager());
         }
         return super.onOptionsItemSelected(item);
     }
@@ -349,6 +349,11 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
 
     @Override
     public void hideLoading() {}
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return rxPermissions;
+    }
 
     @Override
     public Fragment getFragment() {

@@ -17,4 +17,6 @@ public interface DeviceListView extends ListView<DeviceItem>, FragmentHost {
      * 设备批量绑定成功后回调
      */
     void onDevicesBound();
+
+    void showToast(String text);
 }

@@ -45,7 +45,7 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
     @Override
     public void Z0(@NonNull AppComponent appComponent) {
         // deviceId is "" when the arguments lack key "data", and null when there are no arguments.
-        String deviceId = getArguments() != null ? getArguments().getString("data", "") : null;
+        deviceId = getArguments() != null ? getArguments().getString("data", "") : null;
         DaggerMapDeviceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -122,11 +122,11 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
                 // Both fields are validated before parsing; break leaves the case with only a
                 // toast.
                 if (!DecimalChecker.isValidDecimalText(etLongitude.getText())) {
-                    showToast(R.string.location_valid_longitude);
+                    showToastRes(R.string.location_valid_longitude);
                     break;
                 }
                 if (!DecimalChecker.isValidDecimalText(etLatitude.getText())) {
-                    showToast(R.string.location_valid_latitude);
+                    showToastRes(R.string.location_valid_latitude);
                     break;
                 }
                 // LatLng takes latitude first, so the latitude field is read first here.
@@ -142,12 +142,12 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
                 } else {
                     // Otherwise saving waits for the user to confirm in the dialog.
                     YFAlertDialog.builder()
-                            .setContent(getString(R.string.is_update_device_location))
+                            .setMessage(getString(R.string.is_update_device_location))
                             .setIcon(R.drawable.ic_dialog_ng)
                             .setPositiveText(getString(R.string.confirm))
                             .setNegativeText(getString(R.string.cencel))
-                            .setOnPositiveClickListener((dialog, which) -> onLocationConfirmed(latLng, dialog, which))
-                            .show(getFragmentManager());
+                            .setPositiveListener2((dialog, which) -> onLocationConfirmed(latLng, dialog, which))
+                            .show2(getFragmentManager());
                 }
                 break;
         }

@@ -114,12 +114,12 @@ public class ConstructionMineFragment extends BaseSupportFragment<ConstructionMi
                 break;
             case R.id.iv_logout:
                 YFAlertDialog.builder()
-                        .message(getString(R.string.mine_address_logout_tip))
-                        .icon(R.drawable.orchard_ic_tip_pop)
-                        .positiveText(getString(R.string.mine_address_logout_yes))
-                        .negativeText(getString(R.string.mine_address_cancel))
-                        .positiveListener((dialog, which) -> logout(dialog, which))
-                        .show(getFragmentManager());
+                        .setMessage(getString(R.string.mine_address_logout_tip))
+                        .setIcon(R.drawable.orchard_ic_tip_pop)
+                        .setPositiveText(getString(R.string.mine_address_logout_yes))
+                        .setNegativeText(getString(R.string.mine_address_cancel))
+                        .setPositiveListener2((dialog, which) -> logout(dialog, which))
+                        .show2(getFragmentManager());
                 break;
 
             case 2131297767:

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.construction.mine;
 
+import android.content.Intent;
+
 import com.jess.arms.mvp.IView;
 import com.zenriria.orchard.base.FragmentHost;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -14,4 +16,8 @@ public interface ConstructionMineViewContract extends IView, FragmentHost {
   void showProfile(LoginProfile profile);
 
   void showDeviceCount(BaseResponse<DeviceCount> response);
+
+  void showToast(String text);
+
+  void startIntent(Intent intent);
 }

@@ -181,12 +181,12 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
         if (item.getItemId() == R.id.menu_action) {
             if (getAdapter().getSelectedItem() != null) {
                 YFAlertDialog.builder()
-                        .title(getString(R.string.confirm))
-                        .cancelText(getString(R.string.cancel))
-                        .message(getString(R.string.orchard_connect_hint,
+                        .setPositiveText(getString(R.string.confirm))
+                        .setNegativeText(getString(R.string.cancel))
+                        .setMessage(getString(R.string.orchard_connect_hint,
                                 devices.size(), getAdapter().getSelectedItem().getOrchardName()))
-                        .onConfirm((dialogInterface, i) -> onConfirmSubmit(dialogInterface, i))
-                        .show(getFragmentManager());
+                        .setPositiveListener2((dialogInterface, i) -> onConfirmSubmit(dialogInterface, i))
+                        .show2(getFragmentManager());
             }
             return true;
         } else {
@@ -217,7 +217,7 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
 
     @Override
     public void killMyself() {
-        closePage();
+        pop();
     }
 
     /**

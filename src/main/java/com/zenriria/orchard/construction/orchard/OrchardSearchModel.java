@@ -86,7 +86,7 @@ public class OrchardSearchModel extends BaseModel implements OrchardSearchModelC
                     public List<String> apply(ArrayList<DeviceItem> deviceItems) throws Exception {
                         List<String> deviceIds = new ArrayList<>();
                         for (DeviceItem device : deviceItems) {
-                            deviceIds.add(device.getDeviceId());
+                            deviceIds.add(String.valueOf(device.getDeviceId()));
                         }
                         return deviceIds;
                     }

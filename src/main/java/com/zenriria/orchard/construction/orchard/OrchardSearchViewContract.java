@@ -13,4 +13,6 @@ public interface OrchardSearchViewContract extends ListView<OrchardListItem> {
      * Called after a successful bind to close the page and report the result.
      */
     void closeWithResult();
+
+    void showToast(String text);
 }

@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.R;
-import com.zenriria.orchard.R2;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BGAScanSupportActivity;
 import com.zenriria.orchard.construction.device.add.DeviceAddFragment;
@@ -38,15 +37,15 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * 扫一扫Activity
  */
 public class QrCodeScanActivity extends BGAScanSupportActivity<QrCodeScanPresenter> implements QrCodeScanView {
-    @BindView(R2.id.zxingview)
+    @BindView(R.id.zxingview)
     ZXingView zxingview;
-    @BindView(R2.id.statusBar)
+    @BindView(R.id.statusBar)
     View statusBar;
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     AppCompatTextView tvTitle;
-    @BindView(R2.id.tvMenu0)
+    @BindView(R.id.tvMenu0)
     AppCompatTextView tvMenu0;
-    @BindView(R2.id.ivLight)
+    @BindView(R.id.ivLight)
     YfImageCheckView ivLight;
     /**
      * 是否可以扫描
@@ -178,7 +177,7 @@ public class QrCodeScanActivity extends BGAScanSupportActivity<QrCodeScanPresent
     /**
      * A checked ivLight pauses scanning. An unchecked one resumes it.
      */
-    @OnClick({R2.id.backView, R2.id.tvMenu0, R2.id.ivLight})
+    @OnClick({R.id.backView, R.id.tvMenu0, R.id.ivLight})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.backView) {

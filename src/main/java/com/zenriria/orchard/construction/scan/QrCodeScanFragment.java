@@ -19,7 +19,6 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.blankj.utilcode.util.BarUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
-import com.zenriria.orchard.R2;
 import com.zenriria.orchard.base.BGAScanSupportFragment;
 import com.zenriria.orchard.construction.orchard.OrchardSearchFragment;
 import com.zenriria.orchard.construction.scan.k.a.DaggerQrCodeScanComponent;
@@ -36,15 +35,15 @@ public class QrCodeScanFragment extends BGAScanSupportFragment<QrCodeScanPresent
      * In this mode the screen returns the first scan to the calling activity instead of acting on
      * it.
      */
-    @BindView(R2.id.zxingview)
+    @BindView(R.id.zxingview)
     ZXingView zxingview;
-    @BindView(R2.id.statusBar)
+    @BindView(R.id.statusBar)
     View statusBar;
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     AppCompatTextView tvTitle;
-    @BindView(R2.id.tvMenu0)
+    @BindView(R.id.tvMenu0)
     AppCompatTextView tvMenu0;
-    @BindView(R2.id.ivLight)
+    @BindView(R.id.ivLight)
     YfImageCheckView ivLight;
     /**
      * 是否可以扫描
@@ -136,7 +135,7 @@ public class QrCodeScanFragment extends BGAScanSupportFragment<QrCodeScanPresent
         }
     }
 
-    @OnClick({R2.id.backView, R2.id.tvMenu0, R2.id.ivLight})
+    @OnClick({R.id.backView, R.id.tvMenu0, R.id.ivLight})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.backView) {

@@ -20,7 +20,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.app.utils.ValidationUtils;
 import com.zenriria.orchard.base.BaseSupportFragment;
-import com.zenriria.orchard.construction.device.add.di.component.DaggerDeviceAddComponentImpl;
+import com.zenriria.orchard.construction.device.add.di.DeviceAddComponentImpl;
 import com.zenriria.orchard.construction.map.MapDeviceFragment;
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.DeviceItem;
@@ -64,10 +64,10 @@ public class DeviceAddFragment
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerDeviceAddComponentImpl
+        DeviceAddComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .deviceAddModule(this)
                 .build()
                 .inject(this);
         // Runs after inject(this), so a DeviceItem passed under "data" replaces any injected one;
@@ -146,7 +146,7 @@ public class DeviceAddFragment
 
     @Override
     public void showDeviceTypes(BottomData<DictionaryItem> data) {
-        BottomDialogHelper.show(context, getString(2131755175), data, (text, item) -> onDeviceTypeSelected(text, item));
+        BottomDialogHelper.showBottomSheet(context, getString(2131755175), data, (text, item) -> onDeviceTypeSelected(text, item));
     }
 
     /**
@@ -198,7 +198,7 @@ public class DeviceAddFragment
                                 if(aBoolean){
                                     startFragmentForResult(MapDeviceFragment.newInstance(), REQUEST_CODE);
                                 }else{
-                                    showToast(2131755164);
+                                    showToastRes(2131755164);
                                 }
                             }
                         });

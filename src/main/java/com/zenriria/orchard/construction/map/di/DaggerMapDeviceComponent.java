@@ -11,9 +11,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.zenriria.orchard.construction.map.MapDeviceArgsInjector;
 import com.zenriria.orchard.construction.map.MapDeviceFragment;
 import com.zenriria.orchard.construction.map.MapDeviceModel;
-import com.zenriria.orchard.construction.map.MapDeviceModel_Factory;
+import com.zenriria.orchard.construction.map.MapDeviceModelFactory;
 import com.zenriria.orchard.construction.map.MapDevicePresenter;
-import com.zenriria.orchard.construction.map.MapDevicePresenter_Factory;
+import com.zenriria.orchard.construction.map.MapDevicePresenterFactory;
 import com.zenriria.orchard.construction.map.MapDeviceView;
 
 import dagger.internal.DoubleCheck;
@@ -80,14 +80,14 @@ public final class DaggerMapDeviceComponent implements MapDeviceComponent {
     this.deviceIdProvider = InstanceFactory.<String>create(deviceIdParam);
     // DoubleCheck makes one MapDeviceModel per component, created lazily on the first get and
     // reused after that.
-    this.mapDeviceModelProvider = DoubleCheck.provider(MapDeviceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider, deviceIdProvider));
+    this.mapDeviceModelProvider = DoubleCheck.provider(MapDeviceModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, deviceIdProvider));
     this.viewProvider = InstanceFactory.<MapDeviceView>create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fill the factory's parameter even though the types
     // differ. It compiles only under the class's unchecked/rawtypes suppression.
-    this.mapDevicePresenterProvider = DoubleCheck.provider(MapDevicePresenter_Factory.create((Provider) mapDeviceModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.mapDevicePresenterProvider = DoubleCheck.provider(MapDevicePresenterFactory.create((Provider) mapDeviceModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

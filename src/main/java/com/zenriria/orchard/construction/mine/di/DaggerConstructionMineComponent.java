@@ -74,7 +74,7 @@ public final class DaggerConstructionMineComponent implements ConstructionMineCo
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ConstructionMinePresenter_Factory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zenriria.orchard.construction.scan.ScanFragment;
+import com.zenriria.orchard.construction.scan.QrCodeScanFragment;
 
 public final class RxPermissionsProvider implements Factory<RxPermissions> {
-    private final Provider<ScanFragment> fragmentProvider;
+    private final Provider<QrCodeScanFragment> fragmentProvider;
 
-    public RxPermissionsProvider(Provider<ScanFragment> fragmentProvider) {
+    public RxPermissionsProvider(Provider<QrCodeScanFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static RxPermissionsProvider create(Provider<ScanFragment> fragmentProvider) {
+    public static RxPermissionsProvider create(Provider<QrCodeScanFragment> fragmentProvider) {
         return new RxPermissionsProvider(fragmentProvider);
     }
 
-    public static RxPermissions provideRxPermissions(ScanFragment fragment) {
+    public static RxPermissions provideRxPermissions(QrCodeScanFragment fragment) {
         return Preconditions.checkNotNull(PermissionHelper.provideRxPermissions(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -17,7 +17,7 @@ import com.zenriria.orchard.construction.device.DeviceListPresenter;
 import com.zenriria.orchard.construction.device.DeviceListPresenter_Factory;
 import com.zenriria.orchard.construction.device.DeviceListView;
 import com.zenriria.orchard.construction.device.provider.ParamsMapFactory;
-import com.zenriria.orchard.construction.device.di.module.RxPermissionsFactory;
+import com.zenriria.orchard.construction.device.provider.RxPermissionsFactory;
 import com.zenriria.orchard.ui.adapter.DeviceListAdapter;
 
 import java.util.Map;
