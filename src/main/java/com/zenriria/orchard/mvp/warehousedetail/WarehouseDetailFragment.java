@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.vo.WarehouseCountVo;
-import com.zenriria.orchard.mvp.warehousedetail.di.component.DaggerWarehouseDetailComponent;
+import com.zenriria.orchard.mvp.warehousedetail.component.WarehouseDetailComponentImpl;
 import com.zenriria.orchard.ui.view.YfActionBar;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class WarehouseDetailFragment extends BaseSupportFragment<WarehouseDetail
 
     @Override
     public void injectDependencies(@NonNull AppComponent appComponent) {
-        DaggerWarehouseDetailComponent.builder().appComponent(appComponent).view(this).build()
+        WarehouseDetailComponentImpl.builder().appComponent(appComponent).warehouseDetailModule(this).build()
                 .inject(this);
         getArguments();
     }

@@ -29,4 +29,8 @@ public interface PrintView extends IView {
     void updatePrintedCount(int count);
 
     void showQrItem(QRItem qrItem);
+
+    default void showEmpty() {}
+
+    default void onLoadFailed() {}
 }

@@ -32,7 +32,7 @@ public final class WarehouseListPresenter_MembersInjector {
    */
   public static void injectFilterData(WarehouseListPresenter instance,
       MutableLiveData<FilterData> filterData) {
-    instance.filterData = filterData;
+    instance.filterLiveData = filterData;
   }
 
   public static void injectImageLoader(WarehouseListPresenter instance, ImageLoader imageLoader) {

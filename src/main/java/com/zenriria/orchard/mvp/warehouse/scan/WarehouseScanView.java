@@ -15,4 +15,6 @@ public interface WarehouseScanView extends IView {
     void clearData();
 
     void addScanItem(WarehouseScanItem warehouseScanItem);
+
+    void onDone();
 }

@@ -96,7 +96,7 @@ public final class DaggerWarehouseBGAScanComponent implements WarehouseBGAScanCo
         // presenter.
         this.warehouseScanPresenterProvider = DoubleCheck.provider(
                 WarehouseScanPresenter_Factory.create
-                        (this.warehouseScanModelProvider, this.warehouseScanViewProvider, this.rxErrorHandlerProvider, applicationProvider, this.errorListenerProvider, this.appManagerProvider));
+                        ((Provider) this.warehouseScanModelProvider, this.warehouseScanViewProvider, this.rxErrorHandlerProvider, applicationProvider, this.errorListenerProvider, this.appManagerProvider));
     }
 
     @Override
