@@ -72,16 +72,16 @@ public class EmployeeDetailFragment extends BaseListFragment<EmployeeWorker, Emp
       case R.id.tv_call:
         YFAlertDialog.builder()
             .setMessage("确定要拨打？\n" + employeeWorker.getMobile())
-            .setPositiveListener((dialog, which) ->
+            .setPositiveListener2((dialog, which) ->
                 callEmployee(employeeWorker, dialog, which)
-            ).show(getFragmentManager());
+            ).show2(getFragmentManager());
         break;
       case R.id.tv_sms:
         YFAlertDialog.builder()
             .setMessage("确定要发短信？\n" + employeeWorker.getMobile())
-            .setPositiveListener((dialog, which) ->
+            .setPositiveListener2((dialog, which) ->
                 sendSms(employeeWorker, dialog, which)
-            ).show(getFragmentManager());
+            ).show2(getFragmentManager());
         break;
       default:
         break;

@@ -85,9 +85,9 @@ public class EmployeeFragment extends BaseListFragment<EmployeeItem, EmployeePre
     private void showDeleteDialog(long employeeId) {
         YFAlertDialog.builder()
                 .setMessage(getString(R.string.prompt_delete_employee))
-                .setIconRes(R.drawable.ic_delete_orange_24dp)
-                .setPositiveListener((dialog, which) -> onDeleteConfirmed(employeeId, dialog, which))
-                .showDialogWithTag(getFragmentManager(), YFAlertDialog.class.getSimpleName());
+                .setIcon(R.drawable.ic_delete_orange_24dp)
+                .setPositiveListener2((dialog, which) -> onDeleteConfirmed(employeeId, dialog, which))
+                .showWithTag(getFragmentManager(), YFAlertDialog.class.getSimpleName());
     }
 
     private void deleteEmployee(long employeeId) {

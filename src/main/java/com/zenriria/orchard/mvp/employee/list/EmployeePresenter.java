@@ -61,8 +61,8 @@ public class EmployeePresenter extends BaseListPresenter<EmployeeItem, EmployeeM
         // ClassCastException.
         YFAlertDialog.builder()
                 .setMessage("确定要拨打\n" + phone)
-                .setPositiveListener((dialog, which) -> makeCall(phone, dialog, which))
-                .showDialog(((EmployeeFragment) d).getHostFragmentManager());
+                .setPositiveListener2((dialog, which) -> makeCall(phone, dialog, which))
+                .show2(((EmployeeFragment) d).getHostFragmentManager());
     }
 
     /**

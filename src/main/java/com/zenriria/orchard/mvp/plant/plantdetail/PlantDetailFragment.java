@@ -175,8 +175,8 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
                             .setIcon(R.drawable.trash)
                             .setPositiveText("删除")
                             .setNegativeText("取消")
-                            .setPositiveListener((dialog,which)->confirmDelete(dialog,which))
-                            .show(getFragmentManager());
+                            .setPositiveListener2((dialog,which)->confirmDelete(dialog,which))
+                            .show2(getFragmentManager());
                 }
             }
         });

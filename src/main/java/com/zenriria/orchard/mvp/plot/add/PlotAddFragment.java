@@ -218,8 +218,8 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
                 break;
             case R.id.iv_delete:
                 YFAlertDialog.builder()
-                        .message("确定要删除该作物？")
-                        .positiveListener(new DialogInterface.OnClickListener() {
+                        .setMessage("确定要删除该作物？")
+                        .setPositiveListener2(new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The row is looked up again at confirm time by the captured
@@ -240,7 +240,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
                                 }
                             }
                         })
-                        .show(getFragmentManager());
+                        .show2(getFragmentManager());
                 break;
         }
     }

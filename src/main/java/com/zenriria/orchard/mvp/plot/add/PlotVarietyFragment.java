@@ -148,9 +148,9 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
                     if (isDuplicate()) {
                         YFAlertDialog.builder().setMessage(getString(R.string.plant_duplicate, plantCrop.getCropName()))
                                 .setIcon(R.drawable.ic_tip_confirm)
-                                .setConfirmText(getString(R.string.operate_confirm)).setCancelText(getString(R.string.operate_cancel))
-                                .setOnConfirmListener((dialog, which) -> onCancelConfirm(dialog, which))
-                                .show(getFragmentManager());
+                                .setPositiveText(getString(R.string.operate_confirm)).setNegativeText(getString(R.string.operate_cancel))
+                                .setPositiveListener2((dialog, which) -> onCancelConfirm(dialog, which))
+                                .show2(getFragmentManager());
                     } else {
                         submitInput();
                     }

@@ -105,8 +105,8 @@ public class PlotFragment extends BaseListFragment<PlotItem, PlotPresenter, Plot
                     // The plot is deleted only after the user confirms in the dialog.
                     YFAlertDialog.builder()
                             .setMessage(getString(R.string.delete_subtitle))
-                            .setPositiveListener((d, w) -> deletePlot(plotItem, d, w))
-                            .show(getFragmentManager());
+                            .setPositiveListener2((d, w) -> deletePlot(plotItem, d, w))
+                            .show2(getFragmentManager());
                 }
                 break;
             case R.id.iv_checked:

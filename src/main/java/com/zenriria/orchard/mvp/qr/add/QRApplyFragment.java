@@ -149,8 +149,8 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
             } else if (com.blankj.utilcode.util.m.b(response.getStatus(), "-2")) {
                 YFAlertDialog.builder()
                         .setMessage(getString(R.string.dialog_confirm_update))
-                        .setPositiveListener(this::confirmUpdate)
-                        .show(getFragmentManager());
+                        .setPositiveListener2(this::confirmUpdate)
+                        .show2(getFragmentManager());
             } else {
                 showToast(response.getMsg());
                 qrItem.setUpdate(false);

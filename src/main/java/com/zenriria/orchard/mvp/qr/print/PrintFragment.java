@@ -373,12 +373,12 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
         if (requestCode == 91) {
             if (resultCode != Activity.RESULT_OK) {
                 YFAlertDialog.builder()
-                        .message(getString(R.string.tip_request_bluetooth_permission_failed))
-                        .positiveText(getString(R.string.retry))
-                        .negativeText(getString(R.string.exit))
-                        .onPositive((dialog, which) -> onRetryPermission(dialog, which))
-                        .onNegative((dialog, which) -> onExitConfirm(dialog, which))
-                        .show(getFragmentManager());
+                        .setMessage(getString(R.string.tip_request_bluetooth_permission_failed))
+                        .setPositiveText(getString(R.string.retry))
+                        .setNegativeText(getString(R.string.exit))
+                        .setPositiveListener2((dialog, which) -> onRetryPermission(dialog, which))
+                        .setNegativeListener2((dialog, which) -> onExitConfirm(dialog, which))
+                        .show2(getFragmentManager());
             }
         }
     }

@@ -272,14 +272,14 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
     private void showExitDialog() {
 
         YFAlertDialog.builder()
-                .message("是否保留已编辑的内容？")
-                .negativeText("不保留")
-                .positiveColor(getResources().getColor(2131099923))
-                .positiveText("保留")
-                .negativeColor(getResources().getColor(2131099712))
-                .positiveListener(this::onSaveDraftConfirmed)
-                .negativeListener(this::onDiscardDraftConfirmed)
-                .show(getFragmentManager());
+                .setMessage("是否保留已编辑的内容？")
+                .setNegativeText("不保留")
+                .setPositiveColor(getResources().getColor(2131099923))
+                .setPositiveText("保留")
+                .setNegativeColor(getResources().getColor(2131099712))
+                .setPositiveListener2(this::onSaveDraftConfirmed)
+                .setNegativeListener2(this::onDiscardDraftConfirmed)
+                .show2(getFragmentManager());
     }
 
 
