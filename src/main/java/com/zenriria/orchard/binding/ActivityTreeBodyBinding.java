@@ -25,14 +25,14 @@ public final class ActivityTreeBodyBinding implements ViewBinding {
 
     private ActivityTreeBodyBinding(View root) {
         rootView = (LinearLayout) root;
-        ivBack = root.findViewById(R.id.iv_back);
-        treeBodyType = root.findViewById(R.id.tree_body_type);
-        tvFarmworkTime = root.findViewById(R.id.tv_farmwork_time);
-        modifyTime = root.findViewById(R.id.modify_time);
-        rvPhotos = root.findViewById(R.id.rv_photos);
-        etWorkers = root.findViewById(R.id.et_workers);
-        etRemark = root.findViewById(R.id.et_remark);
-        btnSave = root.findViewById(R.id.btn_save);
+        ivBack = Bindings.find(root, R.id.iv_back);
+        treeBodyType = Bindings.find(root, R.id.tree_body_type);
+        tvFarmworkTime = Bindings.find(root, R.id.tv_farmwork_time);
+        modifyTime = Bindings.find(root, R.id.modify_time);
+        rvPhotos = Bindings.find(root, R.id.rv_photos);
+        etWorkers = Bindings.find(root, R.id.et_workers);
+        etRemark = Bindings.find(root, R.id.et_remark);
+        btnSave = Bindings.find(root, R.id.btn_save);
     }
 
     @Override
@@ -45,11 +45,7 @@ public final class ActivityTreeBodyBinding implements ViewBinding {
     }
 
     public static ActivityTreeBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_tree_body_management, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return bind(Bindings.inflate(inflater, R.layout.activity_tree_body_management, parent, attachToParent));
     }
 
     public static ActivityTreeBodyBinding bind(View root) {
