@@ -85,7 +85,7 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
                 .view(this)
                 .deviceIds(new ArrayList<>())
                 .build()
-                .injectScanFragment(this);
+                .injectScanList(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MyOrchardDeviceListFragment extends BaseListFragment<DeviceItem, Or
                 .deviceIds(new ArrayList<>())
                 .view(this)
                 .build()
-                .injectMyListFragment(this);
+                .injectMyList(this);
     }
 
     @Override

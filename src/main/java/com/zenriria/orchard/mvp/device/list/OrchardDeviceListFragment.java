@@ -69,7 +69,7 @@ public class OrchardDeviceListFragment extends BaseListFragment<DeviceItem, Orch
                 .deviceIds(deviceId)
                 .view(this)
                 .build()
-                .injectListFragment(this);
+                .injectList(this);
     }
 
     private static final String SELECT_KEY = "selected";

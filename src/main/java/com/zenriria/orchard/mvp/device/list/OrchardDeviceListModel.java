@@ -105,7 +105,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
         // keep that key afterwards.
         return Observable.just(currentMap)
                 .map(NeedPageMapper.INSTANCE)
-                .flatMap(map -> fetchDevices(map))
+                .flatMap(map -> fetchDevices((Map) map))
                 .flatMap(response -> {
                     BaseResponse<List<DeviceItem>> response1 = (BaseResponse<List<DeviceItem>>) response;
                     if (response1.isSuccess()) {
@@ -126,7 +126,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
                     }
 
                 })
-                .doOnNext(result -> markSelectedDevices(result));
+                .doOnNext(result -> markSelectedDevices((List) result));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
     public Observable<List<DeviceItem>> resetPage(Map<String, Object> currentMap) {
         return Observable.just(currentMap)
                 .map(NeedPageMapperAlt.INSTANCE)
-                .flatMap(map -> fetchDeviceItems(map))
+                .flatMap(map -> fetchDeviceItems((Map) map))
                 .flatMap(response -> {
                     BaseResponse<List<DeviceItem>> response1 = (BaseResponse<List<DeviceItem>>) response;
                     if (response1.isSuccess()) {
@@ -172,6 +172,6 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
                     }
 
                 })
-                .doOnNext(result -> markSelectedDevicesAlt(result));
+                .doOnNext(result -> markSelectedDevicesAlt((List) result));
     }
 }

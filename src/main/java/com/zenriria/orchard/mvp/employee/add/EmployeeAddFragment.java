@@ -65,7 +65,7 @@ public class EmployeeAddFragment extends BaseSupportFragment<EmployeeAddPresente
         EmployeeAddComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -46,9 +46,9 @@ public class EmployeeDetailFragment extends BaseListFragment<EmployeeWorker, Emp
       employeeItem = new EmployeeItem();
     }
     DaggerEmployeeDetailComponent.builder()
-        .appComponent(appComponent)
-        .view(this)
-        .employeeItem(employeeItem)
+        .setAppComponent(appComponent)
+        .setView(this)
+        .setEmployeeItem(employeeItem)
         .build()
         .inject(this);
   }

@@ -8,5 +8,8 @@ import com.zenriria.orchard.model.entity.EmployeeWorker;
  * 员工信息明细
  */
 public interface EmployeeDetailView extends ListView<EmployeeWorker>, FragmentHost {
+    void startIntent(android.content.Intent intent);
+
+    void showToast(String text);
 
 }

@@ -139,7 +139,7 @@ public class EmployeeFragment extends BaseListFragment<EmployeeItem, EmployeePre
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerEmployeeComponent
-                .builder().setAppComponent(appComponent).setView(this).build()
+                .builder().appComponent(appComponent).employeeView(this).build()
                 .inject(this);
     }
 
@@ -152,7 +152,7 @@ public class EmployeeFragment extends BaseListFragment<EmployeeItem, EmployeePre
     public void killMyself() {
         // Also finishes the host activity, so closing this list ends the whole screen.
         super.killMyself();
-        hostActivity.finish();
+        _mActivity.finish();
     }
 
     @NonNull

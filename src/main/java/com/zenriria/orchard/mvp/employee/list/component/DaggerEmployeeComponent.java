@@ -91,7 +91,7 @@ public final class DaggerEmployeeComponent implements EmployeeComponent {
     this.employeePresenterProvider =
         DoubleCheck.provider(
             EmployeePresenter_Factory.create(
-                employeeModelProvider,
+                (javax.inject.Provider) employeeModelProvider,
                 employeeViewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -103,7 +103,7 @@ public final class OrchardDeviceListComponentBuilder implements DeviceListCompon
     this.orchardDeviceListPresenterProvider =
         DoubleCheck.provider(
             OrchardDeviceListPresenterFactory.create(
-                orchardDeviceListModelProvider,
+                (Provider) orchardDeviceListModelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,

@@ -98,7 +98,7 @@ public final class DaggerEmployeeDetailComponent implements EmployeeDetailCompon
     this.employeeDetailPresenterProvider =
         dagger.internal.DoubleCheck.provider(
                 EmployeeDetailPresenterFactory.create(
-                    employeeDetailModelProvider,
+                    (javax.inject.Provider) employeeDetailModelProvider,
                     viewProvider,
                     rxErrorHandlerProvider,
                     applicationProvider,
