@@ -1,3 +1,5 @@
+@file:JvmName("GsonUtils")
+
 package com.zenriria.orchard.json
 
 import com.google.gson.Gson

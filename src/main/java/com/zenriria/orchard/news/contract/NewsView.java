@@ -6,6 +6,9 @@ import com.zenriria.orchard.model.entity.NewsItem;
 import java.util.List;
 
 public interface NewsView extends IView {
+    void showLoadingDialog();
+
+    void dismissLoadingDialog();
 
     /**
      * Receives the records nested in a NewsItem's data for display.

@@ -75,7 +75,7 @@ public final class ProblemComponentImpl implements ProblemComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached like the model: the presenter and the model it holds live as long as this component.
-    this.problemPresenterProvider = DoubleCheck.provider(ProblemPresenterFactory.create(problemModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.problemPresenterProvider = DoubleCheck.provider(ProblemPresenterFactory.create((Provider) problemModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
 

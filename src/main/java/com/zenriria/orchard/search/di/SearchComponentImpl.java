@@ -75,7 +75,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.imageLoaderProvider = new SearchComponentImpl.ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new SearchComponentImpl.AppManagerProvider(appComponentParam);
         // Also memoised: a second inject() reuses this presenter rather than building a new one.
-        this.searchPresenterProvider = DoubleCheck.provider(ZnSearchPresenterFactory.create(searchModelProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.searchPresenterProvider = DoubleCheck.provider(ZnSearchPresenterFactory.create((Provider) searchModelProvider, newsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
 

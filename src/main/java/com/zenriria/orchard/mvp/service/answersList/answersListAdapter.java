@@ -74,7 +74,7 @@ public class answersListAdapter extends BaseQuickAdapter<ListPostVo.RecordsBean,
     @Override
     protected void convert(BaseViewHolder helper, ListPostVo.RecordsBean item) {
         helper.setText(R.id.title, item.getNickname());
-        helper.setText(R.id.time, formatRelativeTime(item.getCreateTime()));
+        helper.setText(R.id.time, formatRelativeTime(Long.valueOf(item.getCreateTime())));
         helper.setText(2131297344, item.getContent());
         // A count of zero or less shows a blank count and the alternative label.
         if (item.getReplyNum() > 0) {

@@ -9,5 +9,6 @@ import com.jess.arms.mvp.IView;
  */
 public interface EncyclopediaViewContract extends IView {
     FragmentActivity getHostActivity();
-    void showErrorMessage(final String message);
+    default void showErrorMessage(final String message) { showMessage(message); }
+    void dismissLoadingDialog();
 }

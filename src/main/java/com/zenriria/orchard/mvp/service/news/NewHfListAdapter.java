@@ -67,7 +67,7 @@ public class NewHfListAdapter extends BaseQuickAdapter<ChildReplyVo.DataBean, Ba
         } else {
             helper.setText(R.id.content,item.getContent());
         }
-        helper.setText(R.id.time,formatRelativeTime(item.getCreateTime()));
+        helper.setText(R.id.time,formatRelativeTime(Long.valueOf(item.getCreateTime())));
 
         QMUIRadiusImageView avatar = helper.getView(R.id.img);
 

@@ -164,7 +164,7 @@ public class NewReplyListAdapter extends BaseQuickAdapter<ReplyVo, BaseViewHolde
             helper.setText(R.id.title, item.getGardenName());
         }
 
-        helper.setText(R.id.time, formatRelativeTime(item.getCreateTime()));
+        helper.setText(R.id.time, formatRelativeTime(Long.valueOf(item.getCreateTime())));
 
         if (item.getContent() != null) {
             helper.setText(R.id.content, item.getContent());

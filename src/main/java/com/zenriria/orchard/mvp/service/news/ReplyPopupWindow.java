@@ -115,7 +115,7 @@ public class ReplyPopupWindow extends PopupWindow {
         }
 
         titleTextView.setText(item.getGardenName());
-        timeTextView.setText(formatRelativeTime(item.getCreateTime()));
+        timeTextView.setText(formatRelativeTime(Long.valueOf(item.getCreateTime())));
         replyContent.setText(item.getContent());
 
         ImageView closeView = view.findViewById(R.id.closeWindow);

@@ -87,7 +87,7 @@ public class SaleDetialFragment extends BaseSupportFragment<SalePresenter> imple
     public void setupDependencies(@NonNull AppComponent appComponent) {
         DaggerSaleComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .saleView(this)
                 .build()
                 .inject(this);
 

@@ -64,7 +64,7 @@ public class SaleFragment extends BaseSupportFragment<SalePresenter> implements 
     public void setupDependencies(@NonNull AppComponent appComponent) {
         DaggerSaleComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .saleView(this)
                 .build()
                 .inject(this);
     }

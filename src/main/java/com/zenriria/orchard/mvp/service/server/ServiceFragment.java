@@ -57,7 +57,7 @@ public class ServiceFragment extends BaseSupportFragment<ServicePresenter> imple
     public void setupDependencies(@NonNull AppComponent appComponent) {
         DaggerServiceComponent.builder()
                 .appComponent(appComponent)
-                .serviceView(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -109,7 +109,7 @@ public class ServiceFragment extends BaseSupportFragment<ServicePresenter> imple
 
     @Override
     public void killMyself() {
-        b_4.finish();
+        _mActivity.finish();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ServiceModel extends BaseModel implements ServiceDataSource {
                 .getCropType();
     }
 
-    private ObservableSource applyCache(Observable observable) throws Exception {
+    private ObservableSource applyCache(Observable<WeatherVo> observable) throws Exception {
         return a.b(WeatherCache.class)
                 .loadWeather(observable, new f_2(false))
                 .map(Reply::a);

@@ -124,6 +124,6 @@ public class WeatherWarnDetailFragment
 
     @Override
     public void appendData(List data) {
-        ListViewActions.addData(this, data);
+        ListViewActions.appendItems(this, data);
     }
 }

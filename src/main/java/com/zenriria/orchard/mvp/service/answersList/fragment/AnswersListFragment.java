@@ -152,7 +152,7 @@ public class AnswersListFragment extends BaseSupportFragment<AnswersListPresente
             case 2:
                 // Needs a LoginProfile under "data" in the host activity's intent. The user id
                 // must print as a decimal int for parseInt.
-                LoginProfile loginProfile = hostActivity.getIntent().getParcelableExtra("data");
+                LoginProfile loginProfile = mActivity.getIntent().getParcelableExtra("data");
                 presenter.loadUserAnswers(page, 6, Integer.parseInt(loginProfile.getUserId() + ""));
                 break;
         }

@@ -21,8 +21,8 @@ public interface EncyclopediaComponent {
      * Both view and appComponent must be set before build(), and neither may be null.
      */
     interface ComponentBuilderContract {
-        ComponentBuilderContract setView(EncyclopediaViewContract view);
-        ComponentBuilderContract setAppComponent(AppComponent appComponent);
+        ComponentBuilderContract view(EncyclopediaViewContract view);
+        ComponentBuilderContract appComponent(AppComponent appComponent);
         EncyclopediaComponent build();
     }
 }

@@ -174,13 +174,13 @@ public final class EncyclopediaComponentImpl implements EncyclopediaComponent{
          * Rejects null at once with a NullPointerException rather than waiting for build().
          */
         @Override
-        public ComponentBuilder setView(EncyclopediaViewContract view) {
+        public ComponentBuilder view(EncyclopediaViewContract view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public ComponentBuilder setAppComponent(AppComponent appComponent) {
+        public ComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -69,7 +69,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem.DataBean.RecordsBean,
     @Override
     protected void convert(BaseViewHolder helper, NewsItem.DataBean.RecordsBean item) {
         helper.setText(R.id.title, item.getTitle());
-        helper.setText(R.id.time, formatRelativeTime(item.getCreateTime()));
+        helper.setText(R.id.time, formatRelativeTime(Long.valueOf(item.getCreateTime())));
         // If splitUrls returns null, or there are no URLs at all, none of the branches below runs
         // and the image views are left as they were.
         String array[] = ImageUrlUtils.splitUrls(item.getPicturesUrl());

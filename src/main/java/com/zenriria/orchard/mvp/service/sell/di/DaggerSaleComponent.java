@@ -107,7 +107,7 @@ public final class DaggerSaleComponent implements SaleComponent {
     this.salePresenterProvider =
         dagger.internal.DoubleCheck.provider(
             SalePresenterFactory.create(
-                saleModelProvider,
+                (Provider) saleModelProvider,
                 saleViewProvider,
                 errorHandlerProvider,
                 applicationProvider,

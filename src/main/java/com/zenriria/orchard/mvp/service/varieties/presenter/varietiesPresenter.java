@@ -29,7 +29,7 @@ public class varietiesPresenter extends BasePresenter<VarietiesModelContract, Va
      * The result list reaches showCrops unchanged. An error never calls onNext;
      * ErrorHandleSubscriber passes it to errorHandler instead.
      */
-    public void loadCropList(int cropType) {
+    public void loadCrops(int cropType) {
         c
                 .fetchCrops(false, cropType)
                 .compose(RxTransformers.ioToMain(d))

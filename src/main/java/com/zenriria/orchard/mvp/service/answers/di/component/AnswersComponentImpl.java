@@ -77,7 +77,7 @@ public final class AnswersComponentImpl implements AnswersComponent {
         // Also cached, so repeated inject calls on one component hand out the same presenter.
         this.answersPresenterProvider = DoubleCheck.provider(AnswersPresenterFactory
                 .create(
-                        answersModelProvider,
+                        (Provider) answersModelProvider,
                         viewProvider,
                         errorHandlerProvider,
                         applicationProvider,

@@ -20,10 +20,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLEditText;
 import com.yalantis.ucrop.R;
-import com.zenriria.orchard.app.utils.FragmentLauncher;
+import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BaseSupportFragment;
-import com.zenriria.orchard.feature.service.search.news.contract.NewsView;
-import com.zenriria.orchard.feature.service.search.news.di.component.DaggerSearchComponentImpl;
+import com.zenriria.orchard.news.contract.NewsView;
+import com.zenriria.orchard.search.di.SearchComponentImpl;
 import com.zenriria.orchard.model.entity.NewsItem;
 import com.zenriria.orchard.mvp.service.news.list.NewsAdapter;
 import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
@@ -63,9 +63,9 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
     }
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerSearchComponentImpl.builder()
+        SearchComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .newsView(this)
                 .build()
                 .inject(this);
     }
@@ -93,11 +93,11 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
                 if (item.getContent().contains("<")) {
                     bundle = new Bundle();
                     bundle.putSerializable("data", item);
-                    FragmentLauncher.launch(getContext(), NewsHtmlFragment.class, bundle);
+                    CommonActivityLauncher.startActivityWithBundle(getContext(), NewsHtmlFragment.class, bundle);
                 }else{
                     bundle = new Bundle();
                     bundle.putSerializable("data", item);
-                    FragmentLauncher.launch(getContext(), WebFragment.class, bundle);
+                    CommonActivityLauncher.startActivityWithBundle(getContext(), WebFragment.class, bundle);
                 }
             }
         });

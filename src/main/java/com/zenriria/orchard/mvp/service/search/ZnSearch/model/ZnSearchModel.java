@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenriria.orchard.news.contract.NewsModel2;
-import com.zenriria.orchard.model.api.service.NewsService;
+import com.zenriria.orchard.model.api.service.BlogApi;
 import com.zenriria.orchard.model.entity.NewsItem;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Model for the search screen. It fetches pages of news through NewsService.
+ * Model for the search screen. It fetches pages of news through BlogApi.
  */
 public class ZnSearchModel extends BaseModel implements NewsModel2 {
     Gson gson;
@@ -34,6 +34,6 @@ public class ZnSearchModel extends BaseModel implements NewsModel2 {
     @Override
     public Observable<NewsItem> getNews(Map<String, Object> map) {
         // The map carries pageNum, pageSize and title, as built by ZnSearchPresenter.searchNews.
-        return mRepositoryManager.a(NewsService.class).listBlogLikes(map);
+        return mRepositoryManager.a(BlogApi.class).listBlogLikes(map);
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxUtils;
 import com.zenriria.orchard.news.contract.NewsModel2;
-import com.zenriria.orchard.feature.service.search.news.contract.NewsView;
+import com.zenriria.orchard.news.contract.NewsView;
 import com.zenriria.orchard.model.entity.NewsItem;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.news.contract.NewsModel2;
-import com.zenriria.orchard.feature.service.search.news.contract.NewsView;
+import com.zenriria.orchard.news.contract.NewsView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -68,7 +68,7 @@ public final class DaggerVarietiesComponent implements VarietiesComponent {
     this.integrationProvider = new IntegrationProvider(appComponent);
     // The presenter reuses applicationProvider with the model, so both receive the same
     // Application.
-    this.presenterProvider = DoubleCheck.provider(VarietiesPresenter_Factory.create(varietiesModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appServiceProvider, integrationProvider));
+    this.presenterProvider = DoubleCheck.provider(VarietiesPresenter_Factory.create((Provider) varietiesModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appServiceProvider, integrationProvider));
   }
 
   private varietiesFragment injectFragment(varietiesFragment instance) {
