@@ -92,6 +92,7 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
     public void initView(@Nullable Bundle savedInstanceState) {
 
         actionBar.setText0(2131755153);
+        actionBar.setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == View.NO_ID ? R.id.text_0 : v.getId(), v)));
 
         // Retry on the status layout repeats the same load as the first one.
         statusLayoutManager = new d_2.c_2(clContent)

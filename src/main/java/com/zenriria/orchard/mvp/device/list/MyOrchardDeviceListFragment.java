@@ -43,6 +43,7 @@ public class MyOrchardDeviceListFragment extends BaseListFragment<DeviceItem, Or
         // The bluetooth entry is handled in onOptionsItemSelected and opens the device scan
         // screen.
         getActionBar().setMenu0(R.drawable.bluetooth);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.label_bluetooth : v.getId(), v)));
     }
 
     @Override

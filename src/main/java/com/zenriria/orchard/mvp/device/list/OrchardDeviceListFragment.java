@@ -112,6 +112,7 @@ public class OrchardDeviceListFragment extends BaseListFragment<DeviceItem, Orch
             getAdapter().setOnItemClickListener((adapter, view, position) -> onItemSelected(adapter, view, position));
         } else {
             getActionBar().setMenu0(R.drawable.bluetooth);
+            getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.label_bluetooth : v.getId(), v)));
         }
     }
 

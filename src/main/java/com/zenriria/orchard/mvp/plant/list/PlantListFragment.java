@@ -67,6 +67,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
         super.b0(savedInstanceState);
         getActionBar().setTitle(getString(R.string.mine_plant));
         getActionBar().setMenu0(2131230935);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action_add : v.getId(), v)));
         getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -393,6 +393,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
             actionBar.setTitle(R.string.action_bar_plot_edit);
             if (mode != 1) {
                 actionBar.setMenu0(2131230963);
+                actionBar.setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action_delete : v.getId(), v)));
             }
         }
 

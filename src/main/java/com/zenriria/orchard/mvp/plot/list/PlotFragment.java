@@ -133,6 +133,7 @@ public class PlotFragment extends BaseListFragment<PlotItem, PlotPresenter, Plot
         // Role 1 gets no menu action, matching the adapter, which turns off swipe for role 1.
         if (mode != 1) {
             getActionBar().setMenu0(2131230935);
+            getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.menu_plot_add : v.getId(), v)));
         }
         getAdapter().setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }

@@ -116,6 +116,7 @@ private BasePopupView popupView;
         getActionBar().setTitle(R.string.title_pluck);
         getActionBar().setMenu0(R.drawable.ic_filter_white_24dp);
         getActionBar().setMenu1(R.drawable.ic_add_white_24dp);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.list_menu_0 : v.getId() == R.id.menu1 ? R.id.list_menu_1 : v.getId(), v)));
         //在后台拉取filter数据，不弹出筛选框
         presenter.loadFilterData(false);
         // The presenter must hold this same LiveData instance, or filter results never reach this

@@ -63,6 +63,7 @@ public class QRFragment extends BaseListFragment<SourceLabel, QRPresenter,QRAdap
         getActionBar().setTitle(getString(R.string.qrcode));
         getActionBar().setMenu0(R.drawable.filter2);
         getActionBar().setMenu1(R.drawable.add);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.right22 : v.getId() == R.id.menu1 ? R.id.right1 : v.getId(), v)));
         // Preload the filter options silently; the popup only opens once the user asks for it
         presenter.fetchFilterData(false);
         // Fires for every value, including the silent preload. handleFilterData opens the popup

@@ -61,6 +61,7 @@ public class WarehouseListFragment extends BaseListFragment<WarehouseListItem, W
         getActionBar().setTitle(R.string.warehouse_list);
         getActionBar().setMenu0(R.drawable.action_filter);
         getActionBar().setMenu1(R.drawable.scan);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action0 : v.getId() == R.id.menu1 ? R.id.action1 : v.getId(), v)));
         // Filters are prefetched with showPop false, so at startup no popup opens and load errors
         // are not reported.
         mPresenter.loadFilters(false);
