@@ -231,7 +231,7 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
                         .setPositiveListener2((dialog, i) -> {
                             onLogoutConfirmed(dialog, i);
                         })
-.show2(getFragmentManager());
+                        .show2(getFragmentManager());
                 break;
             case R.id.my_minfo15:
 

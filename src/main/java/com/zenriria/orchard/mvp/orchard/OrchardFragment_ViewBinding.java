@@ -46,8 +46,8 @@ public class OrchardFragment_ViewBinding implements Unbinder {
     target.orcharTitle = Utils.findRequiredViewAsType(source, R.id.orcharTitle, "field 'orcharTitle'", TextView.class);
     // Clickable views are also kept in the view* fields so unbind() can detach their listeners
     // after the fragment's own fields are cleared.
-    view = Utils.findRequiredView(source, R.id.sy_01, "field 'sy01' and method 'onClick'");
-    target.sy01 = Utils.castView(view, R.id.sy_01, "field 'sy01'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sy01, "field 'sy01' and method 'onClick'");
+    target.sy01 = Utils.castView(view, R.id.sy01, "field 'sy01'", TextView.class);
     viewSy01 = view;
     // All six clickable views call the single target.onClick(v), which must tell them apart by v's
     // id. The debouncing listener ignores clicks arriving in quick succession.
@@ -57,8 +57,8 @@ public class OrchardFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sy_02, "field 'sy02' and method 'onClick'");
-    target.sy02 = Utils.castView(view, R.id.sy_02, "field 'sy02'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.sy02, "field 'sy02' and method 'onClick'");
+    target.sy02 = Utils.castView(view, R.id.sy02, "field 'sy02'", ImageView.class);
     viewSy02 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class OrchardFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // left_fl, right_fl and tv_tocollect have no fragment field; only their click listener is
+    // mapview_fd, mapview_sx and fd have no fragment field; only their click listener is
     // bound.
-    view = Utils.findRequiredView(source, R.id.left_fl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mapview_fd, "method 'onClick'");
     viewLeftFl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class OrchardFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.right_fl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mapview_sx, "method 'onClick'");
     viewRightFl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class OrchardFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tocollect, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fd, "method 'onClick'");
     viewTocollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,8 +45,8 @@ public class HpOrchardFragment_ViewBinding implements Unbinder {
     View view;
     target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
     target.orcharTitle = Utils.findRequiredViewAsType(source, R.id.orchard_title, "field 'orcharTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.sy_01, "field 'sy01' and method 'onClick'");
-    target.sy01 = Utils.castView(view, R.id.sy_01, "field 'sy01'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bb29, "field 'sy01' and method 'onClick'");
+    target.sy01 = Utils.castView(view, R.id.bb29, "field 'sy01'", TextView.class);
     view2131297281 = view;
     // The debouncing listener drops repeat clicks that arrive in the same frame, so a fast double
     // tap reaches onClick once.
@@ -56,8 +56,8 @@ public class HpOrchardFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sy_02, "field 'sy02' and method 'onClick'");
-    target.sy02 = Utils.castView(view, R.id.sy_02, "field 'sy02'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bbg2, "field 'sy02' and method 'onClick'");
+    target.sy02 = Utils.castView(view, R.id.bbg2, "field 'sy02'", ImageView.class);
     view2131297282 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class HpOrchardFragment_ViewBinding implements Unbinder {
     target.mapview_bbg2 = Utils.findRequiredView(source, R.id.mapview_bbg2, "field 'mapview_bbg2'");
     // This view is click-only: no fragment field is set, only the listener and the reference kept
     // for unbind.
-    view = Utils.findRequiredView(source, R.id.qj_bottom_bg, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back01, "method 'onClick'");
     view2131296919 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class HpOrchardFragment_ViewBinding implements Unbinder {
       }
     });
     // Click-only, like the view above.
-    view = Utils.findRequiredView(source, R.id.station_ioc, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back02, "method 'onClick'");
     view2131297277 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
