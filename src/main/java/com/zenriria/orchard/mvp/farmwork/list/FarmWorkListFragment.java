@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.blankj.utilcode.util.c_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,6 +19,7 @@ import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.base.list.BaseListFragment;
 import com.zenriria.orchard.model.entity.FarmWorkListItem;
 import com.zenriria.orchard.mvp.farmwork.ContrastFragment;
+import com.zenriria.orchard.mvp.farmwork.add.FarmWorkAddFragment;
 import com.zenriria.orchard.mvp.farmwork.farmdetail.FarmDetailFragment;
 import com.zenriria.orchard.mvp.farmwork.list.component.FarmWorkListComponentImpl;
 
@@ -130,6 +132,8 @@ public class FarmWorkListFragment
         super.b0(savedInstanceState);
         getActionBar().setTitle(getString(R.string.farm_work));
         getActionBar().setMenu0(R.drawable.farmwork_list_menu);
+        // The menu icon opens the list's menu: filter, compare and add.
+        getActionBar().setActionBarOnClickListener(view -> showListMenu(view));
         getAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         // orchardId is put before any load so every request carries it; loadFilterData(false)
         // fetches filters without opening the popup.
@@ -139,6 +143,27 @@ public class FarmWorkListFragment
 
     }
 
+
+    private void showListMenu(View anchor) {
+        if (anchor.getId() != R.id.menu0) {
+            return;
+        }
+        PopupMenu menu = new PopupMenu(activity, anchor);
+        menu.getMenu().add(0, R.id.action_filter, 0, R.string.farm_work_filter);
+        menu.getMenu().add(0, R.id.action_contrast, 1, R.string.farm_work_contrast);
+        menu.getMenu().add(0, R.id.action_add_farm_work, 2, R.string.farm_work_add);
+        // A record added in the form comes back as RESULT_OK on request 91, which reloads the list.
+        menu.setOnMenuItemClickListener(item -> onListMenuItem(item));
+        menu.show();
+    }
+
+    private boolean onListMenuItem(MenuItem item) {
+        if (item.getItemId() == R.id.action_add_farm_work) {
+            W1(new FarmWorkAddFragment(), 91);
+            return true;
+        }
+        return onOptionsItemSelected(item);
+    }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A null item at the clicked position is ignored.
