@@ -730,7 +730,7 @@ final class Routes {
                 return o("userId", l(u, "userId"), "userAccount", s(u, "account"), "userMobile", s(u, "mobile"), "userPassword", s(u, "password"),
                         "userRealName", s(u, "realName"), "userRole", l(u, "userRole"), "userType", l(u, "userType"), "userStatus", l(u, "userStatus"),
                         "userHead", s(u, "headUrl"), "orchardId", l(u, "orchardId"), "orchardStatus", s(g, "status"), "orchardArea", s(g, "gardenArea"),
-                        "userWchatOpenId", s(u, "openId"), "userWchartNickName", s(u, "nickName"), "userCretTime", s(u, "createTime"),
+                        "userWchatOpenId", u.get("openId"), "userWchartNickName", u.get("nickName"), "userCretTime", s(u, "createTime"),
                         "userJoinDate", s(u, "createTime"), "hasGroundBlock", !plots(l(u, "orchardId")).isEmpty());
             });
             putR("user/v1/{userId}/changeMobile", r -> {

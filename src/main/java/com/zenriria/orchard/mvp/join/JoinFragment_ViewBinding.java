@@ -68,7 +68,7 @@ public class JoinFragment_ViewBinding implements Unbinder {
             }
         });
         target.yfOrchardStatus = Utils.findRequiredViewAsType(source, R.id.yf_orchard_status, "field 'yfOrchardStatus'", AppCompatTextView.class);
-        target.nslContent = Utils.findRequiredViewAsType(source, R.id.nsl_content, "field 'nslContent'", NestedScrollView.class);
+        target.nslContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'nslContent'", NestedScrollView.class);
     }
 
     @CallSuper

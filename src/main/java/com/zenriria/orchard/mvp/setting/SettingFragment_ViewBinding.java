@@ -62,8 +62,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
     });
     // Unlike the other items, this one is cast to YfItemView2. castView throws if the layout
     // declares another type.
-    view = Utils.findRequiredView(source, R.id.yf_item_wx, "field 'yfItemWebCat' and method 'onViewClicked'");
-    target.yfItemWebCat = Utils.castView(view, R.id.yf_item_wx, "field 'yfItemWebCat'", YfItemView2.class);
+    view = Utils.findRequiredView(source, R.id.yf_item_web_cat, "field 'yfItemWebCat' and method 'onViewClicked'");
+    target.yfItemWebCat = Utils.castView(view, R.id.yf_item_web_cat, "field 'yfItemWebCat'", YfItemView2.class);
     viewWebCat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
     // The logout button has no field on the target; only its click listener is bound.
-    view = Utils.findRequiredView(source, R.id.btn_logout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_logout, "method 'onViewClicked'");
     viewLogout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
