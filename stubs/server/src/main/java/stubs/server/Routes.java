@@ -1343,7 +1343,7 @@ final class Routes {
                 JsonObject rep = OrchardServer.seed.getAsJsonObject("report");
                 int month = LocalDate.now().getMonthValue();
                 JsonArray diseases = new JsonArray();
-                for (JsonObject ds : all("diseases")) diseases.add(o("code", s(ds, "code"), "name", s(ds, "name"), "pic", s(ds, "pic"), "easily", s(ds, "easyMonth").contains(month + "月")));
+                for (JsonObject ds : all("diseases")) diseases.add(o("code", s(ds, "code"), "name", s(ds, "name"), "pic", s(ds, "pic"), "easily", List.of(s(ds, "easyMonth").split(",")).contains(String.valueOf(month))));
                 return o("gardenName", s(orchard(r.orchardId()), "gardenName"), "dataTime", System.currentTimeMillis(), "temperature", d(rd, "temperature"),
                         "sendibleTemperature", round(d(rd, "temperature") - d(rd, "windSpeed") * 0.5), "humidity", d(rd, "humidity"), "lightIntensity", d(rd, "lightStrong"),
                         "windSpeed", d(rd, "windSpeed"), "windDierction", d(rd, "windDirection"), "windLevel", Math.min(12, (int) Math.round(Math.cbrt(Math.pow(d(rd, "windSpeed") / 0.836, 2)))),
