@@ -68,7 +68,7 @@ public abstract class BasePictureSupportFragment<P extends IPresenter>
       adapter.notifyDataSetChanged();
 
       onPictureRemoved(pictureItem);
-    } else if (id == com.zenriria.orchard.R.id.layout_pic) {
+    } else if (id == com.zenriria.orchard.R.id.iv_picture) {
       PictureItem item = adapter.getItem(position);
       if (item != null && 1 == item.getType()) {
         // 通过已选择数构造可选择数
