@@ -1,0 +1,90 @@
+package com.zenriria.orchard.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.l;
+import com.jess.arms.c.a_2;
+import com.zenriria.orchard.model.entity.BaseResponse;
+import com.zenriria.orchard.model.entity.LoginProfile;
+import com.zenriria.orchard.mvp.login.LoginModel;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.OrchardServer;
+
+/**
+ * Shared test support: the server stand-in (started once per JVM, before the Application, by
+ * com.jess.arms.base.TestBaseApplication), the seed manager's login through the app's own
+ * LoginModel, and waiting for background work.
+ */
+public final class AppTestSupport {
+    public static final String MANAGER_MOBILE = "13800000001";
+    public static final String MANAGER_PASSWORD = "orchard123";
+    private static String url;
+
+    private AppTestSupport() {}
+
+    /** Starts the server stand-in once and points the app at it (system property orchard.api.url). */
+    public static synchronized String startServer() {
+        if (url == null) {
+            url = OrchardServer.start();
+            System.setProperty("orchard.api.url", url);
+        }
+        return url;
+    }
+
+    /**
+     * Logs the seed manager in as the login screen does: LoginModel.loginByCode stores the token,
+     * the MMKV settings and the Room profile; APPCode 1661 marks a past login for the splash.
+     */
+    public static LoginProfile loginAsManager() {
+        LoginModel model = new LoginModel(a_2.b(RuntimeEnvironment.getApplication()).repositoryManager());
+        BaseResponse<LoginProfile> response = model.loginByCode(MANAGER_MOBILE, MANAGER_PASSWORD).blockingFirst();
+        if (!response.isSuccess()) {
+            throw new AssertionError("seed manager login failed: " + response.getMsg());
+        }
+        l.c().i("APPCode", 1661);
+        return response.getData();
+    }
+
+    /** The user's part: grants every permission the manifest asks for. */
+    public static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until condition holds (background threads keep going), 10 s at most. */
+    public static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, 10_000);
+    }
+
+    public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within " + timeoutMillis + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

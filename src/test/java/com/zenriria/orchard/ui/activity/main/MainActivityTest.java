@@ -1,0 +1,79 @@
+package com.zenriria.orchard.ui.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.zenriria.orchard.R;
+import com.zenriria.orchard.model.entity.LoginProfile;
+import com.zenriria.orchard.mvp.environment.EnvironmentFragment;
+import com.zenriria.orchard.mvp.home.HomeQmuiFragment;
+import com.zenriria.orchard.mvp.mine.MineFragment;
+import com.zenriria.orchard.mvp.notice.NoticeFragment;
+import com.zenriria.orchard.testing.AppTestSupport;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Main: the tab host with its environment notification, and the push messages that open it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Fragment shown(MainActivity main) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (Fragment f : fragments) {
+            if (f.isAdded() && !f.isHidden() && f.getId() == R.id.fl_content) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainHostsTheTabsAndPostsTheEnvironmentNotification() {
+        LoginProfile profile = AppTestSupport.loginAsManager();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("data", (android.os.Parcelable) profile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(shown(main) instanceof HomeQmuiFragment);
+        main.findViewById(R.id.tab_view2).performClick();
+        AppTestSupport.waitUntil(() -> shown(main) instanceof EnvironmentFragment);
+        main.findViewById(R.id.tab_view5).performClick();
+        AppTestSupport.waitUntil(() -> shown(main) instanceof MineFragment);
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppTestSupport.waitUntil(() -> shadowOf(manager).getNotification(1000) != null);
+    }
+
+    @Test
+    public void aPushMessageNotifiesAndItsTapOpensTheNotices() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppTestSupport.loginAsManager();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "病虫害预警")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"status\":1,\"msgId\":7,\"infoType\":\"warn\",\"infoContent\":\"注意防治红蜘蛛\","
+                        + "\"infoTxtime\":\"2024-05-01 08:00:00\",\"photoList\":\"\"}"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppTestSupport.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification pushed = shadowOf(manager).getAllNotifications().get(0);
+        Intent tap = shadowOf(pushed.contentIntent).getSavedIntent();
+        assertEquals(1614, tap.getIntExtra("mssage", 0));
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NoticeFragment.class.getName(), next.getStringExtra("class"));
+    }
+}
