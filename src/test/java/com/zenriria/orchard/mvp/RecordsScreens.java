@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -23,6 +25,7 @@ import com.zenriria.orchard.ui.activity.main.MainActivity;
 import com.zenriria.orchard.ui.view.YfItemEditView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,8 +42,12 @@ public final class RecordsScreens {
     /** Taps a Main tab (tab_view1 Home, tab_view5 Mine), then an entry on it; opens the screen it starts. */
     public static <F extends Fragment> F fromMain(int tab, int entry, Class<F> screen) {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(tab));
+        AppTestSupport.waitUntil(() -> true);
+        if (main.findViewById(entry) == null || !main.findViewById(entry).isShown()) click(main.findViewById(tab));
         AppTestSupport.waitUntil(() -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop what Main started on its own
+        }
         click(main.findViewById(entry));
         Intent next = shadowOf(main).getNextStartedActivity();
         return shown(Robolectric.buildActivity(CommonActivity.class, next).setup().get(), screen);
@@ -58,8 +65,19 @@ public final class RecordsScreens {
         return type.cast(a.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
+    /**
+     * Taps a view. ButterKnife ignores taps until a message posted by the last one runs; that message
+     * is lost when the tapped view left its window (a closed page), so it is re-armed here.
+     */
     public static void click(View v) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         v.performClick();
         AppTestSupport.waitUntil(() -> true);
     }

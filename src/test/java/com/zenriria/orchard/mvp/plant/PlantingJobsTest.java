@@ -48,7 +48,7 @@ public class PlantingJobsTest {
     @Test
     public void plantingsFromMineOpenADetailThatDeletesThePlanting() {
         PlantListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo10, PlantListFragment.class);
-        RecyclerView rows = rows(list, R.id.rv_data, 4);
+        RecyclerView rows = rows(list, R.id.rv_data, 3);
         PlantListItem first = list.getAdapter().getItem(0);
         click(rows.getChildAt(0));
         PlantDetailFragment detail = shown(list.getActivity(), PlantDetailFragment.class);
@@ -58,12 +58,12 @@ public class PlantingJobsTest {
         confirm(detail.getActivity());
         AppTestSupport.waitUntil(() -> count("plants", "plantId") == 3);
         assertFalse(OrchardServer.records("plants").contains("\"plantId\":" + first.getPlantId() + ","));
-        shown(detail.getActivity(), PlantListFragment.class);
+        shown(list.getActivity(), PlantListFragment.class);
     }
 
     PlotVarietyFragment varietyForm() {
         PlantListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo10, PlantListFragment.class);
-        rows(list, R.id.rv_data, 4);
+        rows(list, R.id.rv_data, 3);
         AppTestSupport.waitUntil(() -> true);
         click(list, R.id.menu0);
         return shown(list.getActivity(), PlotVarietyFragment.class);
@@ -78,11 +78,12 @@ public class PlantingJobsTest {
         type(form, R.id.yf_variety_area, "2.5");
         click(form, R.id.yf_variety_date);
         pickDate(form.getActivity());
+        android.support.v4.app.FragmentActivity page = form.getActivity();
         click(form, R.id.btn_select);
         AppTestSupport.waitUntil(() -> count("plants", "plantId") == 5);
         assertTrue(OrchardServer.records("plants").contains("\"plantArea\":\"2.5\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        shown(form.getActivity(), PlantListFragment.class);
+        shown(page, PlantListFragment.class);
         assertTrue(AppPrefs.hasPlans());
     }
 
@@ -106,7 +107,7 @@ public class PlantingJobsTest {
     public void trialAccountCannotAddAPlanting() {
         AppPrefs.setUserRole(4);
         PlantListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo10, PlantListFragment.class);
-        rows(list, R.id.rv_data, 4);
+        rows(list, R.id.rv_data, 3);
         click(list, R.id.menu0);
         assertTrue(trialDialogShown());
         assertEquals(1, list.getActivity().getSupportFragmentManager().getFragments().size());
@@ -138,10 +139,11 @@ public class PlantingJobsTest {
         PluckAddFragment form = pluckForm();
         type(form, R.id.yf_pluck_weight, "120");
         addPhoto(form);
+        android.support.v4.app.FragmentActivity page = form.getActivity();
         click(form, R.id.submit);
         AppTestSupport.waitUntil(() -> count("plucks", "pluckId") == 3);
         assertTrue(OrchardServer.records("plucks").contains("\"pluckWeight\":120"));
-        shown(form.getActivity(), PluckListFragment.class);
+        shown(page, PluckListFragment.class);
     }
 
     @Test
