@@ -1,0 +1,220 @@
+package com.zenriria.orchard.mvp.qr;
+
+import static com.zenriria.orchard.mvp.RecordsScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.zenriria.orchard.R;
+import com.zenriria.orchard.model.entity.SourceLabel;
+import com.zenriria.orchard.mvp.qr.add.QRApplyFragment;
+import com.zenriria.orchard.mvp.qr.list.QRFragment;
+import com.zenriria.orchard.mvp.qr.print.PrintFragment;
+import com.zenriria.orchard.mvp.warehouse.list.WarehouseListFragment;
+import com.zenriria.orchard.mvp.warehouse.scan.WarehouseBGAScanActivity;
+import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
+import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.view.YfItemView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.bingoogolapple.qrcode.zxing.b_2;
+import stubs.server.OrchardServer;
+
+/** Traceability labels and the warehouse (issue 15) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LabelWarehouseJobsTest {
+    static final String BOX = "https://trace.farms.example/o?id=";
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void login() throws Exception {
+        AppTestSupport.loginAsManager();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void reset() {
+        OrchardServer.reset();
+    }
+
+    static RecyclerView.ViewHolder row(QRFragment list, long labelId) {
+        RecyclerView rv = rows(list, R.id.rv_data, 2);
+        for (int i = 0; i < list.getAdapter().getData().size(); i++) {
+            if (((SourceLabel) list.getAdapter().getItem(i)).getLableId() == labelId) return rv.findViewHolderForAdapterPosition(i);
+        }
+        throw new AssertionError("no label " + labelId);
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyForLabelsFromTheListChecksTheFormInOrder() {
+        QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
+        rows(list, R.id.rv_data, 2);
+        click(list, R.id.menu1);
+        QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
+        click(form, R.id.tv_save);
+        assertEquals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getToastMessage(), toast());
+        type(form, R.id.yf_qr_product_name, "蜜桔礼盒");
+        click(form, R.id.tv_save);
+        assertEquals(((YfItemView) form.getView().findViewById(R.id.yf_qr_planting_crop)).getToastMessage(), toast());
+        click(form, R.id.yf_qr_planting_crop);
+        pickSheetRow(0);
+        click(form, R.id.yf_qr_package_standard);
+        pickSheetRow(0);
+        click(form, R.id.yf_qr_fruit_grade);
+        pickSheetRow(0);
+        type(form, R.id.yf_qr_apply_num, "0");
+        click(form, R.id.tv_save);
+        assertEquals("请输入正确的申领数量", toast());
+        type(form, R.id.yf_qr_apply_num, "2");
+        click(form, R.id.tv_save);
+        AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("蜜桔礼盒"));
+        AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 3);
+    }
+
+    @Test
+    public void reApplyARejectedLabelAndViewOne() {
+        QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
+        click(row(list, 2).itemView.findViewById(R.id.reApply));
+        QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
+        AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
+        click(form, R.id.tv_save);
+        AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
+        click(row(list, 1).itemView.findViewById(R.id.code_details));
+        QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
+        AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
+    }
+
+    BluetoothDevice printer;
+
+    /** The print page of label 1 (approved), joined to a paired printer through the Bluetooth dialog. */
+    PrintFragment connectedPrintPage() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("GP-1324D");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
+        click(row(list, 1).itemView.findViewById(R.id.reprint));
+        PrintFragment page = shown(list.getActivity(), PrintFragment.class);
+        click(page, R.id.printSave);
+        assertEquals(page.getString(R.string.tip_printer_not_connected), toast());
+        click(page, R.id.yf_bluetooth_view);
+        FragmentActivity a = page.getActivity();
+        AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment") != null);
+        RecyclerView devices = layout(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.rv_bluetooth));
+        click(devices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnConnect));
+        return page;
+    }
+
+    @Test
+    public void printBoutiqueLabelsOnThePairedPrinter() throws Exception {
+        PrintFragment page = connectedPrintPage();
+        InputStream sent = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        click(page, R.id.yf_label_type_view);
+        pickSheetRow(0);
+        type(page, R.id.yf_qr_print_num_view, "2");
+        click(page, R.id.printSave);
+        AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("\"slSmallPrintCount\":2"));
+        ByteArrayOutputStream tsc = new ByteArrayOutputStream();
+        while (sent.available() > 0) tsc.write(sent.read());
+        String commands = tsc.toString("GB18030");
+        assertTrue(commands, commands.contains("SIZE 24 mm,30 mm") && commands.contains("https://labels-b.example/o?id="));
+    }
+
+    @Test
+    public void printNeedsAPrinterATypeAndACountWithinWhatRemains() {
+        PrintFragment page = connectedPrintPage();
+        AppTestSupport.waitUntil(() -> {
+            click(page, R.id.printSave);
+            return page.getString(R.string.tip_select_label_type).equals(toast());
+        });
+        click(page, R.id.yf_label_type_view);
+        pickSheetRow(1);
+        type(page, R.id.yf_qr_print_num_view, "0");
+        click(page, R.id.printSave);
+        assertEquals(page.getString(R.string.min_number, "1"), error(page, R.id.yf_qr_print_num_view).toString());
+        type(page, R.id.yf_qr_print_num_view, "19");
+        click(page, R.id.printSave);
+        assertEquals(page.getString(R.string.max_number, "18"), error(page, R.id.yf_qr_print_num_view).toString());
+    }
+
+    WarehouseBGAScanActivity scanner() {
+        WarehouseListFragment list = fromMain(R.id.tab_view1, R.id.mLlCkgl, WarehouseListFragment.class);
+        rows(list, R.id.rv_data, 1);
+        click(list, R.id.menu1);
+        Intent scan = shadowOf(list.getActivity()).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(WarehouseBGAScanActivity.class, scan).setup().get();
+    }
+
+    /** Shows a code to the scanner's camera view (the picture goes through the QR decoder). */
+    static void scan(WarehouseBGAScanActivity scanner, String code) {
+        AppTestSupport.waitUntil(() -> scanner.getScanView().isSpotting());
+        scanner.getScanView().decodeQRCode(b_2.c(code, 400, 0xFF000000, null));
+        AppTestSupport.waitUntil(() -> scanner.getScanView().isSpotting());
+    }
+
+    @Test
+    public void scanBoxCodesOutOfTheWarehouse() {
+        WarehouseBGAScanActivity scanner = scanner();
+        scan(scanner, BOX + "K7M2Q9X4B8T3N:1");
+        AppTestSupport.waitUntil(() -> scanner.getString(R.string.code_success).equals(toast()));
+        click(scanner.findViewById(R.id.submitButton));
+        AppTestSupport.waitUntil(() -> OrchardServer.records("warehouse").contains("\"whType\":1"));
+        assertEquals("出库成功", toast());
+    }
+
+    @Test
+    public void scannerRefusesBadDuplicateFruitAndUnknownCropCodes() {
+        WarehouseBGAScanActivity scanner = scanner();
+        click(scanner.findViewById(R.id.submitButton));
+        assertEquals(scanner.getString(R.string.no_scan_items), toast());
+        scan(scanner, "https://elsewhere.example/o?id=K7M2Q9X4B8T3N:1");
+        AppTestSupport.waitUntil(() -> "二维码错误".equals(toast()));
+        scan(scanner, BOX + "K7M2Q9X4B8T3N:1");
+        AppTestSupport.waitUntil(() -> scanner.getString(R.string.code_success).equals(toast()));
+        scan(scanner, BOX + "K7M2Q9X4B8T3N:1");
+        AppTestSupport.waitUntil(() -> "无需重复扫码".equals(toast()));
+        OrchardServer.save("qrcodes", "qcId", "{\"qcId\":2,\"qcYpe\":true}");
+        scan(scanner, BOX + "H3V8C5R2P6W9L:1");
+        AppTestSupport.waitUntil(() -> "请扫描外箱码出库".equals(toast()));
+        OrchardServer.save("qrcodes", "qcId", "{\"qcId\":9,\"qrCode\":\"A2B3C4D5E6F7G:9\",\"qcYpe\":false,\"orchardId\":1}");
+        scan(scanner, BOX + "A2B3C4D5E6F7G:9");
+        AppTestSupport.waitUntil(() -> scanner.getString(R.string.no_crop_no).equals(toast()));
+    }
+
+    @Test
+    public void stockCountsPerCrop() {
+        WarehouseDetailFragment counts = open(WarehouseDetailFragment.class, null);
+        RecyclerView rv = rows(counts, R.id.rv_data, 1);
+        assertTrue(rv.getChildCount() >= 1);
+    }
+}
