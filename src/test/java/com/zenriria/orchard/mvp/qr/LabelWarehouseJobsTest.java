@@ -62,12 +62,14 @@ public class LabelWarehouseJobsTest {
         OrchardServer.reset();
     }
 
-    static RecyclerView.ViewHolder row(QRFragment list, long labelId) {
+    /** The list row of a label. */
+    static android.view.View row(QRFragment list, long labelId) {
         RecyclerView rv = rows(list, R.id.rv_data, 2);
-        for (int i = 0; i < list.getAdapter().getData().size(); i++) {
-            if (((SourceLabel) list.getAdapter().getItem(i)).getLableId() == labelId) return rv.findViewHolderForAdapterPosition(i);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            int at = rv.getChildAdapterPosition(rv.getChildAt(i)) - list.getAdapter().getHeaderLayoutCount();
+            if (at >= 0 && at < list.getAdapter().getData().size() && list.getAdapter().getItem(at).getLableId() == labelId) return rv.getChildAt(i);
         }
-        throw new AssertionError("no label " + labelId);
+        throw new AssertionError("no row of label " + labelId + " among " + rv.getChildCount());
     }
 
     static String toast() {
@@ -103,12 +105,12 @@ public class LabelWarehouseJobsTest {
     @Test
     public void reApplyARejectedLabelAndViewOne() {
         QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
-        click(row(list, 2).itemView.findViewById(R.id.reApply));
+        click(row(list, 2).findViewById(R.id.reApply));
         QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
         click(form, R.id.tv_save);
         AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
-        click(row(list, 1).itemView.findViewById(R.id.code_details));
+        click(row(list, 1).findViewById(R.id.code_details));
         QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
     }
@@ -123,7 +125,7 @@ public class LabelWarehouseJobsTest {
         shadowOf(printer).setName("GP-1324D");
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
         QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
-        click(row(list, 1).itemView.findViewById(R.id.reprint));
+        click(row(list, 1).findViewById(R.id.reprint));
         PrintFragment page = shown(list.getActivity(), PrintFragment.class);
         click(page, R.id.printSave);
         assertEquals(page.getString(R.string.tip_printer_not_connected), toast());
@@ -188,8 +190,8 @@ public class LabelWarehouseJobsTest {
         scan(scanner, BOX + "K7M2Q9X4B8T3N:1");
         AppTestSupport.waitUntil(() -> scanner.getString(R.string.code_success).equals(toast()));
         click(scanner.findViewById(R.id.submitButton));
-        AppTestSupport.waitUntil(() -> OrchardServer.records("warehouse").contains("\"whType\":1"));
-        assertEquals("出库成功", toast());
+        AppTestSupport.waitUntil(() -> "出库成功".equals(toast()));
+        assertTrue(OrchardServer.records("warehouse").contains("\"whType\":1"));
     }
 
     @Test
