@@ -54,8 +54,8 @@ public class EmployeeDetailFragment extends BaseListFragment<EmployeeWorker, Emp
   }
 
   @Override
-  public void b0(@Nullable Bundle savedInstanceState) {
-    super.b0(savedInstanceState);
+  public void initData(@Nullable Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
     getActionBar().setTitle(R.string.farm_worker);
     // Only child views registered in the adapter reach onChildClick: the header's call and SMS
     // buttons, and the work-record row.

@@ -63,8 +63,8 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
     }
 
     @Override
-    public void b0(@Nullable Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         getActionBar().setTitle(getString(R.string.mine_plant));
         getActionBar().setMenu0(2131230935);
         getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action_add : v.getId(), v)));

@@ -1,0 +1,163 @@
+package com.zenriria.orchard.mvp.employee;
+
+import static com.zenriria.orchard.mvp.RecordsScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenriria.orchard.R;
+import com.zenriria.orchard.app.helper.AppPrefs;
+import com.zenriria.orchard.mvp.device.HelpFragment;
+import com.zenriria.orchard.mvp.device.OrchardDeviceScanFragment;
+import com.zenriria.orchard.mvp.device.list.MyOrchardDeviceListFragment;
+import com.zenriria.orchard.mvp.device.list.OrchardDeviceListFragment;
+import com.zenriria.orchard.mvp.employee.add.EmployeeAddFragment;
+import com.zenriria.orchard.mvp.employee.detail.EmployeeDetailFragment;
+import com.zenriria.orchard.mvp.employee.list.EmployeeFragment;
+import com.zenriria.orchard.mvp.plot.add.PlotAddFragment;
+import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.activity.CommonActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.OrchardServer;
+
+/** Employees and my devices (issue 16) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeDeviceJobsTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void login() throws Exception {
+        AppTestSupport.loginAsManager();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    @After
+    public void reset() {
+        OrchardServer.reset();
+    }
+
+    static Intent nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
+    }
+
+    static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // earlier starts
+        }
+    }
+
+    @Test
+    public void employeesFromMineCallThenDeleteOne() {
+        EmployeeFragment list = fromMain(R.id.tab_view5, R.id.my_block09, EmployeeFragment.class);
+        RecyclerView rows = rows(list, R.id.rv_data, 2);
+        drainStarted();
+        click(rows.getChildAt(0).findViewById(R.id.imgBtnPhone));
+        confirm(list.getActivity());
+        AppTestSupport.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + list.getAdapter().getItem(0).getMobile(), call.getDataString());
+        click(rows.getChildAt(0).findViewById(R.id.imgBtnDelete));
+        confirm(list.getActivity());
+        AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 1);
+        assertEquals(1, OrchardServer.records("employees").split("\"employeeId\"").length - 1);
+    }
+
+    @Test
+    public void addAnEmployeeAfterTheNameAndMobileChecks() {
+        EmployeeFragment list = fromMain(R.id.tab_view5, R.id.my_block09, EmployeeFragment.class);
+        rows(list, R.id.rv_data, 2);
+        click(list, R.id.menu0);
+        EmployeeAddFragment form = shown(list.getActivity(), EmployeeAddFragment.class);
+        EditText name = form.getView().findViewById(R.id.et_name);
+        EditText mobile = form.getView().findViewById(R.id.et_mobile);
+        click(form, R.id.btn_login);
+        assertEquals(form.getString(R.string.message_employee_name_empty), ShadowToast.getTextOfLatestToast());
+        name.setText("王师傅");
+        click(form, R.id.btn_login);
+        assertEquals(form.getString(R.string.tip_login_mobile_empty), ShadowToast.getTextOfLatestToast());
+        mobile.setText("12345");
+        click(form, R.id.btn_login);
+        assertEquals(form.getString(R.string.tip_login_mobile_error), ShadowToast.getTextOfLatestToast());
+        mobile.setText("13900000099");
+        click(form, R.id.btn_login);
+        AppTestSupport.waitUntil(() -> OrchardServer.records("employees").contains("13900000099"));
+        AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 3);
+    }
+
+    @Test
+    public void trialAccountCannotAddAnEmployee() {
+        AppPrefs.setUserRole(4);
+        EmployeeFragment list = open(EmployeeFragment.class, null);
+        rows(list, R.id.rv_data, 2);
+        click(list, R.id.menu0);
+        assertTrue(trialDialogShown());
+    }
+
+    @Test
+    public void anEmployeesWorkHistoryWithCallAndSms() {
+        EmployeeFragment list = fromMain(R.id.tab_view5, R.id.my_block09, EmployeeFragment.class);
+        RecyclerView rows = rows(list, R.id.rv_data, 2);
+        String mobile = list.getAdapter().getItem(0).getMobile();
+        drainStarted();
+        click(rows.getChildAt(0).findViewById(R.id.container));
+        FragmentActivity page = Robolectric.buildActivity(CommonActivity.class, nextStarted()).setup().get();
+        EmployeeDetailFragment history = shown(page, EmployeeDetailFragment.class);
+        RecyclerView work = rows(history, R.id.rv_data, 1);
+        click(work.getChildAt(0).findViewById(R.id.tv_sms));
+        confirm(page);
+        assertEquals("smsto:" + mobile, nextStarted().getDataString());
+        click(work.getChildAt(0).findViewById(R.id.tv_call));
+        confirm(page);
+        AppTestSupport.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("tel:" + mobile, nextStarted().getDataString());
+    }
+
+    @Test
+    public void myDevicesFromMineThenTheOrchardBindingQrAndItsHelp() {
+        MyOrchardDeviceListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo12, MyOrchardDeviceListFragment.class);
+        rows(list, R.id.rv_data, 6);
+        click(list, R.id.menu0);
+        OrchardDeviceScanFragment qr = shown(list.getActivity(), OrchardDeviceScanFragment.class);
+        TextView name = qr.getView().findViewById(R.id.tv_orchard_name);
+        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".contentEquals(name.getText()));
+        assertNotNull(((ImageView) qr.getView().findViewById(R.id.iv_qr_code)).getDrawable());
+        click(withText(qr.getView().findViewById(R.id.action_bar), qr.getString(2131755153)));
+        shown(qr.getActivity(), HelpFragment.class);
+    }
+
+    @Test
+    public void pickDevicesForAPlotSelectAllAndNext() {
+        PlotAddFragment plot = open(PlotAddFragment.class, null);
+        click(plot, R.id.yf_plot_device);
+        OrchardDeviceListFragment pick = shown(plot.getActivity(), OrchardDeviceListFragment.class);
+        rows(pick, R.id.rv_data, 6);
+        click(pick, R.id.toggle);
+        assertEquals(pick.getAdapter().getData().size(), pick.getAdapter().getSelectedCount());
+        click(pick, R.id.tv_next);
+        shown(plot.getActivity(), PlotAddFragment.class);
+        assertEquals("6", ((com.zenriria.orchard.ui.view.YfItemView) plot.getView().findViewById(R.id.yf_plot_device)).getMessage());
+    }
+}
