@@ -1396,7 +1396,7 @@ final class Routes {
                 put(lb, "slStatus", "CP");
                 put(lb, "slBigPrintCount", 0);
                 put(lb, "slSmallPrintCount", 0);
-                put(lb, "createTime", today());
+                put(lb, "createTime", now());
                 lb.remove("isUpdate");
                 Store.add("labels", "slId", lb);
                 return ok(null, "申领已提交，请等待审核");
