@@ -4,7 +4,9 @@ import static com.zenriria.orchard.mvp.RecordsScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,17 +15,23 @@ import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.model.entity.PlantListItem;
 import com.zenriria.orchard.mvp.plant.list.PlantListFragment;
 import com.zenriria.orchard.mvp.plant.plantdetail.PlantDetailFragment;
+import com.zenriria.orchard.mvp.plot.add.PlotAddFragment;
 import com.zenriria.orchard.mvp.plot.add.PlotVarietyFragment;
+import com.zenriria.orchard.mvp.plot.list.PlotFragment;
 import com.zenriria.orchard.mvp.pluck.add.PluckAddFragment;
 import com.zenriria.orchard.mvp.pluck.list.PluckListFragment;
 import com.zenriria.orchard.mvp.pluck.pluckdetail.PluckDetailFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.activity.CommonActivity;
+import com.zenriria.orchard.ui.view.YfItemEditView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
@@ -164,5 +172,28 @@ public class PlantingJobsTest {
         click(form, R.id.submit);
         assertTrue(trialDialogShown());
         assertEquals(2, count("plucks", "pluckId"));
+    }
+
+    @Test
+    public void plotListEditsAPlotWithinItsCropsAndDeletesOne() {
+        PlotFragment plots = open(PlotFragment.class, null);
+        RecyclerView rows = rows(plots, R.id.rv_data, 3);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // earlier starts
+        }
+        click(rows.getChildAt(0).findViewById(R.id.iv_checked));
+        Intent edit = shadowOf(plots.getActivity()).getNextStartedActivityForResult().intent;
+        PlotAddFragment form = shown(Robolectric.buildActivity(CommonActivity.class, edit).setup().get(), PlotAddFragment.class);
+        AppTestSupport.waitUntil(() -> ((YfItemEditView) form.getView().findViewById(R.id.yf_plot_area)).getMessage().length() > 0);
+        type(form, R.id.yf_plot_area, "1");
+        click(form, R.id.tv_save);
+        assertEquals(form.getString(R.string.toast_exceed_area), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.yf_plot_name, "东坡一号地块");
+        type(form, R.id.yf_plot_area, "40");
+        click(form, R.id.tv_save);
+        AppTestSupport.waitUntil(() -> OrchardServer.records("plots").contains("东坡一号地块"));
+        click(layout(rows).getChildAt(2).findViewById(R.id.iv_delete));
+        confirm(plots.getActivity());
+        AppTestSupport.waitUntil(() -> count("plots", "gbId") == 3);
     }
 }
