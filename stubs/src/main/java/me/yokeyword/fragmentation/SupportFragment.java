@@ -44,6 +44,9 @@ public class SupportFragment extends Fragment implements c_2 {
 
     public void startForResult(c_2 to, int requestCode) {
         SupportFragment f = (SupportFragment) to;
+        if (f.getArguments() == null) {
+            f.setArguments(new Bundle()); // Fragmentation keeps its result record in the arguments
+        }
         f.resultTarget = this;
         f.requestCode = requestCode;
         start(to);

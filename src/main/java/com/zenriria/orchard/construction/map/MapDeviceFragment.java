@@ -60,8 +60,8 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
     }
 
     @Override
-    public void b0(@Nullable Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         startLocation();
     }
 

@@ -104,8 +104,8 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
      * The confirm action starts disabled and is enabled only once a row is selected.
      */
     @Override
-    public void b0(@Nullable Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         getActionBar().setTitle(R.string.orchard_search);
         getActionBar().setText0(R.string.confirm);
         getAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
@@ -236,7 +236,7 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
 
 
     @Override
-    public View t1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.construction_fragment_orchard_search, container, false);
     }
 
