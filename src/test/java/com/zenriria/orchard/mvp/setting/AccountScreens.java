@@ -25,8 +25,6 @@ import com.zenriria.orchard.model.api.service.WeiXinApi;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
 import com.zenriria.orchard.ui.dialog.YFAlertDialog;
-import com.zenriria.orchard.ui.view.YfItemEditView;
-import com.zenriria.orchard.ui.view.YfLoginEditView;
 import com.zenriria.orchard.wxapi.WXEntryActivity;
 
 import java.lang.reflect.Field;
@@ -50,7 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AccountScreens {
     private AccountScreens() {}
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -60,6 +58,7 @@ public final class AccountScreens {
 
     /** The screen the app asked CommonActivity to show with the last started intent. */
     public static <F extends Fragment> F opened(Class<F> type) {
+        AppTestSupport.waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         if (!type.getName().equals(next.getStringExtra("class"))) throw new AssertionError("opened " + next);
         return shown(next, type);
@@ -76,9 +75,15 @@ public final class AccountScreens {
 
     public static void type(View root, int id, String text) {
         View v = root.findViewById(id);
-        if (v instanceof YfLoginEditView) ((YfLoginEditView) v).setMessage(text);
-        else if (v instanceof YfItemEditView) ((YfItemEditView) v).setMessage(text);
-        else ((EditText) v).setText(text);
+        if (v instanceof EditText) {
+            ((EditText) v).setText(text);
+            return;
+        }
+        try {
+            v.getClass().getMethod("setMessage", String.class).invoke(v, text);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -108,7 +113,7 @@ public final class AccountScreens {
     }
 
     public static void awaitToast(String text) {
-        AppTestSupport.waitUntil(() -> text.equals(toast()));
+        AppTestSupport.waitUntil(() -> ShadowToast.showedToast(text));
     }
 
     /** Taps the positive button of the confirm dialog shown by the screen. */

@@ -22,12 +22,14 @@ import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.mvp.feedback.FeedbackFragment;
+import com.zenriria.orchard.mvp.join.JoinFragment;
 import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.login.LoginModel;
 import com.zenriria.orchard.mvp.setting.version.VersionFragment;
 import com.zenriria.orchard.mvp.user.UserFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
+import com.zenriria.orchard.ui.view.YfItemEditView;
 import com.zenriria.orchard.ui.view.YfItemView;
 import com.zenriria.orchard.ui.view.YfItemView2;
 
@@ -221,7 +223,7 @@ public class SettingJobsTest {
     public void editProfileNameAndAvatar() throws Exception {
         UserFragment page = open(UserFragment.class, null);
         View v = page.getView();
-        AppTestSupport.waitUntil(() -> "李果农".equals(((com.zenriria.orchard.ui.view.YfItemEditView) v.findViewById(R.id.yf_name)).getMessage()));
+        AppTestSupport.waitUntil(() -> "李果农".equals(((YfItemEditView) v.findViewById(R.id.yf_name)).getMessage()));
         type(v, R.id.yf_name, "李新名");
         click(v, R.id.yf_item_header);
         pickPicture(page);
@@ -262,6 +264,12 @@ public class SettingJobsTest {
         click(user.getView(), R.id.submit);
         assertTrial();
         assertFalse(user.getActivity().isFinishing());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("data", AppPrefs.getOrchardId());
+        JoinFragment join = open(JoinFragment.class, args);
+        AppTestSupport.waitUntil(() -> ((YfItemEditView) join.getView().findViewById(R.id.yf_orchard_name)).getMessage().length() > 0);
+        click(join.getView(), R.id.tv_upload);
+        assertTrial();
     }
 
     static void assertTrial() {
