@@ -664,14 +664,14 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
             case R.id.tips03:
                 showTipDialog(2);
                 break;
-            case R.id.llHasReport:
+            case R.id.tree_baogao:
                 if (hasReport) {
                     CommonActivityLauncher.startActivityWithBundle(this.activity, bcreportFragment.class, null);
                 } else {
                     com.blankj.utilcode.util.p.m("暂无数据报告");
                 }
                 break;
-            case R.id.camera_btn: //查看摄像头监控
+            case R.id.tree_qj: //查看摄像头监控
                 if (cropGrowth.getEm() == null || cropGrowth.getEm().getCameraUrl() == null || cropGrowth.getEm().getCameraUrl().equals("")) {
                     com.blankj.utilcode.util.p.m("暂无全景图像");
                     return;
@@ -682,11 +682,11 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
                 CommonActivityLauncher.startActivityWithBundle(this.activity, PanoramicPlayFragment.class, cameraBundle);
 
                 break;
-            case R.id.fulljing:
+            case R.id.tree_sj:
 
                 break;
 
-            case R.id.plotButton:
+            case R.id.tree_zw:
                 if (plotPlants == null) {
                     com.blankj.utilcode.util.p.m("暂无作物列表");
                     return;

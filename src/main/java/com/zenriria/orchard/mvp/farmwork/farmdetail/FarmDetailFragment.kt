@@ -120,6 +120,11 @@ class FarmDetailFragment : BaseSupportFragment<FarmDetailPresenter>(), FarmDetai
         }
     }
 
+    // The presenter's loading calls (IView) drive the status layout through the two above.
+    override fun showLoading() = showLoadingDialog()
+
+    override fun hideLoading() = dismissLoadingDialog()
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         FarmDetailComponentImpl.builder()
             .appComponent(appComponent)

@@ -128,8 +128,8 @@ public class FarmWorkListFragment
     }
 
     @Override
-    public void b0(@Nullable Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         getActionBar().setTitle(getString(R.string.farm_work));
         getActionBar().setMenu0(R.drawable.farmwork_list_menu);
         // The menu icon opens the list's menu: filter, compare and add.
