@@ -14,6 +14,7 @@ import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
+import com.zenriria.orchard.construction.main.MainConstructionActivity;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
@@ -107,6 +108,20 @@ public class LoginFragmentTest {
         assertEquals(login.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
         AppTestSupport.waitUntil(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void constructionTeamGoesToItsScreenAndAPendingOrchardToTheCheckPage() {
+        submit("13800000003", "build123");
+        assertEquals(MainConstructionActivity.class.getName(), waitForStart().getComponent().getClassName());
+        OrchardServer.save("orchards", "gardenId", "{\"gardenId\": 2, \"status\": \"CP\"}");
+        try {
+            Activity login = submit("13800000005", AppTestSupport.MANAGER_PASSWORD);
+            AppTestSupport.waitUntil(() -> ((CommonActivity) login).getSupportFragmentManager()
+                    .findFragmentByTag(LoginCheckFragment.class.getName()) != null);
+        } finally {
+            OrchardServer.save("orchards", "gardenId", "{\"gardenId\": 2, \"status\": \"PS\"}");
+        }
     }
 
     @Test
