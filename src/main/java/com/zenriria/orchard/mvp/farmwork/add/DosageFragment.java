@@ -33,7 +33,6 @@ import com.zenriria.orchard.ui.view.YfItemView;
  * 农事操作-新增-施肥/植保
  */
 public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> implements FarmWorkAddView {
-    private static final String TAG = "DosageFragment";
 
     /**
      * A：施肥操作
