@@ -26,6 +26,7 @@ import com.zenriria.orchard.construction.device.list.di.DeviceListComponentImpl;
 import com.zenriria.orchard.construction.scan.QrCodeScanFragment;
 import com.zenriria.orchard.model.entity.DeviceItem;
 import com.zenriria.orchard.ui.adapter.DeviceListAdapter;
+import com.zenriria.orchard.ui.ViewMenuItem;
 import com.zenriria.orchard.ui.dialog.YFAlertDialog;
 
 import io.reactivex.Observable;
@@ -199,6 +200,7 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
         getActionBar().setText0(R.string.act_project_list_s_batch_edit);
         getActionBar().setMenu1(R.drawable.nav_add);
         getActionBar().setMenu1Visible(false);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new ViewMenuItem(v.getId() == R.id.menu1 ? R.id.menu_delete : v.getId() == View.NO_ID ? R.id.act_base_list_s_edit : v.getId(), v)));
         getAdapter().setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
 
         /*first load with the list request params*/

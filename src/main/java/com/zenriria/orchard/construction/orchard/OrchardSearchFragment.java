@@ -26,6 +26,7 @@ import com.zenriria.orchard.base.list.BaseListFragment;
 import com.zenriria.orchard.construction.orchard.q.a.DaggerOrchardSearchComponent;
 import com.zenriria.orchard.model.entity.DeviceItem;
 import com.zenriria.orchard.model.entity.OrchardListItem;
+import com.zenriria.orchard.ui.ViewMenuItem;
 import com.zenriria.orchard.ui.dialog.YFAlertDialog;
 
 import java.util.ArrayList;
@@ -111,6 +112,7 @@ public class OrchardSearchFragment extends BaseListFragment<OrchardListItem, Orc
         getAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         blSearch.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
         getActionBar().setText0ClickAble(false);
+        getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new ViewMenuItem(v.getId() == View.NO_ID ? R.id.menu_action : v.getId(), v)));
     }
 
     /**
