@@ -49,8 +49,8 @@ public class PanoramicVideoFragment extends BaseWebViewFragment<PanoramicVideoPr
     }
 
     @Override
-    public void b0(@Nullable Bundle savedInstanceState) {
-        super.b0(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         p.m("请点击播放按钮");
 
         // 构建 URL
