@@ -127,6 +127,21 @@ public final class RecordsScreens {
         click(a.getSupportFragmentManager().findFragmentByTag("YFAlertDialog").getView().findViewById(R.id.tv_po_button));
     }
 
+    /**
+     * Logs the session in as a trial account (role 4). TrialAccountDialog keeps its dialog in a
+     * static field, built on an earlier test's activity; it is dropped so this test's one is seen.
+     */
+    public static void asTrialAccount() {
+        com.zenriria.orchard.app.helper.AppPrefs.setUserRole(4);
+        try {
+            Field dialog = com.zenriria.orchard.ui.view.TrialAccountDialog.class.getDeclaredField("dialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The latest dialog's text is the trial-account notice. */
     public static boolean trialDialogShown() {
         Dialog d = ShadowDialog.getLatestDialog();

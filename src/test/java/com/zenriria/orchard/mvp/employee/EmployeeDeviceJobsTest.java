@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenriria.orchard.R;
-import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.mvp.device.HelpFragment;
 import com.zenriria.orchard.mvp.device.OrchardDeviceScanFragment;
 import com.zenriria.orchard.mvp.device.list.MyOrchardDeviceListFragment;
@@ -109,9 +108,9 @@ public class EmployeeDeviceJobsTest {
 
     @Test
     public void trialAccountCannotAddAnEmployee() {
-        AppPrefs.setUserRole(4);
         EmployeeFragment list = open(EmployeeFragment.class, null);
         rows(list, R.id.rv_data, 2);
+        asTrialAccount();
         click(list, R.id.menu0);
         assertTrue(trialDialogShown());
     }

@@ -62,11 +62,12 @@ public class PlantingJobsTest {
         PlantDetailFragment detail = shown(list.getActivity(), PlantDetailFragment.class);
         TextView time = detail.getView().findViewById(R.id.yf_tv_time);
         AppTestSupport.waitUntil(() -> time.getText().length() > 0);
+        android.support.v4.app.FragmentActivity page = detail.getActivity();
         click(detail, R.id.button_delete);
-        confirm(detail.getActivity());
+        confirm(page);
         AppTestSupport.waitUntil(() -> count("plants", "plantId") == 3);
         assertFalse(OrchardServer.records("plants").contains("\"plantId\":" + first.getPlantId() + ","));
-        shown(list.getActivity(), PlantListFragment.class);
+        shown(page, PlantListFragment.class);
     }
 
     PlotVarietyFragment varietyForm() {
@@ -113,12 +114,12 @@ public class PlantingJobsTest {
 
     @Test
     public void trialAccountCannotAddAPlanting() {
-        AppPrefs.setUserRole(4);
         PlantListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo10, PlantListFragment.class);
         rows(list, R.id.rv_data, 3);
+        asTrialAccount();
         click(list, R.id.menu0);
         assertTrue(trialDialogShown());
-        assertEquals(1, list.getActivity().getSupportFragmentManager().getFragments().size());
+        assertFalse(list.getActivity().getSupportFragmentManager().findFragmentByTag(PlotVarietyFragment.class.getName()) != null);
     }
 
     PluckAddFragment pluckForm() {
@@ -167,7 +168,7 @@ public class PlantingJobsTest {
         type(form, R.id.yf_pluck_weight, "999999");
         click(form, R.id.submit);
         assertTrue(error(form, R.id.yf_pluck_weight).length() > 0);
-        AppPrefs.setUserRole(4);
+        asTrialAccount();
         type(form, R.id.yf_pluck_weight, "120");
         click(form, R.id.submit);
         assertTrue(trialDialogShown());

@@ -110,6 +110,7 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
         click(form, R.id.tv_save);
         AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
+        AppTestSupport.waitUntil(() -> !form.isAdded());
         click(row(list, 1).findViewById(R.id.code_details));
         QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
@@ -127,9 +128,9 @@ public class LabelWarehouseJobsTest {
         QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
         click(row(list, 1).findViewById(R.id.reprint));
         PrintFragment page = shown(list.getActivity(), PrintFragment.class);
-        click(page, R.id.printSave);
+        click(page, R.id.tv_save);
         assertEquals(page.getString(R.string.tip_printer_not_connected), toast());
-        click(page, R.id.yf_bluetooth_view);
+        click(page, R.id.yf_print_bluetooth);
         FragmentActivity a = page.getActivity();
         AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment") != null);
         RecyclerView devices = layout(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.rv_bluetooth));
@@ -141,10 +142,10 @@ public class LabelWarehouseJobsTest {
     public void printBoutiqueLabelsOnThePairedPrinter() throws Exception {
         PrintFragment page = connectedPrintPage();
         InputStream sent = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
-        click(page, R.id.yf_label_type_view);
+        click(page, R.id.yf_print_label_type);
         pickSheetRow(0);
-        type(page, R.id.yf_qr_print_num_view, "2");
-        click(page, R.id.printSave);
+        type(page, R.id.yf_qr_print_num, "2");
+        click(page, R.id.tv_save);
         AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("\"slSmallPrintCount\":2"));
         ByteArrayOutputStream tsc = new ByteArrayOutputStream();
         while (sent.available() > 0) tsc.write(sent.read());
@@ -156,17 +157,17 @@ public class LabelWarehouseJobsTest {
     public void printNeedsAPrinterATypeAndACountWithinWhatRemains() {
         PrintFragment page = connectedPrintPage();
         AppTestSupport.waitUntil(() -> {
-            click(page, R.id.printSave);
+            click(page, R.id.tv_save);
             return page.getString(R.string.tip_select_label_type).equals(toast());
         });
-        click(page, R.id.yf_label_type_view);
+        click(page, R.id.yf_print_label_type);
         pickSheetRow(1);
-        type(page, R.id.yf_qr_print_num_view, "0");
-        click(page, R.id.printSave);
-        assertEquals(page.getString(R.string.min_number, "1"), error(page, R.id.yf_qr_print_num_view).toString());
-        type(page, R.id.yf_qr_print_num_view, "19");
-        click(page, R.id.printSave);
-        assertEquals(page.getString(R.string.max_number, "18"), error(page, R.id.yf_qr_print_num_view).toString());
+        type(page, R.id.yf_qr_print_num, "0");
+        click(page, R.id.tv_save);
+        assertEquals(page.getString(R.string.min_number, "1"), error(page, R.id.yf_qr_print_num).toString());
+        type(page, R.id.yf_qr_print_num, "19");
+        click(page, R.id.tv_save);
+        assertEquals(page.getString(R.string.max_number, "18"), error(page, R.id.yf_qr_print_num).toString());
     }
 
     WarehouseBGAScanActivity scanner() {

@@ -391,10 +391,10 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
         requestBluetoothPermission();
     }
 
-    @OnClick({R.id.yf_bluetooth_view, R.id.yf_label_type_view, R.id.printSave})
+    @OnClick({R.id.yf_print_bluetooth, R.id.yf_print_label_type, R.id.tv_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.yf_bluetooth_view:
+            case R.id.yf_print_bluetooth:
                 // When disconnected, the row opens the device picker. When connected, the same tap
                 // prints the current label.
                 if (yfPrintBluetooth.getBluetoothState() == PrinterState.cut && getFragmentManager() != null) {
@@ -404,10 +404,10 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
                     mPresenter.printCurrentLabel();
                 }
                 break;
-            case R.id.yf_label_type_view:
+            case R.id.yf_print_label_type:
                 mPresenter.loadLabelTypes(yfPrintLabelType.getMessage());
                 break;
-            case R.id.printSave:
+            case R.id.tv_save:
                 // Checks run in order: connected printer, chosen label type, then a count from
                 // getArea between 1 and maxPrintNum.
                 if (yfPrintBluetooth.getBluetoothState() != PrinterState.connected) {

@@ -1,0 +1,317 @@
+package com.zenriria.orchard.mvp.service;
+
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.click;
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.mainTab;
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.next;
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.shown;
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.tapRow;
+import static com.zenriria.orchard.mvp.monitor.MonitorJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenriria.orchard.R;
+import com.zenriria.orchard.app.helper.AppPrefs;
+import com.zenriria.orchard.mvp.monitor.MonitorJobsTest;
+import com.zenriria.orchard.mvp.service.answers.AnswersFragment;
+import com.zenriria.orchard.mvp.service.answersDetail.AnswersDetailFragment;
+import com.zenriria.orchard.mvp.service.answersList.fragment.AnswersListFragment;
+import com.zenriria.orchard.mvp.service.encyclopedia.EncyclopediaHtmlFragment;
+import com.zenriria.orchard.mvp.service.news.list.NewsFragment;
+import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
+import com.zenriria.orchard.mvp.service.problem.fragment.ProblemFragment;
+import com.zenriria.orchard.mvp.service.search.ZnSearch.fragment.ZnSearchFragment;
+import com.zenriria.orchard.mvp.service.search.wdSearch.fragment.WdSearchFragment;
+import com.zenriria.orchard.mvp.service.sell.SaleDetialFragment;
+import com.zenriria.orchard.mvp.service.submitQuest.fragment.SubmitQuestFragment;
+import com.zenriria.orchard.mvp.service.varieties.varietiesFragment;
+import com.zenriria.orchard.mvp.service.warn.WeatherWarnDetailFragment;
+import com.zenriria.orchard.mvp.service.warn.WeatherWarnFragment;
+import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.activity.CommonActivity;
+import com.zenriria.orchard.ui.dialog.YFAlertDialog;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+
+import lecho.lib.hellocharts.view.LineChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.OrchardServer;
+
+/** The Q&A tab (issue 18) and the Home tiles of warnings and sales, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+
+    @Before
+    public void login() {
+        new MonitorJobsTest().login();
+    }
+
+    static RecyclerView list(Fragment f, int id, int atLeast) {
+        RecyclerView rv = f.getView().findViewById(id);
+        AppTestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        return rv;
+    }
+
+    static int records(String collection) {
+        return com.google.gson.JsonParser.parseString(OrchardServer.records(collection)).getAsJsonArray().size();
+    }
+
+    /** The Q&A tab with its section tab tapped (zwzn guide, wdzq questions, zwbk encyclopedia). */
+    static FragmentActivity hub(int section) {
+        FragmentActivity main = mainTab(R.id.tab_view4);
+        click(shown(main, AnswersFragment.class).getView().findViewById(section));
+        return main;
+    }
+
+    /** The question form, opened from the questions section's add button. */
+    static SubmitQuestFragment askForm() {
+        FragmentActivity main = hub(R.id.wdzq);
+        click(shown(main, ProblemFragment.class).getView().findViewById(R.id.add_question_btn));
+        SubmitQuestFragment form = shown(next(main, CommonActivity.class), SubmitQuestFragment.class);
+        AppTestSupport.waitUntil(() -> {
+            try {
+                java.lang.reflect.Field f = SubmitQuestFragment.class.getDeclaredField("loginProfile");
+                f.setAccessible(true);
+                return f.get(form) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return form;
+    }
+
+    static void pick(SubmitQuestFragment form, LocalMedia media) {
+        ArrayList<LocalMedia> picks = new ArrayList<>();
+        picks.add(media);
+        form.onActivityResult(12, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureSelector.EXTRA_RESULT_SELECTION, picks));
+    }
+
+    static void publish(SubmitQuestFragment form, String text) {
+        ((EditText) form.getView().findViewById(R.id.edit_content)).setText(text);
+        click(form.getView().findViewById(R.id.action_TextView));
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void guideArticleIsReadAndAnsweredFromTheHub() {
+        FragmentActivity main = hub(R.id.zwzn);
+        RecyclerView rv = list(shown(main, NewsFragment.class), R.id.rvclerView, 3);
+        int before = records("replies");
+        tapRow(rv, 2, R.id.title);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        NewsHtmlFragment article = shown(next(main, CommonActivity.class), NewsHtmlFragment.class);
+        EditText box = article.getView().findViewById(R.id.edit_hf);
+        AppTestSupport.waitUntil(() -> {
+            box.setText("谢谢分享");
+            article.getView().findViewById(R.id.save).performClick();
+            return records("replies") == before + 1;
+        });
+        AppTestSupport.waitUntil(() -> "回复成功".equals(toast()));
+    }
+
+    @Test
+    public void guideSearchFindsArticlesByTitle() {
+        FragmentActivity main = hub(R.id.zwzn);
+        click(shown(main, AnswersFragment.class).getView().findViewById(R.id.et_news_search));
+        ZnSearchFragment search = shown(next(main, CommonActivity.class), ZnSearchFragment.class);
+        RecyclerView rv = list(search, R.id.rvclerView, 3);
+        ((EditText) search.getView().findViewById(R.id.etNewsSearch)).setText("视频");
+        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void questionsAllUnansweredAndMineOpenAQuestionToReply() {
+        FragmentActivity main = hub(R.id.wdzq);
+        ProblemFragment problems = shown(main, ProblemFragment.class);
+        java.util.List<Integer> counts = new ArrayList<>();
+        AppTestSupport.waitUntil(() -> {
+            counts.clear();
+            for (Fragment f : problems.getChildFragmentManager().getFragments()) {
+                if (f instanceof AnswersListFragment && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.rv_clerView);
+                    if (rv.getAdapter() != null) counts.add(rv.getAdapter().getItemCount());
+                }
+            }
+            return counts.size() == 3 && counts.get(0) >= 2;
+        });
+        RecyclerView all = shown(main, AnswersListFragment.class).getView().findViewById(R.id.rv_clerView);
+        tapRow(all, 0, R.id.title);
+        all.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AnswersDetailFragment detail = shown(next(main, CommonActivity.class), AnswersDetailFragment.class);
+        int before = records("replies");
+        EditText box = detail.getView().findViewById(R.id.edit_hf);
+        AppTestSupport.waitUntil(() -> {
+            box.setText("注意排水");
+            detail.getView().findViewById(R.id.save).performClick();
+            return records("replies") == before + 1;
+        });
+    }
+
+    @Test
+    public void emptyRepliesAndTrialAccountsAreRefused() {
+        FragmentActivity main = hub(R.id.wdzq);
+        RecyclerView all = list(shown(main, AnswersListFragment.class), R.id.rv_clerView, 2);
+        tapRow(all, 0, R.id.title);
+        all.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AnswersDetailFragment detail = shown(next(main, CommonActivity.class), AnswersDetailFragment.class);
+        View save = detail.getView().findViewById(R.id.save);
+        AppTestSupport.waitUntil(() -> {
+            save.performClick();
+            return "请输入回复内容".equals(toast());
+        });
+        int before = records("replies");
+        AppPrefs.setUserRole(4);
+        ((EditText) detail.getView().findViewById(R.id.edit_hf)).setText("试用账号回复");
+        save.performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals("体验账号无法修改信息", message.getText().toString());
+        assertEquals(before, records("replies"));
+    }
+
+    @Test
+    public void questionSearchFindsQuestions() {
+        FragmentActivity main = hub(R.id.wdzq);
+        click(shown(main, AnswersFragment.class).getView().findViewById(R.id.et_news_search));
+        WdSearchFragment search = shown(next(main, CommonActivity.class), WdSearchFragment.class);
+        EditText box = findEdit(search.getView());
+        box.setText("裂果");
+        RecyclerView rv = findList(search.getView());
+        AppTestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void questionWithAPictureIsPublished() throws Exception {
+        SubmitQuestFragment form = askForm();
+        File photo = File.createTempFile("leaf", ".jpg");
+        LocalMedia media = new LocalMedia(photo.getPath(), 0, "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        pick(form, media);
+        int before = records("posts");
+        publish(form, "叶子上有黑色斑点是什么病");
+        AppTestSupport.waitUntil(() -> records("posts") == before + 1);
+        AppTestSupport.waitUntil(() -> form.getActivity() == null || form.getActivity().isFinishing());
+        assertEquals("发布成功", toast());
+    }
+
+    @Test
+    public void shortQuestionsAndWrongOrHugeFilesAreRefused() throws Exception {
+        SubmitQuestFragment form = askForm();
+        int before = records("posts");
+        publish(form, "怎么办");
+        assertEquals("问题内容的字数不能少于 5", toast());
+
+        pick(form, new LocalMedia("/sdcard/a.mp3", 1000, "audio/mpeg"));
+        assertEquals("只能选择图片或者视频", toast());
+
+        File video = File.createTempFile("huge", ".mp4");
+        try (RandomAccessFile f = new RandomAccessFile(video, "rw")) {
+            f.setLength(201L * 1024 * 1024);
+        }
+        pick(form, new LocalMedia(video.getPath(), 60_000, "video/mp4"));
+        publish(form, "果园视频里的病害是什么");
+        assertEquals("视频大小不能超过200MB", toast());
+        assertEquals(before, records("posts"));
+        video.delete();
+    }
+
+    @Test
+    public void keptDraftIsRestored() {
+        SubmitQuestFragment form = askForm();
+        ((EditText) form.getView().findViewById(R.id.edit_content)).setText("还没写完的问题");
+        click(form.getView().findViewById(R.id.action_cancel));
+        YFAlertDialog dialog = shown(form.getActivity(), YFAlertDialog.class);
+        click(dialog.getView().findViewById(R.id.tv_po_button));
+        assertTrue(form.getActivity().isFinishing());
+
+        SubmitQuestFragment again = askForm();
+        assertEquals("还没写完的问题", ((EditText) again.getView().findViewById(R.id.edit_content)).getText().toString());
+    }
+
+    @Test
+    public void encyclopediaListsVarietiesByCropTypeAndOpensAnEntry() {
+        FragmentActivity main = hub(R.id.zwbk);
+        varietiesFragment varieties = shown(main, varietiesFragment.class);
+        RecyclerView rv = list(varieties, R.id.recyclerView, 2);
+        tapRow(rv, 0, R.id.tv_name);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EncyclopediaHtmlFragment entry = shown(next(main, CommonActivity.class), EncyclopediaHtmlFragment.class);
+        AppTestSupport.waitUntil(() -> findText(entry.getView(), "江西南丰特产"));
+    }
+
+    @Test
+    public void weatherWarningsListAndDetailFromHome() {
+        FragmentActivity main = mainTab(R.id.tab_view1);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.mLlWarn) != null);
+        click(main.findViewById(R.id.mLlWarn));
+        FragmentActivity host = next(main, CommonActivity.class);
+        RecyclerView rv = list(shown(host, WeatherWarnFragment.class), R.id.rv_data, 2);
+        tapRow(rv, 0, R.id.rl_warn_header);
+        WeatherWarnDetailFragment detail = shown(host, WeatherWarnDetailFragment.class);
+        assertEquals("暴雨黄色预警", ((TextView) detail.getView().findViewById(R.id.tv_warn_title)).getText().toString());
+    }
+
+    @Test
+    public void salesAndMarketPricesPerCropFromHome() {
+        FragmentActivity main = mainTab(R.id.tab_view1);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.mLlXsqk) != null);
+        click(main.findViewById(R.id.mLlXsqk));
+        FragmentActivity host = next(main, CommonActivity.class);
+        SaleDetialFragment page = shown(host, SaleDetialFragment.class);
+        list(page, R.id.recycler_view, 2);
+        LineChartView chart = page.getView().findViewById(R.id.line_chart);
+        AppTestSupport.waitUntil(() -> chart.getLineChartData() != null && !chart.getLineChartData().getLines().isEmpty());
+    }
+
+    // ---- view lookups ----
+
+    static boolean findText(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (findText(((android.view.ViewGroup) root).getChildAt(i), part)) return true;
+            }
+        }
+        return false;
+    }
+
+    static <V extends View> V first(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                V v = first(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static EditText findEdit(View root) {
+        return first(root, EditText.class);
+    }
+
+    static RecyclerView findList(View root) {
+        return first(root, RecyclerView.class);
+    }
+}
