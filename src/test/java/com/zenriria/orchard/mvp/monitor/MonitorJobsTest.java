@@ -80,7 +80,7 @@ public class MonitorJobsTest {
     // ---- helpers ----
 
     /** The first fragment of the given type with a view, searched through child fragments too. */
-    static <F extends Fragment> F shown(FragmentActivity a, Class<F> type) {
+    public static <F extends Fragment> F shown(FragmentActivity a, Class<F> type) {
         Object[] found = new Object[1];
         AppTestSupport.waitUntil(() -> (found[0] = find(a.getSupportFragmentManager().getFragments(), type)) != null);
         return type.cast(found[0]);
@@ -96,7 +96,7 @@ public class MonitorJobsTest {
     }
 
     /** MainActivity as the login starts it (extra "data", the profile), with a bottom tab tapped. */
-    static FragmentActivity mainTab(int tab) {
+    public static FragmentActivity mainTab(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("data", (Parcelable) profile);
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(tab).performClick();
@@ -104,7 +104,7 @@ public class MonitorJobsTest {
     }
 
     /** The activity the given one started last (a CommonActivity hosting a screen, or the player). */
-    static <A extends Activity> A next(Activity from, Class<A> type) {
+    public static <A extends Activity> A next(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -117,19 +117,19 @@ public class MonitorJobsTest {
     }
 
     /** Taps a child view of the row at position. */
-    static void tapRow(RecyclerView rv, int position, int childId) {
+    public static void tapRow(RecyclerView rv, int position, int childId) {
         rv.scrollToPosition(position);
         AppTestSupport.waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(childId).performClick();
     }
 
     /** A tap on a ButterKnife-bound view; idling lets its debouncer accept the next tap. */
-    static void click(View v) {
+    public static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -158,7 +158,7 @@ public class MonitorJobsTest {
         return null;
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -315,9 +315,13 @@ public class MonitorJobsTest {
 
     /** The Environment tab's lower pager on its second page, 设备数据, with its three stations. */
     static RecyclerView stationRows(FragmentActivity main) {
+        return stationRows(main, 3);
+    }
+
+    static RecyclerView stationRows(FragmentActivity main, int count) {
         DataMonitorListFragment list = shown(main, DataMonitorListFragment.class);
         click(withText(shown(main, EnvironmentFragment.class).getView(), "设备数据"));
-        return rows(list, 3);
+        return rows(list, count);
     }
 
     @Test

@@ -69,8 +69,41 @@ public class ServiceJobsTest {
 
     static RecyclerView list(Fragment f, int id, int atLeast) {
         RecyclerView rv = f.getView().findViewById(id);
-        AppTestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= atLeast);
+        AppTestSupport.waitUntil(() -> rows(rv) >= atLeast);
         return rv;
+    }
+
+    /** Rows of a BRVAH list (its footer left out). */
+    static int rows(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size();
+    }
+
+    /** Waits until the screen has the signed-in profile (it loads it itself on opening). */
+    static <F extends Fragment> F withProfile(F screen) {
+        AppTestSupport.waitUntil(() -> {
+            try {
+                java.lang.reflect.Field f = screen.getClass().getDeclaredField("loginProfile");
+                f.setAccessible(true);
+                return f.get(screen) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return screen;
+    }
+
+    /** The question list page of the given type (0 all, 1 unanswered, 2 mine) once it is shown. */
+    static AnswersListFragment questions(FragmentActivity main, int type) {
+        AnswersListFragment[] found = new AnswersListFragment[1];
+        AppTestSupport.waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AnswersListFragment && f.getView() != null && f.getArguments().getInt("type") == type) {
+                    found[0] = (AnswersListFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     static int records(String collection) {
@@ -88,17 +121,7 @@ public class ServiceJobsTest {
     static SubmitQuestFragment askForm() {
         FragmentActivity main = hub(R.id.wdzq);
         click(shown(main, ProblemFragment.class).getView().findViewById(R.id.add_question_btn));
-        SubmitQuestFragment form = shown(next(main, CommonActivity.class), SubmitQuestFragment.class);
-        AppTestSupport.waitUntil(() -> {
-            try {
-                java.lang.reflect.Field f = SubmitQuestFragment.class.getDeclaredField("loginProfile");
-                f.setAccessible(true);
-                return f.get(form) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        return form;
+        return withProfile(shown(next(main, CommonActivity.class), SubmitQuestFragment.class));
     }
 
     static void pick(SubmitQuestFragment form, LocalMedia media) {
@@ -109,7 +132,7 @@ public class ServiceJobsTest {
 
     static void publish(SubmitQuestFragment form, String text) {
         ((EditText) form.getView().findViewById(R.id.edit_content)).setText(text);
-        click(form.getView().findViewById(R.id.action_TextView));
+        MonitorJobsTest.withText(form.getView().findViewById(R.id.action_bar), "发布").performClick();
     }
 
     // ---- jobs ----
@@ -119,16 +142,12 @@ public class ServiceJobsTest {
         FragmentActivity main = hub(R.id.zwzn);
         RecyclerView rv = list(shown(main, NewsFragment.class), R.id.rvclerView, 3);
         int before = records("replies");
-        tapRow(rv, 2, R.id.title);
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
-        NewsHtmlFragment article = shown(next(main, CommonActivity.class), NewsHtmlFragment.class);
-        EditText box = article.getView().findViewById(R.id.edit_hf);
-        AppTestSupport.waitUntil(() -> {
-            box.setText("谢谢分享");
-            article.getView().findViewById(R.id.save).performClick();
-            return records("replies") == before + 1;
-        });
-        AppTestSupport.waitUntil(() -> "回复成功".equals(toast()));
+        tapRow(rv, 0, R.id.title);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NewsHtmlFragment article = withProfile(shown(next(main, CommonActivity.class), NewsHtmlFragment.class));
+        ((EditText) article.getView().findViewById(R.id.edit_hf)).setText("谢谢分享");
+        article.getView().findViewById(R.id.save).performClick();
+        AppTestSupport.waitUntil(() -> records("replies") == before + 1 && "回复成功".equals(toast()));
     }
 
     @Test
@@ -136,37 +155,30 @@ public class ServiceJobsTest {
         FragmentActivity main = hub(R.id.zwzn);
         click(shown(main, AnswersFragment.class).getView().findViewById(R.id.et_news_search));
         ZnSearchFragment search = shown(next(main, CommonActivity.class), ZnSearchFragment.class);
-        RecyclerView rv = list(search, R.id.rvclerView, 3);
-        ((EditText) search.getView().findViewById(R.id.etNewsSearch)).setText("视频");
-        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        RecyclerView rv = findList(search.getView());
+        AppTestSupport.waitUntil(() -> rows(rv) == 3);
+        findEdit(search.getView()).setText("视频");
+        AppTestSupport.waitUntil(() -> rows(rv) == 1);
     }
 
     @Test
     public void questionsAllUnansweredAndMineOpenAQuestionToReply() {
         FragmentActivity main = hub(R.id.wdzq);
         ProblemFragment problems = shown(main, ProblemFragment.class);
-        java.util.List<Integer> counts = new ArrayList<>();
-        AppTestSupport.waitUntil(() -> {
-            counts.clear();
-            for (Fragment f : problems.getChildFragmentManager().getFragments()) {
-                if (f instanceof AnswersListFragment && f.getView() != null) {
-                    RecyclerView rv = f.getView().findViewById(R.id.rv_clerView);
-                    if (rv.getAdapter() != null) counts.add(rv.getAdapter().getItemCount());
-                }
-            }
-            return counts.size() == 3 && counts.get(0) >= 2;
-        });
-        RecyclerView all = shown(main, AnswersListFragment.class).getView().findViewById(R.id.rv_clerView);
+        assertEquals(2, rows(list(questions(main, 0), R.id.rv_clerView, 2)));
+        click(MonitorJobsTest.withText(problems.getView(), "待解答"));
+        assertEquals(1, rows(list(questions(main, 1), R.id.rv_clerView, 1)));
+        click(MonitorJobsTest.withText(problems.getView(), "我的提问"));
+        assertEquals(1, rows(list(questions(main, 2), R.id.rv_clerView, 1)));
+        click(MonitorJobsTest.withText(problems.getView(), "广场"));
+        RecyclerView all = questions(main, 0).getView().findViewById(R.id.rv_clerView);
         tapRow(all, 0, R.id.title);
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AnswersDetailFragment detail = shown(next(main, CommonActivity.class), AnswersDetailFragment.class);
+        AnswersDetailFragment detail = withProfile(shown(next(main, CommonActivity.class), AnswersDetailFragment.class));
         int before = records("replies");
-        EditText box = detail.getView().findViewById(R.id.edit_hf);
-        AppTestSupport.waitUntil(() -> {
-            box.setText("注意排水");
-            detail.getView().findViewById(R.id.save).performClick();
-            return records("replies") == before + 1;
-        });
+        ((EditText) detail.getView().findViewById(R.id.edit_hf)).setText("注意排水");
+        detail.getView().findViewById(R.id.save).performClick();
+        AppTestSupport.waitUntil(() -> records("replies") == before + 1);
     }
 
     @Test
@@ -175,12 +187,10 @@ public class ServiceJobsTest {
         RecyclerView all = list(shown(main, AnswersListFragment.class), R.id.rv_clerView, 2);
         tapRow(all, 0, R.id.title);
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AnswersDetailFragment detail = shown(next(main, CommonActivity.class), AnswersDetailFragment.class);
+        AnswersDetailFragment detail = withProfile(shown(next(main, CommonActivity.class), AnswersDetailFragment.class));
         View save = detail.getView().findViewById(R.id.save);
-        AppTestSupport.waitUntil(() -> {
-            save.performClick();
-            return "请输入回复内容".equals(toast());
-        });
+        save.performClick();
+        assertEquals("请输入回复内容", toast());
         int before = records("replies");
         AppPrefs.setUserRole(4);
         ((EditText) detail.getView().findViewById(R.id.edit_hf)).setText("试用账号回复");
@@ -198,7 +208,7 @@ public class ServiceJobsTest {
         EditText box = findEdit(search.getView());
         box.setText("裂果");
         RecyclerView rv = findList(search.getView());
-        AppTestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitUntil(() -> rows(rv) == 1);
     }
 
     @Test
@@ -240,7 +250,7 @@ public class ServiceJobsTest {
     public void keptDraftIsRestored() {
         SubmitQuestFragment form = askForm();
         ((EditText) form.getView().findViewById(R.id.edit_content)).setText("还没写完的问题");
-        click(form.getView().findViewById(R.id.action_cancel));
+        click(form.getView().findViewById(R.id.menuHome));
         YFAlertDialog dialog = shown(form.getActivity(), YFAlertDialog.class);
         click(dialog.getView().findViewById(R.id.tv_po_button));
         assertTrue(form.getActivity().isFinishing());

@@ -124,12 +124,12 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
      * 取消时，弹出询问框，是否保存草稿
      */
     private void handleActionBarClick(View v) {
-        // 点击了 [取消]
-        if (v.getId() == R.id.action_cancel) {
+        // 点击了 [取消]（返回图标）
+        if (v.getId() == R.id.action_cancel || v.getId() == R.id.menuHome) {
             showExitDialog();
         }
-        // 点击了 [发布]
-        if (v.getId() == R.id.action_TextView) {
+        // 点击了 [发布]（无 id 的文字按钮）
+        if (v.getId() == R.id.action_TextView || v.getId() == View.NO_ID) {
             // Publishing is silently ignored until the presenter delivers the profile through
             // showLoginProfile.
             if (loginProfile == null) {
