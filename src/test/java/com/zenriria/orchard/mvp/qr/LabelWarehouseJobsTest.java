@@ -18,10 +18,13 @@ import com.zenriria.orchard.model.entity.SourceLabel;
 import com.zenriria.orchard.mvp.qr.add.QRApplyFragment;
 import com.zenriria.orchard.mvp.qr.list.QRFragment;
 import com.zenriria.orchard.mvp.qr.print.PrintFragment;
+import com.zenriria.orchard.mvp.qr.print.printer.PrinterManager;
 import com.zenriria.orchard.mvp.warehouse.list.WarehouseListFragment;
 import com.zenriria.orchard.mvp.warehouse.scan.WarehouseBGAScanActivity;
 import com.zenriria.orchard.mvp.warehousedetail.WarehouseDetailFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.mvp.qr.print.bluetooth.PrinterState;
+import com.zenriria.orchard.ui.view.YfBluetoothItemView;
 import com.zenriria.orchard.ui.view.YfItemView;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +63,11 @@ public class LabelWarehouseJobsTest {
     @After
     public void reset() {
         OrchardServer.reset();
+        PrinterManager[] printers = PrinterManager.getManagers();
+        for (int i = 0; i < printers.length; i++) {
+            if (printers[i] != null && printers[i].port != null) printers[i].port.a();
+            printers[i] = null;
+        }
     }
 
     /** The list row of a label. */
@@ -109,6 +117,7 @@ public class LabelWarehouseJobsTest {
         QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
         click(form, R.id.tv_save);
+        confirm(form.getActivity());
         AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
         AppTestSupport.waitUntil(() -> !form.isAdded());
         click(row(list, 1).findViewById(R.id.code_details));
@@ -135,6 +144,8 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment") != null);
         RecyclerView devices = layout(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.rv_bluetooth));
         click(devices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnConnect));
+        AppTestSupport.waitUntil(() -> ((YfBluetoothItemView) page.getView().findViewById(R.id.yf_print_bluetooth))
+                .getBluetoothState() == PrinterState.connected);
         return page;
     }
 
@@ -142,13 +153,22 @@ public class LabelWarehouseJobsTest {
     public void printBoutiqueLabelsOnThePairedPrinter() throws Exception {
         PrintFragment page = connectedPrintPage();
         InputStream sent = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        ByteArrayOutputStream tsc = new ByteArrayOutputStream();
+        Thread printerSide = new Thread(() -> {
+            try {
+                for (int b; (b = sent.read()) != -1; ) tsc.write(b);
+            } catch (java.io.IOException closed) {
+                // the app closed the connection
+            }
+        });
+        printerSide.setDaemon(true);
+        printerSide.start();
         click(page, R.id.yf_print_label_type);
         pickSheetRow(0);
         type(page, R.id.yf_qr_print_num, "2");
         click(page, R.id.tv_save);
         AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("\"slSmallPrintCount\":2"));
-        ByteArrayOutputStream tsc = new ByteArrayOutputStream();
-        while (sent.available() > 0) tsc.write(sent.read());
+        AppTestSupport.waitUntil(() -> tsc.toString().split("PRINT 1,1").length == 3);
         String commands = tsc.toString("GB18030");
         assertTrue(commands, commands.contains("SIZE 24 mm,30 mm") && commands.contains("https://labels-b.example/o?id="));
     }
@@ -156,10 +176,8 @@ public class LabelWarehouseJobsTest {
     @Test
     public void printNeedsAPrinterATypeAndACountWithinWhatRemains() {
         PrintFragment page = connectedPrintPage();
-        AppTestSupport.waitUntil(() -> {
-            click(page, R.id.tv_save);
-            return page.getString(R.string.tip_select_label_type).equals(toast());
-        });
+        click(page, R.id.tv_save);
+        assertEquals(page.getString(R.string.tip_select_label_type), toast());
         click(page, R.id.yf_print_label_type);
         pickSheetRow(1);
         type(page, R.id.yf_qr_print_num, "0");
