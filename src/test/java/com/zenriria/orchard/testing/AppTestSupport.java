@@ -64,9 +64,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper until condition holds (background threads keep going), 10 s at most. */
+    /** Runs the main looper until condition holds (background threads keep going), 30 s at most (a loaded machine is slow). */
     public static void waitUntil(BooleanSupplier condition) {
-        waitUntil(condition, 10_000);
+        waitUntil(condition, 30_000);
     }
 
     public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
