@@ -568,7 +568,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
     }
 
     private void onActionBarClick(View view) {
-        if (view.getId() == 2131296941) {
+        if (view.getId() == 2131296941 || view.getId() == R.id.menuHome) {
             killMyself();
         }
     }
