@@ -125,6 +125,7 @@ public class EmployeeDeviceJobsTest {
         FragmentActivity page = Robolectric.buildActivity(CommonActivity.class, nextStarted()).setup().get();
         EmployeeDetailFragment history = shown(page, EmployeeDetailFragment.class);
         RecyclerView work = rows(history, R.id.rv_data, 1);
+        AppTestSupport.waitUntil(() -> layout(work).getChildAt(0).findViewById(R.id.tv_sms) != null);
         click(work.getChildAt(0).findViewById(R.id.tv_sms));
         confirm(page);
         assertEquals("smsto:" + mobile, nextStarted().getDataString());

@@ -61,13 +61,16 @@ public class LabelWarehouseJobsTest {
     }
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
         OrchardServer.reset();
-        PrinterManager[] printers = PrinterManager.getManagers();
-        for (int i = 0; i < printers.length; i++) {
-            if (printers[i] != null && printers[i].port != null) printers[i].port.a();
-            printers[i] = null;
-        }
+        // This test's screens stay registered on the event bus; a next test's "bluetooth" pick
+        // would reach their presenters too, which share the printer slot.
+        java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        // The printer slots outlive the test; a next test's connect would close this link and its
+        // late "disconnected" news would reach that test.
+        java.util.Arrays.fill(PrinterManager.getManagers(), null);
     }
 
     /** The list row of a label. */
