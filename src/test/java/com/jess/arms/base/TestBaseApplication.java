@@ -11,14 +11,23 @@ import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.testing.AppTestSupport;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.TestLifecycleApplication;
+
+import retrofit2.Retrofit;
 
 /**
  * Robolectric creates Test&lt;Application&gt; in place of the manifest's Application when it exists.
  * This one starts the server stand-in before the app reads its URL, and drops what an earlier
  * test left in the app's singletons (live activities, the Room database of an earlier app,
- * ButterKnife's click debouncing that an earlier test's looper never re-enabled).
+ * ButterKnife's click debouncing that an earlier test's looper never re-enabled). After a test it
+ * waits for the requests the test left running, so that what they post (a 999007 logout, say) is
+ * dropped with that test's main looper and never reaches the next test.
  */
-public class TestBaseApplication extends BaseApplication {
+public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -41,6 +50,31 @@ public class TestBaseApplication extends BaseApplication {
             clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        try {
+            Field field = com.jess.arms.integration.RepositoryManager.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(com.jess.arms.c.a_2.b(this).repositoryManager());
+            okhttp3.Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

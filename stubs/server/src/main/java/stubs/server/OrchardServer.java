@@ -115,9 +115,14 @@ public final class OrchardServer {
         else for (Map.Entry<String, JsonElement> e : in.entrySet()) old.add(e.getKey(), e.getValue());
     }
 
-    /** Reloads the seed, dropping everything stored since. */
+    /**
+     * Reloads the seed, dropping everything stored since but the sessions: a request an app sent
+     * before the reset still carries a token the server knows.
+     */
     public static synchronized void reset() {
+        Map<String, Long> sessions = new HashMap<>(tokens);
         load();
+        tokens.putAll(sessions);
     }
 
     public static void main(String[] args) throws Exception {
