@@ -173,11 +173,12 @@ public class MonitorJobsTest {
         RecyclerView rv = cameraRows(shown(main, CameraListFragment.class));
         tapRow(rv, position, R.id.yv_camera_video);
         Intent intent = shadowOf(main).getNextStartedActivity();
+        android.app.Dialog mainDialog = ShadowDialog.getLatestDialog();
         org.robolectric.android.controller.ActivityController<VideoPlayByControlActivity> c =
                 Robolectric.buildActivity(VideoPlayByControlActivity.class, intent).create();
         ((TextureView) c.get().findViewById(R.id.texture_view)).setSurfaceTexture(new SurfaceTexture(false));
         VideoPlayByControlActivity player = c.start().resume().visible().get();
-        AppTestSupport.waitUntil(() -> player.findViewById(R.id.left_day).isEnabled() || ShadowDialog.getLatestDialog() != null
+        AppTestSupport.waitUntil(() -> player.findViewById(R.id.left_day).isEnabled() || ShadowDialog.getLatestDialog() != mainDialog
                 || player.findViewById(R.id.timershaft_bar).getVisibility() == View.INVISIBLE && device(2).get("diskNum").getAsInt() == 0);
         return player;
     }
