@@ -53,17 +53,6 @@ public final class RecordsScreens {
         return shown(Robolectric.buildActivity(CommonActivity.class, next).setup().get(), screen);
     }
 
-    /** The server's stored records of a collection, read again while the server is writing them. */
-    public static String records(String collection) {
-        while (true) {
-            try {
-                return stubs.server.OrchardServer.records(collection);
-            } catch (java.util.ConcurrentModificationException writing) {
-                Thread.yield();
-            }
-        }
-    }
-
     /** Opens a screen in CommonActivity as CommonActivityLauncher does. */
     public static <F extends Fragment> F open(Class<F> screen, Bundle args) {
         Intent intent = CommonActivityLauncher.createIntent(RuntimeEnvironment.getApplication(), (Class) screen, args);

@@ -100,7 +100,7 @@ public final class OrchardServer {
     }
 
     /** The stored records of a collection (e.g. "plots", "farmworks") as a JSON array. */
-    public static String records(String collection) {
+    public static synchronized String records(String collection) {
         return GSON.toJson(Store.coll(collection));
     }
 
@@ -108,7 +108,7 @@ public final class OrchardServer {
      * The back office's part: changes the fields of the record whose idField matches (e.g. a
      * label's slStatus to "PS"), or stores the record if there is none.
      */
-    public static void save(String collection, String idField, String json) {
+    public static synchronized void save(String collection, String idField, String json) {
         JsonObject in = JsonParser.parseString(json).getAsJsonObject();
         JsonObject old = in.has(idField) ? Store.find(collection, idField, in.get(idField)) : null;
         if (old == null) Store.add(collection, idField, in);
@@ -268,7 +268,10 @@ public final class OrchardServer {
                         resp.header = "999007";
                     } else {
                         try {
-                            Object o = route.h.handle(r);
+                            Object o;
+                            synchronized (OrchardServer.class) {
+                                o = route.h.handle(r);
+                            }
                             resp = o instanceof Resp ? (Resp) o : ok(o);
                         } catch (RuntimeException e) {
                             send(ex, 400, "application/json", GSON.toJson(fail("400", "请求参数错误：" + e)).getBytes(StandardCharsets.UTF_8));

@@ -81,7 +81,7 @@ public class EmployeeDeviceJobsTest {
         click(rows.getChildAt(0).findViewById(R.id.imgBtnDelete));
         confirm(list.getActivity());
         AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 1);
-        assertEquals(1, records("employees").split("\"employeeId\"").length - 1);
+        assertEquals(1, OrchardServer.records("employees").split("\"employeeId\"").length - 1);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class EmployeeDeviceJobsTest {
         assertEquals(form.getString(R.string.tip_login_mobile_error), ShadowToast.getTextOfLatestToast());
         mobile.setText("13900000099");
         click(form, R.id.btn_login);
-        AppTestSupport.waitUntil(() -> records("employees").contains("13900000099"));
+        AppTestSupport.waitUntil(() -> OrchardServer.records("employees").contains("13900000099"));
         AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 3);
     }
 

@@ -50,7 +50,7 @@ public class PlantingJobsTest {
     }
 
     static int count(String collection, String field) {
-        return records(collection).split("\"" + field + "\"", -1).length - 1;
+        return OrchardServer.records(collection).split("\"" + field + "\"", -1).length - 1;
     }
 
     @Test
@@ -66,7 +66,7 @@ public class PlantingJobsTest {
         click(detail, R.id.button_delete);
         confirm(page);
         AppTestSupport.waitUntil(() -> count("plants", "plantId") == 3);
-        assertFalse(records("plants").contains("\"plantId\":" + first.getPlantId() + ","));
+        assertFalse(OrchardServer.records("plants").contains("\"plantId\":" + first.getPlantId() + ","));
         shown(page, PlantListFragment.class);
     }
 
@@ -93,7 +93,7 @@ public class PlantingJobsTest {
         android.support.v4.app.FragmentActivity page = form.getActivity();
         click(form, R.id.btn_select);
         AppTestSupport.waitUntil(() -> count("plants", "plantId") == 5);
-        assertTrue(records("plants").contains("\"plantArea\":\"2.5\""));
+        assertTrue(OrchardServer.records("plants").contains("\"plantArea\":\"2.5\""));
         AppTestSupport.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         shown(page, PlantListFragment.class);
         assertTrue(AppPrefs.hasPlans());
@@ -154,7 +154,7 @@ public class PlantingJobsTest {
         android.support.v4.app.FragmentActivity page = form.getActivity();
         click(form, R.id.submit);
         AppTestSupport.waitUntil(() -> count("plucks", "pluckId") == 3);
-        assertTrue(records("plucks").contains("\"pluckWeight\":120"));
+        assertTrue(OrchardServer.records("plucks").contains("\"pluckWeight\":120"));
         shown(page, PluckListFragment.class);
     }
 
@@ -195,7 +195,7 @@ public class PlantingJobsTest {
         type(form, R.id.yf_plot_name, "东坡一号地块");
         type(form, R.id.yf_plot_area, "40");
         click(form, R.id.tv_save);
-        AppTestSupport.waitUntil(() -> records("plots").contains("东坡一号地块"));
+        AppTestSupport.waitUntil(() -> OrchardServer.records("plots").contains("东坡一号地块"));
         click(layout(rows).getChildAt(2).findViewById(R.id.iv_delete));
         confirm(plots.getActivity());
         AppTestSupport.waitUntil(() -> count("plots", "gbId") == 3);

@@ -109,7 +109,7 @@ public class LabelWarehouseJobsTest {
         assertEquals("请输入正确的申领数量", toast());
         type(form, R.id.yf_qr_apply_num, "2");
         click(form, R.id.tv_save);
-        AppTestSupport.waitUntil(() -> records("labels").contains("蜜桔礼盒"));
+        AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("蜜桔礼盒"));
         AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 3);
     }
 
@@ -121,7 +121,7 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
         click(form, R.id.tv_save);
         confirm(form.getActivity());
-        AppTestSupport.waitUntil(() -> !records("labels").contains("\"RJ\""));
+        AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
         AppTestSupport.waitUntil(() -> !form.isAdded());
         click(row(list, 1).findViewById(R.id.code_details));
         QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
@@ -170,7 +170,7 @@ public class LabelWarehouseJobsTest {
         pickSheetRow(0);
         type(page, R.id.yf_qr_print_num, "2");
         click(page, R.id.tv_save);
-        AppTestSupport.waitUntil(() -> records("labels").contains("\"slSmallPrintCount\":2"));
+        AppTestSupport.waitUntil(() -> OrchardServer.records("labels").contains("\"slSmallPrintCount\":2"));
         AppTestSupport.waitUntil(() -> tsc.toString().split("PRINT 1,1").length == 3);
         String commands = tsc.toString("GB18030");
         assertTrue(commands, commands.contains("SIZE 24 mm,30 mm") && commands.contains("https://labels-b.example/o?id="));
@@ -213,7 +213,7 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> scanner.getString(R.string.code_success).equals(toast()));
         click(scanner.findViewById(R.id.submitButton));
         AppTestSupport.waitUntil(() -> "出库成功".equals(toast()));
-        assertTrue(records("warehouse").contains("\"whType\":1"));
+        assertTrue(OrchardServer.records("warehouse").contains("\"whType\":1"));
     }
 
     @Test
