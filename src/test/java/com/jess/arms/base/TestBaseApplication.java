@@ -19,13 +19,16 @@ import org.robolectric.TestLifecycleApplication;
 
 import retrofit2.Retrofit;
 
+import stubs.server.OrchardServer;
+
 /**
  * Robolectric creates Test&lt;Application&gt; in place of the manifest's Application when it exists.
  * This one starts the server stand-in before the app reads its URL, and drops what an earlier
  * test left in the app's singletons (live activities, the Room database of an earlier app,
  * ButterKnife's click debouncing that an earlier test's looper never re-enabled). After a test it
  * waits for the requests the test left running, so that what they post (a 999007 logout, say) is
- * dropped with that test's main looper and never reaches the next test.
+ * dropped with that test's main looper and never reaches the next test, then reloads the server's
+ * seed.
  */
 public class TestBaseApplication extends BaseApplication implements TestLifecycleApplication {
 
@@ -71,6 +74,7 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
             for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
             }
+            OrchardServer.reset();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } catch (InterruptedException e) {

@@ -48,7 +48,6 @@ import com.zenriria.orchard.ui.view.YfItemEditView;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,11 +73,6 @@ public class ConstructionJobsTest {
         assertEquals(2, (int) model.loginByCode("13800000003", "build123").blockingFirst().getData().getUserRole());
         com.blankj.utilcode.util.l.c().i("APPCode", 1661);
         AppTestSupport.grantPermissions();
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     // ---- reaching screens as a user does ----

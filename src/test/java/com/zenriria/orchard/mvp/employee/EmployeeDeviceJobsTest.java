@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import com.zenriria.orchard.mvp.plot.add.PlotAddFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +42,9 @@ public class EmployeeDeviceJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void login() throws Exception {
+    public void login() {
         AppTestSupport.loginAsManager();
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
+        AppTestSupport.grantPermissions();
     }
 
     static Intent nextStarted() {

@@ -32,7 +32,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +51,6 @@ public class FarmWorkJobsTest {
     public void openListFromMine() {
         AppTestSupport.loginAsManager();
         list = RecordsScreens.fromMain(R.id.tab_view5, R.id.my_minfo0, FarmWorkListFragment.class);
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     /** Picks an entry of the list's menu (the action bar's menu icon). */

@@ -53,7 +53,6 @@ import com.zenriria.orchard.ui.dialog.YFAlertDialog;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.jpush.android.api.CustomMessage;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,11 +67,6 @@ import stubs.server.OrchardServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
-    }
 
     /** MainActivity as the login screen opens it: the profile under "data". */
     static MainActivity main(LoginProfile profile) {

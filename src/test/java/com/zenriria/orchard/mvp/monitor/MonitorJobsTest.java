@@ -73,7 +73,6 @@ public class MonitorJobsTest {
 
     @Before
     public void login() {
-        OrchardServer.reset();
         profile = AppTestSupport.loginAsManager();
     }
 

@@ -25,7 +25,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class FarmRecordFormsTest {
     @Before
     public void login() {
         AppTestSupport.loginAsManager();
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     static <A extends Activity> A form(Class<A> type) {

@@ -38,7 +38,6 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.StreamSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +59,6 @@ public class OrchardTabJobsTest {
     public void openOrchardTab() {
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("data", (android.os.Parcelable) AppTestSupport.loginAsManager())).setup().get();
         main.findViewById(R.id.tab_view3).performClick();
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {

@@ -25,7 +25,6 @@ import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
 import com.zenriria.orchard.ui.view.YfItemEditView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class PlantingJobsTest {
     @Before
     public void login() {
         AppTestSupport.loginAsManager();
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     static int count(String collection, String field) {

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
@@ -54,15 +53,13 @@ public class LabelWarehouseJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void login() throws Exception {
+    public void login() {
         AppTestSupport.loginAsManager();
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        AppTestSupport.grantPermissions();
     }
 
     @After
     public void reset() throws Exception {
-        OrchardServer.reset();
         // This test's screens stay registered on the event bus; a next test's "bluetooth" pick
         // would reach their presenters too, which share the printer slot.
         java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");

@@ -40,7 +40,6 @@ import com.zenriria.orchard.ui.view.YfItemView;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +64,6 @@ public class AccountJobsTest {
         a.setLatitude(27.21);
         a.setLongitude(116.53);
         shadowOf(DeviceGeocoder.get(app())).setFromLocation(Collections.singletonList(a));
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     static LoginFragment login() {

@@ -40,7 +40,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class SettingJobsTest {
     @Before
     public void login() {
         AppTestSupport.loginAsManager();
-    }
-
-    @After
-    public void reset() {
-        OrchardServer.reset();
     }
 
     static String message(View root, int id) {
