@@ -1,5 +1,7 @@
 package com.zenriria.orchard.construction;
 
+import static com.zenriria.orchard.mvp.RecordsScreens.shown;
+import static com.zenriria.orchard.mvp.setting.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,6 @@ import com.zenriria.orchard.mvp.login.LoginModel;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
 import com.zenriria.orchard.ui.activity.splash.SplashActivity;
-import com.zenriria.orchard.ui.view.YfItemEditView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -94,12 +95,6 @@ public class ConstructionJobsTest {
     <A extends Activity> A launch(Class<A> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static <F extends Fragment> F shown(FragmentActivity a, Class<F> type) {
-        AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag(type.getName()) != null
-                && a.getSupportFragmentManager().findFragmentByTag(type.getName()).isResumed());
-        return type.cast(a.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
     static void click(View v) {
@@ -161,12 +156,6 @@ public class ConstructionJobsTest {
 
     static int deviceCount() {
         return JsonParser.parseString(OrchardServer.records("devices")).getAsJsonArray().size();
-    }
-
-    static void type(View root, int id, String text) {
-        View v = root.findViewById(id);
-        if (v instanceof YfItemEditView) ((YfItemEditView) v).setMessage(text);
-        else ((EditText) v).setText(text);
     }
 
     DeviceListFragment deviceList(MainConstructionActivity main) {

@@ -1,5 +1,6 @@
 package com.zenriria.orchard.mvp.home;
 
+import static com.zenriria.orchard.mvp.setting.AccountScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -94,12 +94,6 @@ public class HomeTabJobsTest {
 
     <F extends Fragment> F open(Class<F> type) {
         return shown(CommonActivityLauncher.createIntent(app, (Class) type, null), type);
-    }
-
-    static <F extends Fragment> F shown(Intent intent, Class<F> type) {
-        FragmentActivity host = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
-        AppTestSupport.waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag(type.getName()) != null);
-        return type.cast(host.getSupportFragmentManager().findFragmentByTag(type.getName()));
     }
 
     /** Lets replies that were sent together with an awaited one arrive too. */

@@ -1,6 +1,7 @@
 package com.zenriria.orchard.mvp.qr;
 
 import static com.zenriria.orchard.mvp.RecordsScreens.*;
+import static com.zenriria.orchard.mvp.setting.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.b_2;
 import stubs.server.OrchardServer;
@@ -78,10 +78,6 @@ public class LabelWarehouseJobsTest {
             if (at >= 0 && at < list.getAdapter().getData().size() && list.getAdapter().getItem(at).getLableId() == labelId) return rv.getChildAt(i);
         }
         throw new AssertionError("no row of label " + labelId + " among " + rv.getChildCount());
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
+import com.zenriria.orchard.mvp.RecordsScreens;
 import com.zenriria.orchard.mvp.monitor.MonitorJobsTest;
 import com.zenriria.orchard.mvp.service.answers.AnswersFragment;
 import com.zenriria.orchard.mvp.service.answersDetail.AnswersDetailFragment;
@@ -132,7 +133,7 @@ public class ServiceJobsTest {
 
     static void publish(SubmitQuestFragment form, String text) {
         ((EditText) form.getView().findViewById(R.id.edit_content)).setText(text);
-        MonitorJobsTest.withText(form.getView().findViewById(R.id.action_bar), "发布").performClick();
+        RecordsScreens.withText(form.getView().findViewById(R.id.action_bar), "发布").performClick();
     }
 
     // ---- jobs ----
@@ -166,11 +167,11 @@ public class ServiceJobsTest {
         FragmentActivity main = hub(R.id.wdzq);
         ProblemFragment problems = shown(main, ProblemFragment.class);
         assertEquals(2, rows(list(questions(main, 0), R.id.rv_clerView, 2)));
-        click(MonitorJobsTest.withText(problems.getView(), "待解答"));
+        click(RecordsScreens.withText(problems.getView(), "待解答"));
         assertEquals(1, rows(list(questions(main, 1), R.id.rv_clerView, 1)));
-        click(MonitorJobsTest.withText(problems.getView(), "我的提问"));
+        click(RecordsScreens.withText(problems.getView(), "我的提问"));
         assertEquals(1, rows(list(questions(main, 2), R.id.rv_clerView, 1)));
-        click(MonitorJobsTest.withText(problems.getView(), "广场"));
+        click(RecordsScreens.withText(problems.getView(), "广场"));
         RecyclerView all = questions(main, 0).getView().findViewById(R.id.rv_clerView);
         tapRow(all, 0, R.id.title);
         all.findViewHolderForAdapterPosition(0).itemView.performClick();

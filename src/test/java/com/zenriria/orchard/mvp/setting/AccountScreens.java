@@ -64,7 +64,7 @@ public final class AccountScreens {
         return shown(next, type);
     }
 
-    static <F extends Fragment> F shown(Intent intent, Class<F> type) {
+    public static <F extends Fragment> F shown(Intent intent, Class<F> type) {
         return shown(Robolectric.buildActivity(CommonActivity.class, intent).setup().get(), type);
     }
 
