@@ -319,6 +319,7 @@ final class Routes {
     static final String[] DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
 
     static JsonObject deviceByKey(String key) {
+        if (key == null || key.isEmpty()) return null;
         for (JsonObject dv : all("devices")) if (key.equals(s(dv, "deviceSN")) || key.equals(s(dv, "deviceId")) || key.equals(s(dv, "presetId")) || key.equals(s(dv, "cameraCode"))) return dv;
         return null;
     }
@@ -1247,7 +1248,7 @@ final class Routes {
                 if (dv == null) return fail("999013", "设备不存在");
                 boolean soil = "fm2".equals(r.get("deviceType"));
                 List<JsonObject> out = new ArrayList<>();
-                for (int i = 7; i >= 0; i--) {
+                for (int i = 6; i >= 0; i--) {
                     LocalDate day = LocalDate.now().minusDays(i);
                     List<JsonObject> rs = readings(List.of(dv), day.format(DAY), day.plusDays(1).format(DAY));
                     String days = day.format(DateTimeFormatter.ofPattern("MM-dd"));
@@ -1527,13 +1528,18 @@ final class Routes {
             get("v1/service/cropbk", r -> page(where("cropbk", bk -> !r.has("type") || eq(bk, "cropType", r.get("type"))).stream()
                     .map(bk -> copy(bk, new JsonObject(), "bkId", "cropName", "cropPhoto")).collect(Collectors.toList()), r));
             get("v1/service/weather", r -> {
-                JsonObject w = find("weather", "weatherDate", today());
-                if (w == null) w = all("weather").stream().max(Comparator.comparing(x -> s(x, "weatherDate"))).orElse(new JsonObject());
+                // the weather of the stored place nearest to the coordinates sent, else to the orchard's
+                JsonObject a = orchard(r.orchardId()) == null ? new JsonObject() : orchard(r.orchardId()).getAsJsonObject("address");
+                double lng = r.has("longitude") ? Double.parseDouble(r.get("longitude")) : d(a, "addressGislong");
+                double lat = r.has("latitude") ? Double.parseDouble(r.get("latitude")) : d(a, "addressGislatd");
+                String place = all("weather").stream().min(Comparator.comparing(x -> Math.hypot(d(x, "longitude") - lng, d(x, "latitude") - lat)))
+                        .map(x -> s(x, "weatherAddr")).orElse("");
+                List<JsonObject> ws = where("weather", "weatherAddr", place);
+                JsonObject w = ws.stream().filter(x -> today().equals(s(x, "weatherDate"))).findFirst()
+                        .orElse(ws.stream().max(Comparator.comparing(x -> s(x, "weatherDate"))).orElse(new JsonObject()));
                 JsonObject it = w.deepCopy();
                 JsonObject rd = latestAll(r.orchardId());
-                if (rd.has("temperature")) put(it, "temperature", String.valueOf(d(rd, "temperature")));
-                JsonObject a = orchard(r.orchardId()) == null ? new JsonObject() : orchard(r.orchardId()).getAsJsonObject("address");
-                put(it, "weatherAddr", s(a, "addressCity") + s(a, "addressCounty"));
+                if (!r.has("longitude") && rd.has("temperature")) put(it, "temperature", String.valueOf(d(rd, "temperature")));
                 return it;
             });
             get("v1/service/disaster/warn", r -> page(sortDesc(all("warns"), w -> s(w, "releaseTime")), r));
