@@ -326,7 +326,7 @@ public class MonitorJobsTest {
         LineChartView week = shown(host, SevenDayFragment.class).getView().findViewById(R.id.chart);
         AppTestSupport.waitUntil(() -> {
             List<Line> lines = week.getLineChartData().getLines();
-            return !lines.isEmpty() && lines.get(0).getValues().size() >= 7;
+            return !lines.isEmpty() && lines.get(0).getValues().size() == 7;
         });
     }
 

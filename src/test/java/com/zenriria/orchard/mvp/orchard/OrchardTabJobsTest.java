@@ -24,11 +24,13 @@ import com.zenriria.orchard.model.entity.CameraItem;
 import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayFragment;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.newDetailFragment;
+import com.zenriria.orchard.mvp.monitor.data.sensorDetail.SensorDetailFragment;
 import com.zenriria.orchard.mvp.orchard.fragment.HpOrchardFragment;
 import com.zenriria.orchard.mvp.orchardLeft.fragment.FarmRecordsFragment;
 import com.zenriria.orchard.mvp.orchardLeft.fragment.SensorFragment;
 import com.zenriria.orchard.mvp.orchardRight.OrchardRightFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.activity.CommonActivity;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
 import com.zenriria.orchard.ui.activity.mvp.ui.activity.HpMapViewActivity;
 import com.zenriria.orchard.ui.customview.LineView;
@@ -127,29 +129,31 @@ public class OrchardTabJobsTest {
 
     @Test
     public void mapShowsDevicesAndPlotsAndOpensTheTappedCameraOrStation() {
-        OrchardServer.save("devices", "deviceId", "{\"deviceId\":9,\"deviceName\":\"三号气象站\",\"deviceType\":\"D\",\"deviceStatus\":\"A\",\"orchardId\":1,"
-                + "\"presetId\":\"10000009\",\"deviceSN\":\"D10000009\",\"deviceAddr\":\"三号地块\",\"longitude\":116.533,\"latitude\":27.218}");
         OrchardFragment page = shown(main, OrchardFragment.class);
         AMap map = ((MapView) page.getView().findViewById(R.id.mv)).getMap();
-        AppTestSupport.waitUntil(() -> devices(map) == 7 && !map.getPolygons().isEmpty());
+        AppTestSupport.waitUntil(() -> devices(map) == 6 && !map.getPolygons().isEmpty());
         assertEquals("南丰蜜桔示范园", ((TextView) page.getView().findViewById(R.id.orcharTitle)).getText().toString());
 
         open(page.getView(), map, "全景摄像头");
         Intent panorama = shadowOf(app).getNextStartedActivity();
         assertEquals(PanoramicPlayFragment.class.getName(), panorama.getStringExtra("class"));
         assertTrue(panorama.getStringExtra("data").endsWith("/orchard/files/pano3.png"));
-        open(page.getView(), map, "三号气象站");
+        open(page.getView(), map, "气象站");
         Intent station = shadowOf(app).getNextStartedActivity();
         assertEquals(newDetailFragment.class.getName(), station.getStringExtra("class"));
-        assertEquals("10000009", station.getStringExtra("deviceId"));
+        assertEquals("10000004", station.getStringExtra("deviceId"));
+        View humidity = shown(Robolectric.buildActivity(CommonActivity.class, station).setup().get(), SensorDetailFragment.class).getView();
+        AppTestSupport.waitUntil(() -> ((TextView) humidity.findViewById(R.id.average_value)).getText().length() > 0);
     }
 
     @Test
     public void devicesThatCannotOpenSayWhy() {
+        OrchardServer.save("devices", "deviceId", "{\"deviceId\":9,\"deviceName\":\"三号气象站\",\"deviceType\":\"D\",\"deviceStatus\":\"A\",\"orchardId\":1,"
+                + "\"deviceSN\":\"D10000009\",\"deviceAddr\":\"三号地块\",\"longitude\":116.533,\"latitude\":27.218}");
         OrchardFragment page = shown(main, OrchardFragment.class);
         AMap map = ((MapView) page.getView().findViewById(R.id.mv)).getMap();
-        AppTestSupport.waitUntil(() -> devices(map) == 6);
-        open(page.getView(), map, "气象站");
+        AppTestSupport.waitUntil(() -> devices(map) == 7);
+        open(page.getView(), map, "三号气象站");
         assertEquals("设备离线", ShadowToast.getTextOfLatestToast());
 
         OrchardServer.save("devices", "deviceId", "{\"deviceId\":9,\"deviceName\":\"坏掉的枪机\",\"deviceType\":\"A\",\"deviceStatus\":\"B\",\"orchardId\":1,"
