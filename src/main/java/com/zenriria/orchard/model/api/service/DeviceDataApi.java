@@ -181,7 +181,7 @@ public interface DeviceDataApi {
 
 
     /**
-     * 获取8天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=yf1
+     * 获取7天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=yf1
      *
      * @param deviceId
      */
@@ -191,7 +191,7 @@ public interface DeviceDataApi {
             @Path("deviceId") String deviceId);
 
     /**
-     * 获取8天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=fm1
+     * 获取7天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=fm1
      *
      * @param deviceId
      */
@@ -224,7 +224,7 @@ public interface DeviceDataApi {
 
 
     /**
-     * 获取8天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=fm2
+     * 获取7天气象数据 /v2/detection/{deviceId}/data/seven?deviceType=fm2
      *
      * @param deviceId
      */
