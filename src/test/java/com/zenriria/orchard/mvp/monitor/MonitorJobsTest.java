@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.ezvizuikit.open.EZUIPlayer;
 import com.google.gson.JsonElement;
+import com.hikvision.open.hikvideoplayer.HikVideoPlayer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenriria.orchard.R;
@@ -34,6 +35,7 @@ import com.zenriria.orchard.mvp.environment.EnvironmentFragment;
 import com.zenriria.orchard.mvp.monitor.camera.list.CameraListFragment;
 import com.zenriria.orchard.mvp.monitor.camera.panoramic.PanoramicPlayFragment;
 import com.zenriria.orchard.mvp.monitor.camera.panoramicVideo.PanoramicVideoFragment;
+import com.zenriria.orchard.mvp.monitor.camera.play.PlaybackTimeUtils;
 import com.zenriria.orchard.mvp.monitor.camera.play.VideoPlayByControlActivity;
 import com.zenriria.orchard.mvp.monitor.data.detail.OneDayFragment;
 import com.zenriria.orchard.mvp.monitor.data.detail.SevenDayFragment;
@@ -245,6 +247,27 @@ public class MonitorJobsTest {
             assertEquals("请选择今天之前的时间", toast());
         }
         assertEquals(today, day.getText().toString());
+    }
+
+    @Test
+    public void hikCameraReplaysThePickedDay() throws Exception {
+        VideoPlayByControlActivity player = player(1);
+        click(player.findViewById(R.id.tv_check_his));
+        click(player.findViewById(R.id.select_time));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        // the Hik player's range is that day: it seeks to the day's noon
+        Field f = VideoPlayByControlActivity.class.getDeclaredField("hikPlayer");
+        f.setAccessible(true);
+        AppTestSupport.waitUntil(() -> {
+            try {
+                return ((HikVideoPlayer) f.get(player)).seekAbsPlayback(PlaybackTimeUtils.toAbsTime(day), null);
+            } catch (IllegalAccessException e) { throw new AssertionError(e); }
+        });
     }
 
     @Test

@@ -14,11 +14,11 @@ public final class PlaybackTimeUtils {
     }
 
     /**
-     * Start of today.
+     * Start of the day of the given time.
      */
-    public static Calendar getPlaybackStart() {
+    public static Calendar getPlaybackStart(long time) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(TimeHelper.getDayStart(System.currentTimeMillis()));
+        calendar.setTimeInMillis(TimeHelper.getDayStart(time));
         return calendar;
     }
 
