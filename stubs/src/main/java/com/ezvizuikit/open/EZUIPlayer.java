@@ -3,7 +3,8 @@
 // (ezopen://[code@]host/<serial>/<channel>[.hd].live, or .rec?begin=yyyyMMddHHmmss&end=...), and reports
 // to the callback on the main thread as the kit does: onPrepared after setUrl (for a recording URL its
 // play list is the one recording spanning the range asked for), onPlaySuccess after startPlay, onPlayTime
-// on a seek inside the recordings, onPlayFail with UE007 for a bad URL and UE108 for a seek outside them.
+// on a seek inside the recordings, onPlayFail with UE007 after setUrl for a bad URL and UE108 for a seek
+// outside them.
 package com.ezvizuikit.open;
 
 import android.content.Context;
@@ -79,6 +80,11 @@ public class EZUIPlayer extends FrameLayout {
                     callBack.onPrepared();
                 }
             });
+        } else {
+            handler.post(() -> {
+                status = STATUS_STOP;
+                fail(EZUIError.UE_ERROR_PLAY_URL);
+            });
         }
     }
 
@@ -87,7 +93,6 @@ public class EZUIPlayer extends FrameLayout {
         handler.post(() -> {
             if (!validUrl) {
                 status = STATUS_STOP;
-                fail(EZUIError.UE_ERROR_PLAY_URL);
             } else if (status == STATUS_START) {
                 status = STATUS_PLAY;
                 if (callBack != null) {

@@ -271,6 +271,13 @@ public class MonitorJobsTest {
     }
 
     @Test
+    public void cameraWithABadAddressShowsThePlayError() {
+        OrchardServer.save("devices", "deviceId", "{\"deviceId\":1,\"cameraUrl\":\"ezopen://open.ys7.com/C10000001\"}");
+        player(0);
+        AppTestSupport.waitUntil(() -> "播放地址错误,建议重新获取播放地址".equals(toast()));
+    }
+
+    @Test
     public void cameraWithoutStorageCardCannotReplay() {
         OrchardServer.save("devices", "deviceId", "{\"deviceId\":2,\"diskNum\":0}");
         VideoPlayByControlActivity player = player(1);
