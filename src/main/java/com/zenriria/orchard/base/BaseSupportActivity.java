@@ -1,10 +1,12 @@
 package com.zenriria.orchard.base;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -14,6 +16,9 @@ import com.jess.arms.mvp.IPresenter;
 import com.noober.background.BackgroundLibrary;
 import com.zenriria.orchard.ui.dialog.DialogFactory;
 
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActivity<P> {
@@ -67,5 +72,26 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
 
   @Override public FragmentAnimator onCreateFragmentAnimator() {
     return new DefaultFragmentAnimator();
+  }
+
+  /**
+   * 本页打开的页面返回的结果交给当前显示的 Fragment 及其显示的子 Fragment（Fragment 自己打开的由它自己收到）
+   */
+  @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if ((requestCode >> 16) == 0) {
+      onFragmentResult(getSupportFragmentManager().getFragments(), requestCode, resultCode, data == null ? null : data.getExtras());
+    }
+  }
+
+  private static void onFragmentResult(List<Fragment> fragments, int requestCode, int resultCode, Bundle data) {
+    for (Fragment fragment : fragments) {
+      if (fragment.isAdded() && !fragment.isHidden()) {
+        if (fragment instanceof SupportFragment) {
+          ((SupportFragment) fragment).onFragmentResult(requestCode, resultCode, data);
+        }
+        onFragmentResult(fragment.getChildFragmentManager().getFragments(), requestCode, resultCode, data);
+      }
+    }
   }
 }

@@ -68,20 +68,4 @@ public class CommonActivity extends BaseSupportActivity<IPresenter> {
         }
         super.finish();
     }
-
-    /**
-     * 本页打开的页面返回的结果交给当前显示的 Fragment
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode >> 16) != 0) {
-            return;
-        }
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SupportFragment && fragment.isAdded() && !fragment.isHidden()) {
-                ((SupportFragment) fragment).onFragmentResult(requestCode, resultCode, data == null ? null : data.getExtras());
-            }
-        }
-    }
 }

@@ -331,6 +331,32 @@ public class MonitorJobsTest {
         assertTrue(toast(), host.isFinishing());
         assertEquals("东侧枪机", device(1).get("deviceName").getAsString());
         assertEquals("修改成功", toast());
+        returnTo(main, host);
+        AppTestSupport.waitUntil(() -> "东侧枪机".equals(rowText(rv, 0, R.id.tv_item_camera_title)));
+    }
+
+    /** The result the closed host set, handed to Main as the system does. */
+    static void returnTo(FragmentActivity main, Activity host) {
+        shadowOf(main).receiveResult(host.getIntent(), shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
+    }
+
+    static String rowText(RecyclerView rv, int position, int id) {
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void renamedStationShowsItsNewNameInTheList() {
+        FragmentActivity main = mainTab(R.id.tab_view2);
+        RecyclerView rv = stationRows(main);
+        tapRow(rv, 0, R.id.edit);
+        FragmentActivity host = next(main, CommonActivity.class);
+        MonitorEditFragment edit = shown(host, MonitorEditFragment.class);
+        ((YfItemEditView) edit.getView().findViewById(R.id.yfDeviceName)).setMessage("东区气象站");
+        click(edit.getView().findViewById(R.id.yfSubmit));
+        AppTestSupport.waitUntil(host::isFinishing);
+        returnTo(main, host);
+        AppTestSupport.waitUntil(() -> "东区气象站".equals(rowText(rv, 0, R.id.name)));
     }
 
     /** The Environment tab's lower pager on its second page, 设备数据, with its three stations. */
