@@ -10,15 +10,18 @@ import com.zenriria.orchard.mvp.monitor.camera.play.view_move.TimeHelper;
  * Time ranges of the Hik player: a range runs to the end of its start's day.
  */
 public final class PlaybackTimeUtils {
+    /** The day of the last range asked for: the screen asks for a day's range before it plays it. */
+    private static long playbackDay = System.currentTimeMillis();
+
     private PlaybackTimeUtils() {
     }
 
     /**
-     * Start of the day of the given time.
+     * Start of the day of the last range asked for (today before any).
      */
-    public static Calendar getPlaybackStart(long time) {
+    public static Calendar getPlaybackStart() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(TimeHelper.getDayStart(time));
+        calendar.setTimeInMillis(TimeHelper.getDayStart(playbackDay));
         return calendar;
     }
 
@@ -26,6 +29,7 @@ public final class PlaybackTimeUtils {
      * Last second of the day of the given time.
      */
     public static long getPlaybackEnd(long start) {
+        playbackDay = start;
         return TimeHelper.getDayEnd(start);
     }
 

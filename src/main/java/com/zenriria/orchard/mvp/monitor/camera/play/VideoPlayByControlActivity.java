@@ -368,12 +368,12 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
 
         long startTime;
 
-        // Live starts at now; playback starts at PlaybackTimeUtils.getPlaybackStart(playbackTime),
-        // the shown day's start. The end is always derived from the chosen start.
+        // Live starts at now; playback starts at PlaybackTimeUtils.getPlaybackStart(). The end is
+        // always derived from the chosen start.
         if (!isPlayBack) {
             startTime = System.currentTimeMillis();
         } else {
-            startTime = PlaybackTimeUtils.getPlaybackStart(playbackTime).getTimeInMillis();
+            startTime = PlaybackTimeUtils.getPlaybackStart().getTimeInMillis();
         }
 
         startCalendar = Calendar.getInstance();
