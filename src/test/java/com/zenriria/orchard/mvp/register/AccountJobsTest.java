@@ -227,6 +227,8 @@ public class AccountJobsTest {
         JoinFragment join = open(JoinFragment.class, args);
         View v = join.getView();
         AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(v, R.id.yf_orchard_name)));
+        assertInputsHaveWidth(v, R.id.yf_orchard_name, R.id.yf_orchard_area, R.id.yf_orchard_owner, R.id.yf_phone,
+                R.id.yf_sms_code, R.id.yf_orchard_address_detail);
         type(v, R.id.yf_orchard_introduction, "百年老桔园");
         click(v, R.id.tv_upload);
         AppTestSupport.waitUntil(() -> join.getActivity().isFinishing());

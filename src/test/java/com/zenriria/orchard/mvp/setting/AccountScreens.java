@@ -104,6 +104,16 @@ public final class AccountScreens {
         idle();
     }
 
+    /** Each form field's input box (YfItemEditView) is drawn with width, so what is typed shows. */
+    public static void assertInputsHaveWidth(View root, int... ids) {
+        idle();
+        for (int id : ids) {
+            if (root.findViewById(id).findViewById(R.id.et_right_text).getWidth() <= 0) {
+                throw new AssertionError(app().getResources().getResourceEntryName(id) + " is drawn 0 px wide");
+            }
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -218,6 +218,7 @@ public class SettingJobsTest {
         UserFragment page = open(UserFragment.class, null);
         View v = page.getView();
         AppTestSupport.waitUntil(() -> "李果农".equals(((YfItemEditView) v.findViewById(R.id.yf_name)).getMessage()));
+        assertInputsHaveWidth(v, R.id.yf_account, R.id.yf_name, R.id.yf_address_detail);
         type(v, R.id.yf_name, "李新名");
         click(v, R.id.yf_item_header);
         pickPicture(page);
