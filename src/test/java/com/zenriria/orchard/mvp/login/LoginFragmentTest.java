@@ -1,6 +1,7 @@
 package com.zenriria.orchard.mvp.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.l;
 import com.zenriria.orchard.R;
@@ -76,7 +78,12 @@ public class LoginFragmentTest {
     @Test
     public void smsCodeLoginOpensMain() {
         Activity login = openLogin();
+        TextView mobile = login.findViewById(R.id.yf_account).findViewById(R.id.et_text);
+        assertTrue(mobile.getPaint().measureText("请输入手机号") <= mobile.getWidth() - mobile.getTotalPaddingLeft() - mobile.getTotalPaddingRight());
+        assertFalse(login.findViewById(R.id.yf_account).findViewById(R.id.sms_code).isShown());
+        assertFalse(login.findViewById(R.id.yf_password).findViewById(R.id.sms_code).isShown());
         login.findViewById(R.id.tv_login_third_title).performClick();
+        assertTrue(login.findViewById(R.id.yf_sms).findViewById(R.id.sms_code).isShown());
         type(login, R.id.yf_account, AppTestSupport.MANAGER_MOBILE);
         ((CheckBox) login.findViewById(R.id.experience_radioclause)).setChecked(true);
         login.findViewById(R.id.yf_sms).findViewById(R.id.sms_code).performClick();
