@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.mvp.device.HelpFragment;
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
@@ -127,7 +134,18 @@ public class EmployeeDeviceJobsTest {
         assertEquals("tel:" + mobile, nextStarted().getDataString());
     }
 
+    /** What a scanner reads off the screen: the view as drawn, on a white margin. */
+    static String scan(ImageView code) {
+        Bitmap screen = Bitmap.createBitmap(code.getWidth() + 40, code.getHeight() + 40, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.WHITE);
+        canvas.translate(20, 20);
+        code.draw(canvas);
+        return ZXingView.decode(screen);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myDevicesFromMineThenTheOrchardBindingQrAndItsHelp() {
         MyOrchardDeviceListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo12, MyOrchardDeviceListFragment.class);
         rows(list, R.id.rv_data, 6);
@@ -135,7 +153,11 @@ public class EmployeeDeviceJobsTest {
         OrchardDeviceScanFragment qr = shown(list.getActivity(), OrchardDeviceScanFragment.class);
         TextView name = qr.getView().findViewById(R.id.tv_orchard_name);
         AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".contentEquals(name.getText()));
-        assertNotNull(((ImageView) qr.getView().findViewById(R.id.iv_qr_code)).getDrawable());
+        ImageView code = qr.getView().findViewById(R.id.iv_qr_code);
+        AppTestSupport.waitUntil(() -> "1:南丰蜜桔示范园".equals(scan(code)));
+        RectF drawn = new RectF(code.getDrawable().getBounds());
+        code.getImageMatrix().mapRect(drawn);
+        assertTrue(drawn.intersect(0, 0, code.getWidth(), code.getHeight()) && drawn.width() == drawn.height());
         click(withText(qr.getView().findViewById(R.id.action_bar), qr.getString(2131755153)));
         shown(qr.getActivity(), HelpFragment.class);
     }
