@@ -50,6 +50,9 @@ public class PlantingJobsTest {
     @Test
     public void plantingsFromMineOpenADetailThatDeletesThePlanting() {
         PlantListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo10, PlantListFragment.class);
+        RecyclerView onScreen = list.getView().findViewById(R.id.rv_data);
+        AppTestSupport.waitUntil(() -> onScreen.getAdapter() != null && onScreen.getAdapter().getItemCount() >= 3 && onScreen.getChildCount() > 0 && !onScreen.isLayoutRequested());
+        assertTrue("rows shown at once: " + onScreen.getChildCount(), onScreen.getChildCount() >= 2);
         RecyclerView rows = rows(list, R.id.rv_data, 3);
         PlantListItem first = list.getAdapter().getItem(0);
         click(rows.getChildAt(0));
