@@ -35,6 +35,7 @@ import com.zenriria.orchard.mvp.service.news.list.NewsHtmlFragment;
 import com.zenriria.orchard.mvp.service.problem.fragment.ProblemFragment;
 import com.zenriria.orchard.mvp.service.search.ZnSearch.fragment.ZnSearchFragment;
 import com.zenriria.orchard.mvp.service.search.wdSearch.fragment.WdSearchFragment;
+import com.zenriria.orchard.mvp.service.server.ServiceFragment;
 import com.zenriria.orchard.mvp.service.sell.SaleDetialFragment;
 import com.zenriria.orchard.mvp.service.submitQuest.fragment.SubmitQuestFragment;
 import com.zenriria.orchard.mvp.service.varieties.varietiesFragment;
@@ -265,10 +266,16 @@ public class ServiceJobsTest {
         FragmentActivity main = hub(R.id.zwbk);
         varietiesFragment varieties = shown(main, varietiesFragment.class);
         RecyclerView rv = list(varieties, R.id.recyclerView, 2);
+        RecyclerView types = shown(main, ServiceFragment.class).getView().findViewById(R.id.recycler_indicator);
+        AppTestSupport.waitUntil(() -> !types.isLayoutRequested());
+        assertEquals(2, types.getChildCount());
+        assertEquals("经济作物", ((TextView) types.getChildAt(1).findViewById(R.id.text_name)).getText().toString());
         tapRow(rv, 0, R.id.tv_name);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         EncyclopediaHtmlFragment entry = shown(next(main, CommonActivity.class), EncyclopediaHtmlFragment.class);
         AppTestSupport.waitUntil(() -> findText(entry.getView(), "江西南丰特产"));
+        click(types.getChildAt(1));
+        AppTestSupport.waitUntil(() -> findText(shown(main, varietiesFragment.class).getView(), "白莲"));
     }
 
     @Test
