@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.dialog.PlantSelectDialog;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Environment tab (issue 11, E1) and its record buttons, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,9 @@ public class EnvironmentJobsTest {
     @Before
     public void openDashboard() {
         AppTestSupport.loginAsManager();
+        // A user's first tap puts the window in touch mode; out of it the first crop card keeps focus
+        // and the list scrolls back to it whenever its cards are redrawn.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecordsScreens.click(main.findViewById(R.id.tab_view2));
         AppTestSupport.waitUntil(() -> {
@@ -48,6 +56,11 @@ public class EnvironmentJobsTest {
             }
             return dashboard != null;
         });
+    }
+
+    @After
+    public void leaveTouchMode() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
     }
 
     static String text(View root, int id) {
@@ -63,6 +76,57 @@ public class EnvironmentJobsTest {
         RecordsScreens.click(dashboard.findViewById(R.id.tree_zw));
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PlantSelectDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Runs the list's scroll and snap animations to their end. */
+    static void settle() {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Drags a finger across the crop cards by dx pixels in 60 ms and lifts it. */
+    static void swipe(RecyclerView cards, int dx) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = cards.getWidth() / 2f, y = cards.getHeight() / 2f;
+        cards.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            cards.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x - dx * i / 6f, y, 0));
+        }
+        cards.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x - dx, y, 0));
+        settle();
+    }
+
+    /** The crop card at position is the one the user sees whole in the list, and the header names its crop. */
+    static void assertShown(RecyclerView cards, int position, String crop) {
+        View card = cards.getLayoutManager().findViewByPosition(position);
+        assertTrue(card != null && card.getLeft() >= 0 && card.getRight() <= cards.getWidth());
+        assertEquals(crop, text(cards.getRootView(), R.id.tree_name).split(" - ")[0]);
+    }
+
+    @Test
+    public void aCropPickedInTheCropListOrSwipedToIsTheOneSelected() {
+        AppTestSupport.waitUntil(() -> text(dashboard, R.id.tree_name).length() > 0);
+        RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
+        String[] crops = {"南丰蜜桔", "脐橙", "白莲"};
+        for (int pick : new int[]{1, 2, 0}) {
+            RecordsScreens.click(dashboard.findViewById(R.id.tree_zw));
+            AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PlantSelectDialog && ShadowDialog.getLatestDialog().isShowing());
+            RecordsScreens.click(RecordsScreens.layout(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(pick));
+            settle();
+            assertShown(cards, pick, crops[pick]);
+            Intent[] started = new Intent[1];
+            AppTestSupport.waitUntil(() -> {
+                RecordsScreens.click(dashboard.findViewById(R.id.control_pest));
+                return (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+            });
+            assertEquals(pick + 1, started[0].getIntExtra("crop_id", 0));
+        }
+        swipe(cards, cards.getWidth());
+        assertShown(cards, 2, "白莲");
+        swipe(cards, -cards.getWidth());
+        assertShown(cards, 0, "南丰蜜桔");
     }
 
     @Test
