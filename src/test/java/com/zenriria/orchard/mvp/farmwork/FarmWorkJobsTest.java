@@ -1,6 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -139,15 +140,23 @@ public class FarmWorkJobsTest {
         FarmWorkAddFragment form = RecordsScreens.shown(list.getActivity(), FarmWorkAddFragment.class);
         RecordsScreens.click(form, R.id.yf_farm_crop);
         RecordsScreens.pickSheetRow(0);
+        View save = form.getView().findViewById(R.id.tv_save);
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        assertTrue("保存 on screen", save.getHeight() > 0 && at[1] + save.getHeight() <= save.getRootView().getHeight());
+        assertEquals("请选择农事类型", toastAfter(save));
         RecordsScreens.click(form, R.id.yf_farm_type);
         RecordsScreens.pickSheetRow(0);
+        assertEquals("请选择农事日期", toastAfter(form.getView().findViewById(R.id.tv_save)));
         RecordsScreens.click(form, R.id.yf_farm_date);
         RecordsScreens.pickDate(list.getActivity());
         assertEquals(form.getString(R.string.yf_add_dosage_toast), toastAfter(form.getView().findViewById(R.id.tv_save)));
         RecordsScreens.click(form, R.id.yf_farm_dosage);
         DosageFragment dosage = RecordsScreens.shown(list.getActivity(), DosageFragment.class);
+        assertEquals("请选择农事用量", toastAfter(dosage.getView().findViewById(R.id.btn_confirm)));
         RecordsScreens.click(dosage, R.id.yf_farm_dosage);
         RecordsScreens.pickSheetRow(0);
+        assertEquals("请输入用量重量", toastAfter(dosage.getView().findViewById(R.id.btn_confirm)));
         ((YfItemEditView) dosage.getView().findViewById(R.id.yf_dosage_weight)).setMessage("2");
         RecordsScreens.click(dosage, R.id.btn_confirm);
         RecordsScreens.shown(list.getActivity(), FarmWorkAddFragment.class);
