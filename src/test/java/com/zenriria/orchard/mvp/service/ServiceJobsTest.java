@@ -173,7 +173,7 @@ public class ServiceJobsTest {
         click(RecordsScreens.withText(problems.getView(), "我的提问"));
         assertEquals(1, rows(list(questions(main, 2), R.id.rv_clerView, 1)));
         click(RecordsScreens.withText(problems.getView(), "广场"));
-        RecyclerView all = questions(main, 0).getView().findViewById(R.id.rv_clerView);
+        RecyclerView all = list(questions(main, 0), R.id.rv_clerView, 2);
         tapRow(all, 0, R.id.title);
         all.findViewHolderForAdapterPosition(0).itemView.performClick();
         AnswersDetailFragment detail = withProfile(shown(next(main, CommonActivity.class), AnswersDetailFragment.class));
