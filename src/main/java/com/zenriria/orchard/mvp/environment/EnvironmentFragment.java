@@ -692,7 +692,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
                     return;
                 }
 
-                for (int i = 0; i < rtreeImages.size(); i++) {
+                for (int i = 0; i < plotPlants.size(); i++) {
                     // When several plants match, the last matching position wins.
                     if (plotPlants.get(i).getPlantId() == rtreeImages.get(selectedIndex).getPlant_id()) {
                         plotIndex = i;

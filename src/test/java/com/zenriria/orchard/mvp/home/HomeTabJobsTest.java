@@ -178,6 +178,7 @@ public class HomeTabJobsTest {
         m.findViewById(R.id.my_block10).performClick();
         AdminListFragment page = opened(AdminListFragment.class);
         BaseQuickAdapter<?, ?> rows = list(page.getView(), R.id.recyclerView);
+        AppTestSupport.waitUntil(() -> rows.getData().size() == 2);
         ((EditText) page.getView().findViewById(R.id.edit_ss)).setText("赵园主");
         AppTestSupport.waitUntil(() -> rows.getData().size() == 1);
         tap(rows, 0);
