@@ -59,6 +59,7 @@ public class FarmWorkJobsTest {
         RecordsScreens.click(list.getView().findViewById(R.id.menu0));
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        popup.dismiss();
         AppTestSupport.waitUntil(() -> true);
     }
 

@@ -301,8 +301,9 @@ public class MonitorJobsTest {
 
         OrchardServer.save("devices", "deviceId", "{\"deviceId\":3,\"panShot\":\"rtmp://pano.example/live/3\"}");
         CameraListFragment list = shown(main, CameraListFragment.class);
+        Object before = list.getAdapter().getData().get(2);
         list.reload();
-        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getData().size() == 3 && list.getAdapter().getData().get(2) != before);
         tapRow(rv, 2, R.id.yv_camera_video);
         PanoramicVideoFragment video = shown(next(main, CommonActivity.class), PanoramicVideoFragment.class);
         WebView web2 = webView(video.getView());

@@ -208,8 +208,9 @@ public class ServiceJobsTest {
         click(shown(main, AnswersFragment.class).getView().findViewById(R.id.et_news_search));
         WdSearchFragment search = shown(next(main, CommonActivity.class), WdSearchFragment.class);
         EditText box = findEdit(search.getView());
-        box.setText("裂果");
         RecyclerView rv = findList(search.getView());
+        AppTestSupport.waitUntil(() -> rows(rv) == 2);
+        box.setText("裂果");
         AppTestSupport.waitUntil(() -> rows(rv) == 1);
     }
 
