@@ -215,6 +215,7 @@ public class ConstructionJobsTest {
         Activity host = scanner.getActivity();
         click(scanner.getView().findViewById(R.id.tvMenu0));
         OrchardSearchFragment search = shown((FragmentActivity) host, OrchardSearchFragment.class);
+        rows(search, 2);
         ((EditText) search.getView().findViewById(R.id.blSearch)).setText("脐橙");
         click(search.getView().findViewById(R.id.tvSearch));
         tapRow(rows(search, 1), 0);
