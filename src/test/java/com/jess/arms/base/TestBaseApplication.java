@@ -71,7 +71,11 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
             field.setAccessible(true);
             Retrofit retrofit = (Retrofit) field.get(com.jess.arms.c.a_2.b(this).repositoryManager());
             okhttp3.Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-            for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            // A response handled just before the test ended can still send its follow-up request
+            // from a background thread, so the calls must stay at none for a while.
+            long end = System.currentTimeMillis() + 10_000, quiet = System.currentTimeMillis() + 300;
+            while (System.currentTimeMillis() < Math.min(end, quiet)) {
+                if (calls.runningCallsCount() > 0) quiet = System.currentTimeMillis() + 300;
                 Thread.sleep(20);
             }
             OrchardServer.reset();
