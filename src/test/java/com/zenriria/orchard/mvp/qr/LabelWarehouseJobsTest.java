@@ -112,10 +112,19 @@ public class LabelWarehouseJobsTest {
         click(row(list, 2).findViewById(R.id.reApply));
         QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "脐橙家庭装".equals(((com.zenriria.orchard.ui.view.YfItemEditView) form.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
+        // 5000 boxes of 10 kg are over the 1500 kg harvest: the over-quota question is asked.
+        type(form, R.id.yf_qr_apply_num, "5000");
         click(form, R.id.tv_save);
-        confirm(form.getActivity());
-        AppTestSupport.waitUntil(() -> !OrchardServer.records("labels").contains("\"RJ\""));
+        FragmentActivity a = form.getActivity();
+        AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("YFAlertDialog") != null);
+        click(a.getSupportFragmentManager().findFragmentByTag("YFAlertDialog").getView().findViewById(R.id.tv_ne_button));
+        assertTrue(OrchardServer.records("labels").contains("\"RJ\""));
+        // 12 boxes are within it: stored with no question.
+        type(form, R.id.yf_qr_apply_num, "12");
+        click(form, R.id.tv_save);
         AppTestSupport.waitUntil(() -> !form.isAdded());
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("YFAlertDialog") == null);
+        assertTrue(!OrchardServer.records("labels").contains("\"RJ\"") && OrchardServer.records("labels").contains("\"slApplyCount\":12"));
         click(row(list, 1).findViewById(R.id.code_details));
         QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));

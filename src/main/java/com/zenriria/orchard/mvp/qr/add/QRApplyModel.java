@@ -71,13 +71,13 @@ public class QRApplyModel extends BaseModel implements QRApplyApi {
     }
 
     /**
-     * Update path: when the check returns true, the label is updated with status APPLY. False
-     * yields a synthetic "-2" response whose message is "false", and the fragment asks for
-     * confirmation.
+     * Update path: when the check returns false (within the harvest), the label is updated with
+     * status APPLY. True (over it) yields a synthetic "-2" response whose message is "true", and
+     * the fragment asks for confirmation.
      */
     private ObservableSource checkAndApply(QRItem qrItem, BaseResponse<Boolean> result) throws Exception {
         if (result.isSuccess()) {
-            if (result.getData()) {
+            if (!result.getData()) {
                 qrItem.setSlStatus(AnswerStatus.APPLY.getStatus());
                 return mRepositoryManager.a(SourceLabelApi.class).updateLabel(qrItem);
             } else {
@@ -91,7 +91,7 @@ public class QRApplyModel extends BaseModel implements QRApplyApi {
         }
     }
     /**
-     * Add path with the opposite polarity: false adds the label with status APPLY, and true yields
+     * Add path, read as the update path: false adds the label with status APPLY, and true yields
      * the synthetic "-2" response.
      */
     private ObservableSource checkAndUpdate(QRItem qrItem, BaseResponse<Boolean> result) throws Exception {
