@@ -148,7 +148,8 @@ public class EmployeeDeviceJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myDevicesFromMineThenTheOrchardBindingQrAndItsHelp() {
         MyOrchardDeviceListFragment list = fromMain(R.id.tab_view5, R.id.my_minfo12, MyOrchardDeviceListFragment.class);
-        rows(list, R.id.rv_data, 6);
+        // Each row shows its device's type.
+        assertNotNull(withText(rows(list, R.id.rv_data, 6), "设备类型：枪机摄像头"));
         click(list, R.id.menu0);
         OrchardDeviceScanFragment qr = shown(list.getActivity(), OrchardDeviceScanFragment.class);
         TextView name = qr.getView().findViewById(R.id.tv_orchard_name);

@@ -146,7 +146,7 @@ public class DeviceAddFragment
 
     @Override
     public void showDeviceTypes(BottomData<DictionaryItem> data) {
-        BottomDialogHelper.showBottomSheet(context, getString(2131755175), data, (text, item) -> onDeviceTypeSelected(text, item));
+        BottomDialogHelper.showBottomSheet(context, getString(R.string.device_type_hint), data, (text, item) -> onDeviceTypeSelected(text, item));
     }
 
     /**
