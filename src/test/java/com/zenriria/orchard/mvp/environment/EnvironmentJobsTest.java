@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenriria.orchard.R;
@@ -98,10 +99,14 @@ public class EnvironmentJobsTest {
         settle();
     }
 
-    /** The crop card at position is the one the user sees whole in the list, and the header names its crop. */
+    /** The crop card at position is the one the user sees whole in the list, its picture showing, and the header names its crop. */
     static void assertShown(RecyclerView cards, int position, String crop) {
         View card = cards.getLayoutManager().findViewByPosition(position);
         assertTrue(card != null && card.getLeft() >= 0 && card.getRight() <= cards.getWidth());
+        ImageView picture = card.findViewById(R.id.trees);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(picture.getDrawable() != null && picture.getHeight() > 0
+                && picture.getGlobalVisibleRect(seen) && seen.height() == picture.getHeight());
         assertEquals(crop, text(cards.getRootView(), R.id.tree_name).split(" - ")[0]);
     }
 
