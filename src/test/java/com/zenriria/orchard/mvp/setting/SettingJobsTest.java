@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.OrchardServer;
@@ -75,7 +78,9 @@ public class SettingJobsTest {
     static void pickPicture(Fragment screen) throws Exception {
         File png = new File(screen.getContext().getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent request = shadowOf(screen.getActivity()).getNextStartedActivityForResult().intent;
         ArrayList<LocalMedia> picks = new ArrayList<>(Collections.singletonList(new LocalMedia(png.getPath(), 0, "image/png")));
@@ -213,21 +218,36 @@ public class SettingJobsTest {
         assertTrue(sent, sent.contains("希望增加病虫害提醒") && sent.contains("/orchard/files/"));
     }
 
+    /** The profile photo is drawn on screen and shows the picked (red) picture. */
+    static boolean showsPickedPhoto(View root) {
+        View photo = root.findViewById(R.id.iv_header);
+        if (!photo.isShown() || photo.getHeight() <= 0) return false;
+        Bitmap drawn = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        photo.draw(new Canvas(drawn));
+        return drawn.getPixel(photo.getWidth() / 2, photo.getHeight() / 2) == Color.RED;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editProfileNameAndAvatar() throws Exception {
         UserFragment page = open(UserFragment.class, null);
         View v = page.getView();
         AppTestSupport.waitUntil(() -> "李果农".equals(((YfItemEditView) v.findViewById(R.id.yf_name)).getMessage()));
         assertInputsHaveWidth(v, R.id.yf_account, R.id.yf_name, R.id.yf_address_detail);
         type(v, R.id.yf_name, "李新名");
+        View row = v.findViewById(R.id.yf_item_header);
+        assertTrue("photo row drawn with height", row.isShown() && row.getHeight() > 0);
         click(v, R.id.yf_item_header);
         pickPicture(page);
+        AppTestSupport.waitUntil(() -> showsPickedPhoto(v));
         click(v, R.id.submit);
         AppTestSupport.waitUntil(() -> page.getActivity().isFinishing());
         String users = OrchardServer.records("users");
         assertTrue(users.contains("\"realName\":\"李新名\""));
         String head = AppDatabase.getInstance().getLoginProfileDao().getProfile().getHeadUrl();
         assertTrue(head, head.endsWith(".png") && users.contains(head.substring(head.indexOf("/orchard/files/"))));
+        View again = open(UserFragment.class, null).getView();
+        AppTestSupport.waitUntil(() -> showsPickedPhoto(again));
     }
 
     @Test
