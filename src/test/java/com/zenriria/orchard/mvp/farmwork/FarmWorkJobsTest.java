@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -161,13 +162,26 @@ public class FarmWorkJobsTest {
         ((YfItemEditView) dosage.getView().findViewById(R.id.yf_dosage_weight)).setMessage("2");
         RecordsScreens.click(dosage, R.id.btn_confirm);
         RecordsScreens.shown(list.getActivity(), FarmWorkAddFragment.class);
+        RecordsScreens.click(form, R.id.yf_farm_dosage);
+        DosageFragment second = RecordsScreens.shown(list.getActivity(), DosageFragment.class);
+        RecordsScreens.click(second, R.id.yf_farm_dosage);
+        RecordsScreens.pickSheetRow(1);
+        ((YfItemEditView) second.getView().findViewById(R.id.yf_dosage_weight)).setMessage("3");
+        RecordsScreens.click(second, R.id.btn_confirm);
+        RecordsScreens.shown(list.getActivity(), FarmWorkAddFragment.class);
         RecordsScreens.addPhoto(form);
-        RecordsScreens.click(form, R.id.tv_save);
+        AppTestSupport.waitUntil(() -> true);
+        save.requestRectangleOnScreen(new Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        AppTestSupport.waitUntil(() -> true);
+        save.getLocationInWindow(at);
+        assertTrue("保存 reachable with two dosage rows", save.isShown() && at[1] >= 0 && at[1] + save.getHeight() <= save.getRootView().getHeight());
+        RecordsScreens.click(save);
         AppTestSupport.waitUntil(() -> JsonParser.parseString(OrchardServer.records("farmworks")).getAsJsonArray().size() == 5);
         JsonArray all = JsonParser.parseString(OrchardServer.records("farmworks")).getAsJsonArray();
         JsonObject added = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("A", added.get("farmType").getAsString());
         assertEquals("阿维菌素", added.getAsJsonArray("dosageList").get(0).getAsJsonObject().get("dosageName").getAsString());
+        assertEquals("多菌灵", added.getAsJsonArray("dosageList").get(1).getAsJsonObject().get("dosageName").getAsString());
         assertEquals(1, added.getAsJsonArray("files").size());
     }
 
