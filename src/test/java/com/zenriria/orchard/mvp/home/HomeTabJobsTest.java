@@ -2,6 +2,7 @@ package com.zenriria.orchard.mvp.home;
 
 import static com.zenriria.orchard.mvp.setting.AccountScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.l;
@@ -146,7 +148,10 @@ public class HomeTabJobsTest {
         assertNull(dialog(NoticeDialog.class));
         dialog(MessageDetailDialog.class).findViewById(R.id.bt).performClick();
         ReportDetailsFragment report = opened(ReportDetailsFragment.class);
-        AppTestSupport.waitUntil(() -> ((ViewGroup) report.getView().findViewById(R.id.image_linearlayout)).getChildCount() == 1);
+        ViewGroup images = report.getView().findViewById(R.id.image_linearlayout);
+        AppTestSupport.waitUntil(() -> images.getChildCount() == 1);
+        assertTrue(images.getChildAt(0) instanceof ImageView && images.getChildAt(0).getHeight() > 0);
+        assertEquals("", text(report.getView(), R.id.content));
     }
 
     @Test
