@@ -314,7 +314,17 @@ public class HomeTabJobsTest {
             return !"回复失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast());
         });
         BaseQuickAdapter<?, ?> replies = list(post.getView(), R.id.rv_clerView);
-        AppTestSupport.waitUntil(() -> replies.getData().size() == 1);
+        RecyclerView rows = post.getView().findViewById(R.id.rv_clerView);
+        AppTestSupport.waitUntil(() -> replies.getData().size() == 1 && rows.findViewHolderForAdapterPosition(1) != null);
         assertTrue(OrchardServer.records("replies").contains("先剪病虫枝"));
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(row.findViewById(R.id.replyTitle1).isShown() || row.findViewById(R.id.replyContent2).isShown());
+        ((EditText) row.findViewById(R.id.replyInputEditText)).setText("剪口要涂药");
+        row.findViewById(R.id.sendButton).performClick();
+        AppTestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null
+                && "剪口要涂药".equals(text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.replyContent1)));
+        View answered = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(answered.findViewById(R.id.replyContent1).isShown() && answered.findViewById(R.id.replyContent1).getHeight() > 0);
+        assertFalse(answered.findViewById(R.id.replyTitle2).isShown());
     }
 }
