@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Main: the tab host with its environment notification, and the push messages that open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +47,28 @@ public class MainActivityTest {
         return null;
     }
 
+    /** The text of the first-start guide's current tip once laid out over Main; null while none shows. */
+    private static TextView guideTip(ViewGroup content) {
+        if (content.getChildCount() < 2 || ((ViewGroup) content.getChildAt(1)).getChildCount() == 0) return null;
+        TextView text = (TextView) ((ViewGroup) ((ViewGroup) content.getChildAt(1)).getChildAt(0)).getChildAt(0);
+        return text.getHeight() > 0 ? text : null;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // a phone's screen, as the start command's: the guide's tips sit below the Home tiles
     public void mainHostsTheTabsAndPostsTheEnvironmentNotification() {
         LoginProfile profile = AppTestSupport.loginAsManager();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("data", (android.os.Parcelable) profile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertTrue(shown(main) instanceof HomeQmuiFragment);
+        ViewGroup content = main.findViewById(android.R.id.content);
+        for (String tile : new String[] {"采果管理", "溯源标签", "仓库管理", "销售情况"}) {
+            AppTestSupport.waitUntil(() -> guideTip(content) != null);
+            assertEquals(tile, guideTip(content).getText().toString());
+            assertTrue(guideTip(content).isShown());
+            ((ViewGroup) guideTip(content).getParent()).performClick();
+        }
+        assertEquals(1, content.getChildCount());
         main.findViewById(R.id.tab_view2).performClick();
         AppTestSupport.waitUntil(() -> shown(main) instanceof EnvironmentFragment);
         main.findViewById(R.id.tab_view5).performClick();
