@@ -102,7 +102,7 @@ public class LoginFragmentTest {
     }
 
     @Test
-    public void untickedTermsOrABadPhoneBlockTheLogin() {
+    public void untickedTermsABadPhoneOrAShortPasswordOrCodeBlockTheLogin() {
         Activity login = openLogin();
         type(login, R.id.yf_account, AppTestSupport.MANAGER_MOBILE);
         type(login, R.id.yf_password, AppTestSupport.MANAGER_PASSWORD);
@@ -113,6 +113,21 @@ public class LoginFragmentTest {
         AppTestSupport.waitUntil(() -> true);
         login.findViewById(R.id.bl_login).performClick();
         assertEquals(login.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
+        type(login, R.id.yf_account, AppTestSupport.MANAGER_MOBILE);
+        for (String password : new String[] {"", "1234"}) {
+            type(login, R.id.yf_password, password);
+            AppTestSupport.waitUntil(() -> true);
+            login.findViewById(R.id.bl_login).performClick();
+            assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
+        }
+        AppTestSupport.waitUntil(() -> true);
+        login.findViewById(R.id.tv_login_third_title).performClick();
+        for (String code : new String[] {"", "1234"}) {
+            type(login, R.id.yf_sms, code);
+            AppTestSupport.waitUntil(() -> true);
+            login.findViewById(R.id.bl_login).performClick();
+            assertEquals("验证码不能少于6位", ShadowToast.getTextOfLatestToast());
+        }
         AppTestSupport.waitUntil(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
