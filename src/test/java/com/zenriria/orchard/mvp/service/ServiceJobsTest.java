@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -267,16 +268,46 @@ public class ServiceJobsTest {
         FragmentActivity main = hub(R.id.zwbk);
         varietiesFragment varieties = shown(main, varietiesFragment.class);
         RecyclerView rv = list(varieties, R.id.recyclerView, 2);
-        RecyclerView types = shown(main, ServiceFragment.class).getView().findViewById(R.id.recycler_indicator);
-        AppTestSupport.waitUntil(() -> !types.isLayoutRequested());
+        View page = shown(main, ServiceFragment.class).getView();
+        RecyclerView types = page.findViewById(R.id.recycler_indicator);
+        AppTestSupport.waitUntil(() -> !types.isLayoutRequested() && !rv.isLayoutRequested());
         assertEquals(2, types.getChildCount());
         assertEquals("经济作物", ((TextView) types.getChildAt(1).findViewById(R.id.text_name)).getText().toString());
+        // the type column stands beside the varieties; the selected type's mark is a bar within its row
+        Rect frame = onScreen(page.findViewById(R.id.fl_storer));
+        Rect column = onScreen(types);
+        assertTrue(column.right <= frame.left && column.top < frame.bottom && frame.top < column.bottom);
+        View mark = types.getChildAt(0).findViewById(R.id.view_indicator);
+        assertTrue(mark.isShown() && mark.getHeight() > 0 && mark.getHeight() <= types.getChildAt(0).findViewById(R.id.text_name).getHeight());
+        assertFalse(types.getChildAt(1).findViewById(R.id.view_indicator).isShown());
+        varietiesOnScreen(rv, frame, 2);
         tapRow(rv, 0, R.id.tv_name);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         EncyclopediaHtmlFragment entry = shown(next(main, CommonActivity.class), EncyclopediaHtmlFragment.class);
         AppTestSupport.waitUntil(() -> findText(entry.getView(), "江西南丰特产"));
+        for (int i = 0; i < 3; i++) {
+            OrchardServer.save("cropbk", "bkId", "{\"bkId\":" + (90 + i) + ",\"cropType\":2,\"cropName\":\"莲子" + i + "\"}");
+        }
         click(types.getChildAt(1));
         AppTestSupport.waitUntil(() -> findText(shown(main, varietiesFragment.class).getView(), "白莲"));
+        RecyclerView lotus = list(shown(main, varietiesFragment.class), R.id.recyclerView, 4);
+        AppTestSupport.waitUntil(() -> !lotus.isLayoutRequested());
+        varietiesOnScreen(lotus, onScreen(page.findViewById(R.id.fl_storer)), 4);
+    }
+
+    /** Each of the count variety rows, its picture included, is laid out inside the frame. */
+    static void varietiesOnScreen(RecyclerView rv, Rect frame, int count) {
+        for (int i = 0; i < count; i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            Rect cell = onScreen(row);
+            assertTrue(i + ": " + cell + " in " + frame, row.getWidth() > 0 && frame.contains(cell) && frame.contains(onScreen(row.findViewById(R.id.image))));
+        }
+    }
+
+    static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test
