@@ -175,9 +175,20 @@ public class ServiceJobsTest {
         assertEquals(1, rows(list(questions(main, 2), R.id.rv_clerView, 1)));
         click(RecordsScreens.withText(problems.getView(), "广场"));
         RecyclerView all = list(questions(main, 0), R.id.rv_clerView, 2);
-        tapRow(all, 0, R.id.title);
-        all.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(all, 1, R.id.title);
+        all.findViewHolderForAdapterPosition(1).itemView.performClick();
         AnswersDetailFragment detail = withProfile(shown(next(main, CommonActivity.class), AnswersDetailFragment.class));
+        // the question (no video) and its reply with one sub-reply show only what the adapter sets
+        RecyclerView replies = list(detail, R.id.rvclerView, 1);
+        for (int position = 0; position < 2; position++) {
+            int at = position;
+            replies.scrollToPosition(at);
+            AppTestSupport.waitUntil(() -> replies.findViewHolderForAdapterPosition(at) != null && !replies.isLayoutRequested());
+            for (String placeholder : new String[] {"开始播放", "视频时间", "视频", "名称", "详情", "加载中"}) {
+                assertFalse(placeholder, shownText(replies, placeholder));
+            }
+        }
+        assertTrue(findText(replies, "好的，谢谢"));
         int before = records("replies");
         ((EditText) detail.getView().findViewById(R.id.edit_hf)).setText("注意排水");
         detail.getView().findViewById(R.id.save).performClick();
@@ -308,6 +319,17 @@ public class ServiceJobsTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** Whether a TextView the user can see shows exactly this text. */
+    static boolean shownText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && root.getHeight() > 0 && ((TextView) root).getText().toString().equals(text)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shownText(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
