@@ -79,6 +79,11 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
                 Thread.sleep(20);
             }
             OrchardServer.reset();
+            // Screens are not destroyed between tests: drop their subscriptions, or a later test's
+            // event reaches an earlier test's screen, which calls out through its own component.
+            Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } catch (InterruptedException e) {
