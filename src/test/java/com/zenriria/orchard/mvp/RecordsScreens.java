@@ -157,6 +157,15 @@ public final class RecordsScreens {
         f.onActivityResult(188, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picks));
     }
 
+    /** The texts of the TextViews under v that the user can see, in layout order. */
+    public static java.util.List<String> shownTexts(View v) {
+        java.util.List<String> all = new java.util.ArrayList<>();
+        if (v instanceof TextView && v.isShown()) all.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+        return all;
+    }
+
     public static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

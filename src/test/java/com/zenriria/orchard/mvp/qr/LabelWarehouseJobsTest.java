@@ -130,15 +130,6 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
     }
 
-    /** The texts a row shows. */
-    static java.util.List<CharSequence> texts(android.view.View v) {
-        java.util.List<CharSequence> all = new java.util.ArrayList<>();
-        if (v instanceof android.widget.TextView && v.isShown()) all.add(((android.widget.TextView) v).getText());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return all;
-    }
-
     BluetoothDevice printer;
 
     /** The print page of label 1 (approved), joined to a paired printer through the Bluetooth dialog. */
@@ -158,9 +149,9 @@ public class LabelWarehouseJobsTest {
         AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment") != null);
         RecyclerView devices = layout(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.rv_bluetooth));
         // Each row shows only what the adapter sets: a header its title, a printer its name and 连接.
-        assertEquals("[已配对设备]", texts(devices.findViewHolderForAdapterPosition(0).itemView).toString());
-        assertEquals("[设备：GP-1324D\n地址：00:11:22:33:44:55, 连接]", texts(devices.findViewHolderForAdapterPosition(1).itemView).toString());
-        assertEquals("[未配对设备]", texts(devices.findViewHolderForAdapterPosition(2).itemView).toString());
+        assertEquals("[已配对设备]", shownTexts(devices.findViewHolderForAdapterPosition(0).itemView).toString());
+        assertEquals("[设备：GP-1324D\n地址：00:11:22:33:44:55, 连接]", shownTexts(devices.findViewHolderForAdapterPosition(1).itemView).toString());
+        assertEquals("[未配对设备]", shownTexts(devices.findViewHolderForAdapterPosition(2).itemView).toString());
         click(devices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnConnect));
         AppTestSupport.waitUntil(() -> ((YfBluetoothItemView) page.getView().findViewById(R.id.yf_print_bluetooth))
                 .getBluetoothState() == PrinterState.connected);

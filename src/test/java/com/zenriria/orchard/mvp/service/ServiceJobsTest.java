@@ -185,7 +185,7 @@ public class ServiceJobsTest {
             replies.scrollToPosition(at);
             AppTestSupport.waitUntil(() -> replies.findViewHolderForAdapterPosition(at) != null && !replies.isLayoutRequested());
             for (String placeholder : new String[] {"开始播放", "视频时间", "视频", "名称", "详情", "加载中"}) {
-                assertFalse(placeholder, shownText(replies, placeholder));
+                assertFalse(placeholder, RecordsScreens.shownTexts(replies).contains(placeholder));
             }
         }
         assertTrue(findText(replies, "好的，谢谢"));
@@ -319,17 +319,6 @@ public class ServiceJobsTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-    }
-
-    /** Whether a TextView the user can see shows exactly this text. */
-    static boolean shownText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && root.getHeight() > 0 && ((TextView) root).getText().toString().equals(text)) return true;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                if (shownText(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
