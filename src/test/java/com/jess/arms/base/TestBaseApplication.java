@@ -13,11 +13,7 @@ import com.zenriria.orchard.testing.AppTestSupport;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import okhttp3.OkHttpClient;
-
 import org.robolectric.TestLifecycleApplication;
-
-import retrofit2.Retrofit;
 
 import stubs.server.OrchardServer;
 
@@ -66,19 +62,9 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
+        AppTestSupport.awaitQuietRequests(this);
+        OrchardServer.reset();
         try {
-            Field field = com.jess.arms.integration.RepositoryManager.class.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            Retrofit retrofit = (Retrofit) field.get(com.jess.arms.c.a_2.b(this).repositoryManager());
-            okhttp3.Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-            // A response handled just before the test ended can still send its follow-up request
-            // from a background thread, so the calls must stay at none for a while.
-            long end = System.currentTimeMillis() + 10_000, quiet = System.currentTimeMillis() + 300;
-            while (System.currentTimeMillis() < Math.min(end, quiet)) {
-                if (calls.runningCallsCount() > 0) quiet = System.currentTimeMillis() + 300;
-                Thread.sleep(20);
-            }
-            OrchardServer.reset();
             // Screens are not destroyed between tests: drop their subscriptions, or a later test's
             // event reaches an earlier test's screen, which calls out through its own component.
             Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("subscribers");
@@ -86,8 +72,6 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
             ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
     }
 }

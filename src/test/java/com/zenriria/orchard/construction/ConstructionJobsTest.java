@@ -166,6 +166,10 @@ public class ConstructionJobsTest {
     RecyclerView select(MainConstructionActivity main, int... positions) {
         DeviceListFragment list = deviceList(main);
         RecyclerView rv = rows(list, 8);
+        // The list loads twice at start (initView, and onSupportVisible while it is empty): both
+        // land before a row is picked, as a user sees the list settle.
+        AppTestSupport.awaitQuietRequests(app);
+        rows(list, 8);
         assertTrue(tapText(list.getView().findViewById(R.id.action_bar), "批量编辑"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cl_bottom).getVisibility());
         for (int p : positions) tapRow(rv, p);

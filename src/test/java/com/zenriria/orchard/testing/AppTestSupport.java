@@ -12,9 +12,14 @@ import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.mvp.login.LoginModel;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
 
 import stubs.server.OrchardServer;
 
@@ -61,6 +66,29 @@ public final class AppTestSupport {
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         } catch (PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits, without running the main looper, until none of the app's requests has run for 300 ms
+     * (10 s at most): a response handled just before can still send its follow-up from a
+     * background thread.
+     */
+    public static void awaitQuietRequests(Application app) {
+        try {
+            Field field = com.jess.arms.integration.RepositoryManager.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(a_2.b(app).repositoryManager());
+            okhttp3.Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            long end = System.currentTimeMillis() + 10_000, quiet = System.currentTimeMillis() + 300;
+            while (System.currentTimeMillis() < Math.min(end, quiet)) {
+                if (calls.runningCallsCount() > 0) quiet = System.currentTimeMillis() + 300;
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
