@@ -155,6 +155,9 @@ public class FarmWorkJobsTest {
         assertEquals(form.getString(R.string.yf_add_dosage_toast), toastAfter(form.getView().findViewById(R.id.tv_save)));
         RecordsScreens.click(form, R.id.yf_farm_dosage);
         DosageFragment dosage = RecordsScreens.shown(list.getActivity(), DosageFragment.class);
+        TextView title = dosage.getView().findViewById(R.id.tvTitle);
+        assertTrue(title.isShown());
+        assertEquals("植保种类", title.getText().toString());
         assertEquals("请选择农事用量", toastAfter(dosage.getView().findViewById(R.id.btn_confirm)));
         RecordsScreens.click(dosage, R.id.yf_farm_dosage);
         RecordsScreens.pickSheetRow(0);

@@ -89,7 +89,7 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
         // validated on confirm.
         switch (operationType) {
             case "A":
-                actionBar.setTitle("施肥品种");
+                actionBar.setTitle("植保种类");
                 yfFarmDosage.setVisibility(View.VISIBLE);
                 yfDosageWeight.setVisibility(View.VISIBLE);
                 yfFarmFertilize.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
                 }
                 break;
             case "B":
-                actionBar.setTitle("植保种类");
+                actionBar.setTitle("施肥品种");
                 yfFarmDosage.setVisibility(View.GONE);
                 yfDosageWeight.setVisibility(View.GONE);
                 yfFarmFertilize.setVisibility(View.VISIBLE);
