@@ -128,6 +128,8 @@ public class LabelWarehouseJobsTest {
         click(row(list, 1).findViewById(R.id.code_details));
         QRApplyFragment view = shown(list.getActivity(), QRApplyFragment.class);
         AppTestSupport.waitUntil(() -> "南丰蜜桔精品礼盒".equals(((com.zenriria.orchard.ui.view.YfItemEditView) view.getView().findViewById(R.id.yf_qr_product_name)).getMessage()));
+        assertEquals("[二维码果品大小, 中果]", shownTexts(view.getView().findViewById(R.id.yf_qr_fruit_size)).toString());
+        assertEquals("[二维码果品甜度, 13度以上]", shownTexts(view.getView().findViewById(R.id.yf_qr_fruit_sweetness)).toString());
     }
 
     BluetoothDevice printer;
@@ -148,6 +150,7 @@ public class LabelWarehouseJobsTest {
         FragmentActivity a = page.getActivity();
         AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment") != null);
         RecyclerView devices = layout(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.rv_bluetooth));
+        assertEquals("[扫描]", shownTexts(a.getSupportFragmentManager().findFragmentByTag("BluetoothFragment").getView().findViewById(R.id.tv_scan)).toString());
         // Each row shows only what the adapter sets: a header its title, a printer its name and 连接.
         assertEquals("[已配对设备]", shownTexts(devices.findViewHolderForAdapterPosition(0).itemView).toString());
         assertEquals("[设备：GP-1324D\n地址：00:11:22:33:44:55, 连接]", shownTexts(devices.findViewHolderForAdapterPosition(1).itemView).toString());

@@ -272,17 +272,17 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
         yfQrPackageQuality.setItemEnable(true);
         yfQrPackageStandard.setMessage(qrItem.getSlPackStandardName());
         // A null or empty name is shown as "-".
-        if (qrItem.getSlFruitSweetName() == null || qrItem.getSlFruitSweetName().equals("")) {
+        if (qrItem.getSlFruitSizeName() == null || qrItem.getSlFruitSizeName().equals("")) {
             yfQrFruitSize.setMessage("-");
             yfQrFruitSize.setItemEnable(true);
         } else {
-            yfQrFruitSize.setMessage(qrItem.getSlFruitSweetName());
+            yfQrFruitSize.setMessage(qrItem.getSlFruitSizeName());
             yfQrFruitSize.setItemEnable(true);
         }
-        if (qrItem.getSlFruitSizeName() == null || qrItem.getSlFruitSizeName().equals("")) {
+        if (qrItem.getSlFruitSweetName() == null || qrItem.getSlFruitSweetName().equals("")) {
             yfQrFruitSweetness.setMessage("-");
         } else {
-            yfQrFruitSweetness.setMessage(qrItem.getSlFruitSizeName());
+            yfQrFruitSweetness.setMessage(qrItem.getSlFruitSweetName());
         }
         yfQrFruitGrade.setMessage(qrItem.getSlFruitGradeName());
         yfQrApplyNum.setMessage(String.valueOf(qrItem.getSlApplyCount()));
