@@ -326,5 +326,26 @@ public class HomeTabJobsTest {
         View answered = rows.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(answered.findViewById(R.id.replyContent1).isShown() && answered.findViewById(R.id.replyContent1).getHeight() > 0);
         assertFalse(answered.findViewById(R.id.replyTitle2).isShown());
+        // with three sub-replies the row previews the first two
+        for (String sub : new String[] {"用什么药", "多菌灵"}) {
+            View row3 = rows.findViewHolderForAdapterPosition(1).itemView;
+            ((EditText) row3.findViewById(R.id.replyInputEditText)).setText(sub);
+            row3.findViewById(R.id.sendButton).performClick();
+            AppTestSupport.waitUntil(() -> OrchardServer.records("replies").contains(sub));
+        }
+        AppTestSupport.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null && !rows.isLayoutRequested()
+                && "查看3条回复".equals(text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.commentNumTextView)));
+        View three = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(three.findViewById(R.id.replyContent1).isShown() && three.findViewById(R.id.replyContent2).isShown());
+        assertEquals("用什么药", text(three, R.id.replyContent2));
+        // its popup opens without a reply box; 回复 shows the field and its button together
+        three.findViewById(R.id.commentNumTextView).performClick();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        EditText field = popup.findViewById(R.id.replyInputEditText);
+        assertFalse(field.isShown() || popup.findViewById(R.id.sendButton).isShown());
+        assertEquals("写下你的回复", field.getHint().toString());
+        popup.findViewById(R.id.hf).performClick();
+        assertTrue(field.isShown() && popup.findViewById(R.id.sendButton).isShown());
+        assertEquals("回复作者", field.getHint().toString());
     }
 }

@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.OrchardServer;
@@ -189,6 +190,28 @@ public class ServiceJobsTest {
             }
         }
         assertTrue(findText(replies, "好的，谢谢"));
+        // with three sub-replies the reply's row previews the first two
+        String[] subs = {"已经开沟了", "根还发黑吗"};
+        for (int n = 0; n < subs.length; n++) {
+            String count = "查看" + (n + 2) + "条回复";
+            View row = replies.findViewHolderForAdapterPosition(1).itemView;
+            ((EditText) row.findViewById(R.id.edit_hf)).setText(subs[n]);
+            row.findViewById(R.id.save).performClick();
+            AppTestSupport.waitUntil(() -> replies.findViewHolderForAdapterPosition(1) != null && !replies.isLayoutRequested()
+                    && findText(replies.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reply_number), count));
+        }
+        View row = replies.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.findViewById(R.id.child1_details).isShown() && row.findViewById(R.id.child2_details).isShown());
+        assertTrue(findText(row.findViewById(R.id.child2), "已经开沟了"));
+        // its popup opens without a reply box; 回复 shows the field and its button together
+        click(row.findViewById(R.id.reply_number));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText field = popup.findViewById(R.id.edit_hf);
+        assertFalse(field.isShown() || popup.findViewById(R.id.save).isShown());
+        assertEquals("写下你的回复", field.getHint().toString());
+        click(popup.findViewById(R.id.reply_button));
+        assertTrue(field.isShown() && popup.findViewById(R.id.save).isShown());
+        assertEquals("回复作者", field.getHint().toString());
         int before = records("replies");
         ((EditText) detail.getView().findViewById(R.id.edit_hf)).setText("注意排水");
         detail.getView().findViewById(R.id.save).performClick();

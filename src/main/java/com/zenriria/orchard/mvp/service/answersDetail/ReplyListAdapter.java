@@ -208,7 +208,7 @@ public class ReplyListAdapter extends BaseQuickAdapter<ReplyVo, BaseViewHolder> 
                                 .error(2131231147)
                                 .into(child2Head);
                     }
-                } else {
+                } else if (item.getReplyVoList().size() < 2) {
                     child2.setVisibility(View.GONE);
                 }
             }

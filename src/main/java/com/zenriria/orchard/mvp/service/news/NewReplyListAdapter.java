@@ -223,7 +223,7 @@ public class NewReplyListAdapter extends BaseQuickAdapter<ReplyVo, BaseViewHolde
                                 .error(R.drawable.ic_avatar)
                                 .into(replyImg2);
                     }
-                } else {
+                } else if (item.getReplyVoList().size() < 2) {
                     replyLayout2.setVisibility(View.GONE);
                 }
             }
