@@ -338,11 +338,11 @@ public class HomeTabJobsTest {
         View three = rows.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(three.findViewById(R.id.replyContent1).isShown() && three.findViewById(R.id.replyContent2).isShown());
         assertEquals("用什么药", text(three, R.id.replyContent2));
-        // its popup opens without a reply box; 回复 shows the field and its button together
+        // its popup opens with the field and its button together; 回复 aims them at the author
         three.findViewById(R.id.commentNumTextView).performClick();
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         EditText field = popup.findViewById(R.id.replyInputEditText);
-        assertFalse(field.isShown() || popup.findViewById(R.id.sendButton).isShown());
+        assertTrue(field.isShown() && popup.findViewById(R.id.sendButton).isShown());
         assertEquals("写下你的回复", field.getHint().toString());
         popup.findViewById(R.id.hf).performClick();
         assertTrue(field.isShown() && popup.findViewById(R.id.sendButton).isShown());

@@ -203,11 +203,11 @@ public class ServiceJobsTest {
         View row = replies.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(row.findViewById(R.id.child1_details).isShown() && row.findViewById(R.id.child2_details).isShown());
         assertTrue(findText(row.findViewById(R.id.child2), "已经开沟了"));
-        // its popup opens without a reply box; 回复 shows the field and its button together
+        // its popup opens with the field and its button together; 回复 aims them at the author
         click(row.findViewById(R.id.reply_number));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         EditText field = popup.findViewById(R.id.edit_hf);
-        assertFalse(field.isShown() || popup.findViewById(R.id.save).isShown());
+        assertTrue(field.isShown() && popup.findViewById(R.id.save).isShown());
         assertEquals("写下你的回复", field.getHint().toString());
         click(popup.findViewById(R.id.reply_button));
         assertTrue(field.isShown() && popup.findViewById(R.id.save).isShown());
