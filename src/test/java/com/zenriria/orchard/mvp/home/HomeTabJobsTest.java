@@ -294,6 +294,14 @@ public class HomeTabJobsTest {
         AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(text(report.getView(), R.id.title01)));
         BaseQuickAdapter<?, ?> pests = list(report.getView(), R.id.recyclerView2);
         assertTrue(pests.getData().size() > 0);
+        for (int id : new int[]{R.id.recyclerView, R.id.recyclerView2}) {
+            RecyclerView cards = report.getView().findViewById(id);
+            AppTestSupport.waitUntil(() -> cards.getChildCount() > 1);
+            View card = cards.getChildAt(0), label = card.findViewById(R.id.tv_suitable);
+            // a small card, its icon over its label, not a grey column as tall as the screen
+            assertTrue(card.getHeight() < cards.getRootView().getHeight() / 3 && label.isShown()
+                    && card.getHeight() - label.getBottom() <= card.getPaddingBottom());
+        }
         tap(pests, 0);
         BcreportDetailsFragment pest = opened(BcreportDetailsFragment.class);
         AppTestSupport.waitUntil(() -> list(pest.getView(), R.id.recyclerView).getData().size() > 0);
