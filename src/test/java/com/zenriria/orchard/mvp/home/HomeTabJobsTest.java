@@ -302,6 +302,7 @@ public class HomeTabJobsTest {
             assertTrue(card.getHeight() < cards.getRootView().getHeight() / 3 && label.isShown()
                     && card.getHeight() - label.getBottom() <= card.getPaddingBottom());
         }
+        assertEquals("宜", text(((RecyclerView) report.getView().findViewById(R.id.recyclerView)).getChildAt(0), R.id.tv_suitable));
         tap(pests, 0);
         BcreportDetailsFragment pest = opened(BcreportDetailsFragment.class);
         AppTestSupport.waitUntil(() -> list(pest.getView(), R.id.recyclerView).getData().size() > 0);
