@@ -2,6 +2,7 @@ package com.zenriria.orchard.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
@@ -44,7 +45,8 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
                     RetrofitUrlManager.getInstance().with(okhttpBuilder);
 
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    loggingInterceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                            ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                     okhttpBuilder.addInterceptor(loggingInterceptor);
                 })
                 .w(RxCacheOptionsInitializer.INSTANCE);
