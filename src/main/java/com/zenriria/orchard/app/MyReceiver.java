@@ -44,8 +44,8 @@ public class MyReceiver extends JPushMessageReceiver {
                 .setSmallIcon(R.mipmap.logo)//设置通知的小图标
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setContentIntent(intent);//点击跳转
-        //发送通知
-        notificationManager.notify((int) (System.currentTimeMillis() / 1000), builder.build());
+        //打开页面
+        context.startActivity(pendingIntent);
     }
 
     @Override
