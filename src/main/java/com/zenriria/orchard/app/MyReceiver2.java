@@ -81,7 +81,7 @@ public class MyReceiver2 extends JPushMessageReceiver {
             pendingIntent.putExtra("mssage",1614);
         }
         pendingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent intent = PendingIntent.getActivity(context, 0, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent intent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         //android8.0以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
