@@ -30,7 +30,9 @@ public abstract class ErrorHandlingObserver<T> implements Observer<T> {
 
     @Override
     public void onError(@NonNull Throwable t) {
+        errorHandlerFactory.handleError(t);
         if (viewRef.get() != null) {
+            viewRef.get().B0();
             viewRef.get().q0(t.getMessage());
         }
     }
