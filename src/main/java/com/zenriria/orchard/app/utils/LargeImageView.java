@@ -184,19 +184,6 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
         // Shares decodeOptions with onDraw, so these settings also apply to every region decode.
         BitmapFactory.Options options=decodeOptions;
 
-        // 这里不真正解析图片，只获取图片的宽高
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(inputStream, null, options);
-
-        //获取到图片的宽高
-        imageWidth = options.outWidth;
-        imageHeight=options.outHeight;
-        options.inMutable = true;       //让options可以复用bitmap
-        // RGB_565 uses two bytes per pixel and drops alpha.
-        options.inPreferredConfig = Bitmap.Config.RGB_565;
-        // 正式解析
-        options.inJustDecodeBounds = false;
-
         try {
             //获取新的图片区域解码器对象
             regionDecoder = BitmapRegionDecoder.newInstance(inputStream, false);
@@ -204,6 +191,17 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
             // On failure the previous decoder, or null, is kept and nothing new is drawn.
             e.printStackTrace();
         }
+
+        //获取到图片的宽高
+        if (regionDecoder != null) {
+            imageWidth = regionDecoder.getWidth();
+            imageHeight = regionDecoder.getHeight();
+        }
+        options.inMutable = true;       //让options可以复用bitmap
+        // RGB_565 uses two bytes per pixel and drops alpha.
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        // 正式解析
+        options.inJustDecodeBounds = false;
         //重新布局ImageView
         requestLayout();
     }
