@@ -4,6 +4,8 @@ import android.app.NotificationManager;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -24,6 +26,7 @@ public class BaseGpsPresenter<M extends IModel, V extends IView> extends BasePre
     private double longitude;
     private AMapLocationClient locationClient;
     private boolean locating = false;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     public BaseGpsPresenter(M model, V rootView) {
         super(model, rootView);
@@ -59,8 +62,24 @@ public class BaseGpsPresenter<M extends IModel, V extends IView> extends BasePre
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void startLocation() {
-        // Runs on ON_RESUME, and again after every failed fix.
+        // Runs on ON_RESUME, and again 5 s after every failed fix.
+        locating = true;
         locationClient.startLocation();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    private void pauseLocation() {
+        locating = false;
+        retryHandler.removeCallbacksAndMessages(null);
+        locationClient.stopLocation();
+    }
+
+    @Override
+    public void onDestroy() {
+        locating = false;
+        locationClient.unRegisterLocationListener(this);
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -88,13 +107,15 @@ public class BaseGpsPresenter<M extends IModel, V extends IView> extends BasePre
             // 获取定位结果经纬度
             longitude = location.getLongitude();
             // Coordinates change only on error code 0. A null result or any error keeps the old
-            // values and restarts locating at once, with no retry limit.
+            // values and restarts locating 5 s later while resumed.
             latitude = location.getLatitude();
             // 位置更新
             onLocationUpdated(longitude, latitude);
         } else {
             // 重新开启定位
-            startLocation();
+            if (locating) {
+                retryHandler.postDelayed(this::startLocation, 5000);
+            }
         }
     }
 
