@@ -253,6 +253,9 @@ public abstract class BaseMapFragment<P extends IPresenter> extends BaseSupportF
         if (getMapView() != null) {
             getMapView().onDestroy();
         }
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     @Override public void onLocationChanged(AMapLocation aMapLocation) {
