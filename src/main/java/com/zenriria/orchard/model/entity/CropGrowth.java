@@ -208,7 +208,7 @@ public class CropGrowth implements Serializable {
      * Static nested class, so it can be created without a CropGrowth instance. It holds no
      * reference back to the enclosing object.
      */
-    public static class CameraBean {
+    public static class CameraBean implements Serializable {
 
         /**
          * Fields typed Object keep whatever value was assigned, possibly null. Only the String
@@ -452,7 +452,7 @@ public class CropGrowth implements Serializable {
      * Declares the same fields as CameraBean, except that verifyCode is typed Object rather than
      * String. Code that copies between the two classes must handle that field separately.
      */
-    public static class EmBean {
+    public static class EmBean implements Serializable {
 
         private Object addrCity;
         private String token;
