@@ -253,15 +253,14 @@ public class DataMonitorItem implements Parcelable, Serializable, MultiItemEntit
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Flag byte where 0 means deviceId is null. Longitude and latitude are written only in the
-        // non-null branch, and writeDouble unboxes them, so they must be non-null whenever
-        // deviceId is set.
+        // non-null branch, and a null coordinate is written as NaN.
         if (deviceId == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
             dest.writeLong(this.deviceId);
-            dest.writeDouble(this.longitude);
-            dest.writeDouble(this.latitude);
+            dest.writeDouble(this.longitude == null ? Double.NaN : this.longitude);
+            dest.writeDouble(this.latitude == null ? Double.NaN : this.latitude);
         }
         // From here the writes must match the Parcel constructor one for one. Any shift makes
         // every later field read its neighbour's value.
@@ -302,8 +301,10 @@ public class DataMonitorItem implements Parcelable, Serializable, MultiItemEntit
             deviceId = null;
         } else {
             this.deviceId = in.readLong();
-            this.longitude = in.readDouble();
-            this.latitude = in.readDouble();
+            double lon = in.readDouble();
+            this.longitude = Double.isNaN(lon) ? null : lon;
+            double lat = in.readDouble();
+            this.latitude = Double.isNaN(lat) ? null : lat;
         }
         this.presetId = in.readString();
         this.deviceName = in.readString();
