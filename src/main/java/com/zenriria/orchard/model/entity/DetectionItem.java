@@ -249,9 +249,9 @@ public class DetectionItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The cast requires deviceId, and likewise validateCode and orchardName below, to be null
-        // or a Parcelable. Any other runtime type throws ClassCastException here.
-        dest.writeParcelable((Parcelable) this.deviceId, flags);
+        // writeValue requires deviceId, and likewise validateCode and orchardName below, to be null
+        // or a type that Parcel can write, such as a String, a boxed number or a Parcelable.
+        dest.writeValue(this.deviceId);
         // The order of writes must match the Parcel constructor read for read. A change on one
         // side only makes later fields take the wrong values.
         dest.writeString(this.deviceName);
@@ -264,11 +264,11 @@ public class DetectionItem implements Parcelable {
         // the same point.
         dest.writeDouble(this.longitude);
         dest.writeDouble(this.latitude);
-        dest.writeParcelable((Parcelable) this.validateCode, flags);
+        dest.writeValue(this.validateCode);
         dest.writeString(this.deviceSN);
         dest.writeString(this.deviceIcon);
         dest.writeString(this.deviceTitlePage);
-        dest.writeParcelable((Parcelable) this.orchardName, flags);
+        dest.writeValue(this.orchardName);
         dest.writeString(this.temperature);
         dest.writeString(this.humidity);
         dest.writeString(this.lightStrong);
@@ -283,12 +283,12 @@ public class DetectionItem implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes, including the three Parcelable slots and
+     * Reads in exactly the order writeToParcel writes, including the three Object value slots and
      * the two doubles in the middle.
      */
     protected DetectionItem(Parcel in) {
-        // A null written by writeParcelable comes back as null here.
-        this.deviceId = in.readParcelable(Object.class.getClassLoader());
+        // A null written by writeValue comes back as null here.
+        this.deviceId = in.readValue(Object.class.getClassLoader());
         this.deviceName = in.readString();
         this.deviceType = in.readString();
         this.typeName = in.readString();
@@ -297,11 +297,11 @@ public class DetectionItem implements Parcelable {
         this.deviceAddr = in.readString();
         this.longitude = in.readDouble();
         this.latitude = in.readDouble();
-        this.validateCode = in.readParcelable(Object.class.getClassLoader());
+        this.validateCode = in.readValue(Object.class.getClassLoader());
         this.deviceSN = in.readString();
         this.deviceIcon = in.readString();
         this.deviceTitlePage = in.readString();
-        this.orchardName = in.readParcelable(Object.class.getClassLoader());
+        this.orchardName = in.readValue(Object.class.getClassLoader());
         this.temperature = in.readString();
         this.humidity = in.readString();
         this.lightStrong = in.readString();
