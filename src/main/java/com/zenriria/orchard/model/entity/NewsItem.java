@@ -42,7 +42,7 @@ public class NewsItem implements Serializable {
      * here checks them against each other or against records.size(). As primitives they read 0
      * until set, so an unset page looks the same as page 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int total;
         private int size;
