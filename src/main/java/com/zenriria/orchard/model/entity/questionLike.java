@@ -41,7 +41,7 @@ public class questionLike implements Serializable {
      * One page of results. total, size, current and pages are stored as received, and nothing here
      * checks that they agree with each other or with the length of records.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int total;
         private int size;
@@ -116,7 +116,7 @@ public class questionLike implements Serializable {
          * cropTypeName, longitude, latitude, isLiked) accept any value, including null, and must
          * be type-checked before use. The int fields default to 0 when unset.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             private int postId;
             private String title;
