@@ -22,6 +22,8 @@ import com.zenriria.orchard.model.entity.OrchardAddressItem;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +54,8 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
      * city code.
      */
     private String cityCode = "";
+
+    private BehaviorSubject<CharSequence> searchSubject;
 
     @Inject
     public AddressPresenter(AddressModelContract model, AddressView rootView) {
@@ -163,14 +167,25 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
         // Empty text clears the list straight away, with no search.
         if (s.length() <= 0) {
             d.showPoiList(new ArrayList<>());
-        } else {
+        }
+        BehaviorSubject<CharSequence> subject = searchSubject;
+        if (subject == null) {
+            BehaviorSubject<CharSequence> created = BehaviorSubject.create();
+            subject = created;
+            searchSubject = created;
 
-            Observable.just(s)
-                    .debounce(300, TimeUnit.MILLISECONDS)
+            created
+                    .debounce(p -> p.length() <= 0 ? Observable.<Long>empty() : Observable.timer(300, TimeUnit.MILLISECONDS))
+                    .observeOn(Schedulers.io())
                     .switchMap(p -> {
-                        return searchPois(p);
+                        return p.length() <= 0 ? Observable.<List<PoiItem>>just(new ArrayList<>()) : searchPois(p);
                     })
                     .compose(RxTransformers.ioToMain(d))
+                    .doFinally(() -> {
+                        if (searchSubject == created) {
+                            searchSubject = null;
+                        }
+                    })
                     .subscribe(new ErrorHandleSubscriber<List<PoiItem>>(errorHandler) {
                         @Override
                         public void onNext(List<PoiItem> pois) {
@@ -178,6 +193,7 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
                         }
                     });
         }
+        subject.onNext(s);
 
     }
 
