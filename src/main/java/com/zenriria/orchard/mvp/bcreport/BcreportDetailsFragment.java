@@ -258,8 +258,8 @@ public class BcreportDetailsFragment extends BaseSupportFragment<BcreportDetails
             int m = c.get(Calendar.MONTH) + 1;
             int d = c.get(Calendar.DATE);
             // Six-month window from three months before to two months after the current one.
-            // Values are not wrapped into 1–12, e.g. in February the window is -1,0,1,2,3,4.
-            int scaleInside[] = {m-3,m-2,m-1,m,m+1,m+2};
+            // Values are wrapped into 1–12, e.g. in February the window is 11,12,1,2,3,4.
+            int scaleInside[] = {(m+8)%12+1,(m+9)%12+1,(m+10)%12+1,m,m%12+1,(m+1)%12+1};
             int scaleColor[] = {R.color.colorYBlock,R.color.colorYBlock,R.color.colorYBlock,R.color.colorYBlock,R.color.colorYBlock,R.color.colorYBlock};
             // A window month listed in the easy months turns colorGreen; the others stay
             // colorYBlock.
