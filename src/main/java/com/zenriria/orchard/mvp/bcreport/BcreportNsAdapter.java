@@ -99,8 +99,10 @@ public class BcreportNsAdapter extends BaseQuickAdapter<BcreportVo.FarmerIndexLi
         if (item.isIsSuitable() == null){
             helper.setVisible(R.id.tv_suitable,false);
         }else if(item.isIsSuitable().equals("true")){
+            helper.setVisible(R.id.tv_suitable,true);
             helper.setText(R.id.tv_suitable,"宜");
         }else if(item.isIsSuitable().equals("false")){
+            helper.setVisible(R.id.tv_suitable,true);
             helper.setText(R.id.tv_suitable,"忌");
         }
 
