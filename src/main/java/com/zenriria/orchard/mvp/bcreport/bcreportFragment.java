@@ -115,7 +115,7 @@ public class bcreportFragment extends BaseSupportFragment<bcreportPresenter> imp
             tv_monitor_04.setText("东南风\n"+String.format("%.1f",bcreport.getWindSpeed())+"级");
             tv_tips.setText(bcreport.getReminder());
             //农事指数
-            if(bcreport.getFarmerIndexList().size() > 0 && bcreport.getDiseasesAnalysis().size() > 0){
+            if(bcreport.getFarmerIndexList().size() > 0){
                 // Collapsed view shows at most four, e.g. seven entries show the first four.
                 for (int i=0;i < Math.min(4, bcreport.getFarmerIndexList().size());i++){
                     farmerIndexItems.add(bcreport.getFarmerIndexList().get(i));
@@ -123,7 +123,9 @@ public class bcreportFragment extends BaseSupportFragment<bcreportPresenter> imp
                 // Appends to whatever the adapter already holds; nothing is cleared first.
                 nsAdapter.getData().addAll(farmerIndexItems);
                 nsAdapter.updateState(1);
+            }
 
+            if(bcreport.getDiseasesAnalysis().size() > 0){
                 //病虫害
                 for (int i=0;i < Math.min(4, bcreport.getDiseasesAnalysis().size());i++){
                     diseasesItems.add(bcreport.getDiseasesAnalysis().get(i));
