@@ -237,6 +237,7 @@ public class OrchardDeviceListFragment extends BaseListFragment<DeviceItem, Orch
                 } else {
                     getAdapter().selectAll(false);
                 }
+                updateSelectedCount(getAdapter().getSelectedCount());
                 break;
             case R.id.tv_next:
                 Bundle dataBunDle = new Bundle();
