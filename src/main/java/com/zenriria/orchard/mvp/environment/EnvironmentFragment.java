@@ -772,6 +772,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
 
         if (response.getData().getWindSpeed_result() != null) {
             tips[tipIndex].setText(buildTipText(response.getData().getWindSpeed_result()));
+            tips[tipIndex].setVisibility(View.VISIBLE);
             environmentTips.add(new EnvironmentItem("湿度", "0%rh", tipIndex));
             tipIndex++;
             solutions.add(cropGrowth.getWindSpeed_solution());
@@ -779,6 +780,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
 
         if (response.getData().getIlluminationTime_result() != null) {
             tips[tipIndex].setText(buildTipText(response.getData().getIlluminationTime_result()));
+            tips[tipIndex].setVisibility(View.VISIBLE);
             environmentTips.add(new EnvironmentItem("风速", "0m/s", tipIndex));
             tipIndex++;
             solutions.add(cropGrowth.getIlluminationTime_solution());
@@ -786,6 +788,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
 
         if (response.getData().getTemp_result() != null) {
             tips[tipIndex].setText(buildTipText(response.getData().getTemp_result()));
+            tips[tipIndex].setVisibility(View.VISIBLE);
             environmentTips.add(new EnvironmentItem("光照", "0h", tipIndex));
             solutions.add(cropGrowth.getTemp_solution());
         }
@@ -903,6 +906,8 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
     private void showTipDialog(int position) {
 
         TextView[] tips = {tips01, tips02, tips03};
+
+        if (position >= solutions.size()) return;
 
         ImageTextDialog dialog = new ImageTextDialog(getActivity(), getResources().getDrawable(R.mipmap.ic_danger_intro), solutions.get(position));
         dialog.show();
@@ -1036,10 +1041,11 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
                 spotViews[i].setVisibility(View.GONE);
             }
 
-            // spotViews has five entries, so this loop expects at most five warnings. The first
-            // dot is highlighted to match page 0.
+            // spotViews has five entries, so warnings past the fifth get a page but no dot. The
+            // first dot is highlighted to match page 0.
             for (int i = 0; i < warnings.size(); i++) {
                 tabFragments.add(EarlyFragment.newInstance(warnings.get(i)));
+                if (i >= spotViews.length) continue;
                 spotViews[i].setVisibility(View.VISIBLE);
                 if (i == 0) {
                     spotViews[i].setBackgroundColor(getResources().getColor(R.color.toolbar_end_color));
