@@ -5,16 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.SfItem;
 
 /**
- * checked is indexed by layout position and needs at least as many entries as there are rows.
+ * checked is indexed by layout position and grows, unchecked, to cover each row that is bound.
  */
 public class SfAdapter extends BaseQuickAdapter<SfItem, BaseViewHolder> {
-    private boolean[] checked;
+    private boolean[] checked = new boolean[0];
     private Context context;
 
 
@@ -22,6 +24,10 @@ public class SfAdapter extends BaseQuickAdapter<SfItem, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, SfItem item) {
         TextView name = helper.getView(R.id.name);
         ImageView check = helper.getView(R.id.item_check);
+        context = name.getContext();
+        if (checked.length <= helper.getLayoutPosition()) {
+            checked = Arrays.copyOf(checked, helper.getLayoutPosition() + 1);
+        }
 
         name.setText(item.name);
 
