@@ -15,6 +15,7 @@ public class SpotAdapter extends BaseQuickAdapter<SpotEntity, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, SpotEntity item) {
+        context = helper.itemView.getContext();
 
         // Both branches set the color, so a reused view never keeps the previous item's
         // background.
