@@ -26,6 +26,9 @@ public class TreePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (images == null || images.isEmpty()) {
+            return new Fragment();
+        }
         return RtreeFragment.newInstance(images.get(position));
     }
 
