@@ -48,6 +48,7 @@ public class ViewMaterialFragmentPagerAdapter extends FragmentPagerAdapter {
         // The commit is synchronous and allowed after state is saved, so the removal happens even
         // while the host is stopping.
         fragmentTransaction.commitNowAllowingStateLoss();
+        fragmentTransaction = null;
     }
 
     @Override
