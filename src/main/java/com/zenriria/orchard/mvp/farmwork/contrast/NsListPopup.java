@@ -87,8 +87,8 @@ public class NsListPopup extends PopupWindow {
                 }
             }
         });
-        Log.i("nbItemsaaaa",""+data.size());
-        if (data.size()>0){
+        Log.i("nbItemsaaaa",""+(data == null ? 0 : data.size()));
+        if (data != null && data.size()>0){
             adapter.getData().addAll(data);
             adapter.notifyDataSetChanged();
         }
