@@ -15,11 +15,14 @@ public class HomeAdapter extends BaseQuickAdapter<WarehouseCountVo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, WarehouseCountVo item) {
+        QMUIRadiusImageView cropPhoto = helper.getView(R.id.crop_photo);
         if (item.getCropPhotoUrl() != null) {
-            QMUIRadiusImageView cropPhoto = helper.getView(R.id.crop_photo);
             GlideArms.a(mContext).load(item.getCropPhotoUrl())
                     .placeholder(R.drawable.default_background).error(R.drawable.default_background)
                     .centerCrop().into(cropPhoto);
+        } else {
+            GlideArms.a(mContext).clear(cropPhoto);
+            cropPhoto.setImageResource(R.drawable.default_background);
         }
         helper.setText(R.id.crop_name, item.getCropName());
         helper.setText(R.id.total_count, item.getTotalWarehouseAmount());
