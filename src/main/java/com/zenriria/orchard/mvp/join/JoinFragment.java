@@ -107,7 +107,14 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 			return;
 		}
 
-		if (Double.valueOf(yfOrchardArea.getMessage()) <= 0) {
+		double enteredArea;
+		try {
+			enteredArea = Double.valueOf(yfOrchardArea.getMessage());
+		} catch (NumberFormatException e) {
+			showToastRes(R.string.error_orchard_area);
+			return;
+		}
+		if (enteredArea <= 0) {
 			showToastRes(R.string.error_orchard_area);
 			return;
 		}
@@ -349,7 +356,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 			yfOrchardIntroduction.setMessage(orchard.getGardenSummary());
 		}
 		List<PictureItem> pictureItems = new ArrayList<>();
-		for (OrchardImageItem orchardImageItem : orchard.getImageList()) {
+		for (OrchardImageItem orchardImageItem : orchard.getImageList() != null ? orchard.getImageList() : new ArrayList<OrchardImageItem>()) {
 			PictureItem item = PictureItem.getImageItem();
 			item.setUrl(orchardImageItem.getGiUrl());
 			item.setGiId(orchardImageItem.getGiId());
