@@ -63,7 +63,7 @@ public class JoinPresenter extends BasePresenter<JoinModelContract, JoinViewCont
 
     public void submitOrchard(OrchardItem orchard, List<PictureItem> urls) {
         // saveOrchard passes every response through, so onNext also sees non-success responses,
-        // and the view closes in both cases.
+        // and the view closes only on success.
         mModel.saveOrchard(orchard, urls)
                 .compose(RxTransformers.withLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(errorHandler) {
@@ -71,7 +71,9 @@ public class JoinPresenter extends BasePresenter<JoinModelContract, JoinViewCont
                     public void onNext(BaseResponse<Object> response) {
                         e_2.a(TAG, "joinOur ");
                         mRootView.J0(response.getMsg() + "");
-                        mRootView.killMyself();
+                        if (response.isSuccess()) {
+                            mRootView.killMyself();
+                        }
                     }
                 });
     }
