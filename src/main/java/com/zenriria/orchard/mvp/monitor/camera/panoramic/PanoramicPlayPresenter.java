@@ -26,13 +26,16 @@ public class PanoramicPlayPresenter extends BasePresenter<PanoramicModel, Panora
 	}
 
 	/**
-	 * Needs application, so it must not run after onDestroy has cleared it.
+	 * Needs application; a permission result that arrives after onDestroy has cleared it is ignored.
 	 */
 	public void download(final String url) {
 		// Storage permission is requested on every call; onNext receives false when it is denied.
 		d.getRxPermissions().request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
 			@Override
 			public void onNext(Boolean granted) {
+				if (application == null) {
+					return;
+				}
 				if (granted) {
 					// The last path segment becomes the file name, for example ".../a/b.jpg" gives
 					// "b.jpg"; with no '/', lastIndexOf is -1 and the whole string is used.
