@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ezvizuikit.open.EZUIError;
+import com.ezvizuikit.open.EZUIKit;
 import com.ezvizuikit.open.EZUIPlayer;
 import com.jess.arms.mvp.IPresenter;
 import com.zenriria.orchard.base.BaseSupportActivity;
@@ -58,6 +59,7 @@ public abstract class BaseVideoPlayActivity<P extends IPresenter> extends BaseSu
     public void b0(Bundle savedInstanceState) {
         getPlayer().setCallBack(this);
         if (!TextUtils.isEmpty(getVideoUrl())) {
+            EZUIKit.setAccessToken(getAccessToken());
             getPlayer().setUrl(getVideoUrl());
         }
     }
