@@ -407,10 +407,12 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
         } else {
             onPlayerStatus(Status.SUCCESS, hikPlayer.getLastError());
         }
-        // startCalendar is reused here, so after this it holds playbackTime rather than the range
-        // start.
-        startCalendar.setTimeInMillis(playbackTime);
-        hikPlayer.seekAbsPlayback(PlaybackTimeUtils.toAbsTime(startCalendar), VideoPlayByControlActivity.this);
+        // In history, startCalendar is reused here, so after this it holds playbackTime rather than
+        // the range start. Live stays at the present.
+        if (!isLiveView) {
+            startCalendar.setTimeInMillis(playbackTime);
+            hikPlayer.seekAbsPlayback(PlaybackTimeUtils.toAbsTime(startCalendar), VideoPlayByControlActivity.this);
+        }
     }
 
     @Override
