@@ -81,7 +81,7 @@ public class VideoPlayModel extends BaseModel implements VideoPlayModelContract 
             public Observable<CameraDisStatus> apply(BaseResponse<CameraDisStatus> response) throws Exception {
                 if (response.isSuccess())
                     return Observable.just(response.getData());
-                return null;
+                return Observable.empty();
             }
         });
     }
