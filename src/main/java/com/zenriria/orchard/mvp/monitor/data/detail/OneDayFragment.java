@@ -201,7 +201,13 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
     private void onDateClick(BaseQuickAdapter adapter, View view, int position) {
         dateAdapter.setSelectedPosition(position);
         // Changing the date reloads whichever type tab is currently selected.
-        loadByTab(typeAdapter.getSelectedPosition());
+        int tab = typeAdapter.getSelectedPosition();
+        if (m.a("E", monitorItem.getDeviceType())
+                && m.e(monitorItem.getSoilTemperature())
+                && m.e(monitorItem.getSoilHumidity())) {
+            tab += 2;
+        }
+        loadByTab(tab);
     }
 
     private void onTypeClick(BaseQuickAdapter adapter, View view, int position) {
