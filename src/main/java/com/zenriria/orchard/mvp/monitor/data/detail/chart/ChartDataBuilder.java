@@ -368,7 +368,7 @@ public class ChartDataBuilder {
       Fm2DayData value = data.get(i);
       int humidityMax = (int) value.getMaxSoilmture();
       int humidity = (int) value.getSoilmture();
-      int humidityMin = (int) value.getMinSoiltemp();
+      int humidityMin = (int) value.getMinSoilmture();
 
       int index = i + (10 - size);
       index = index * 2 + 1;
