@@ -76,9 +76,9 @@ public class DetailChartBuilder {
 		final List<PointValue> lineValues = new ArrayList<>();
 
 		for (int i = 0; i < hourData.size(); i++) {
-			// The reading is divided by 100, e.g. 101325 becomes 1013.25. Anything at or below
-			// zero is drawn at 0.
-			float pr = (float)(hourData.get(i).getAirPressure() / 100.0);
+			// The reading is divided by 100, e.g. 101325 becomes 1013.25, and plotted as the excess
+			// over 900, which the scale labels add back. Anything at or below 900 is drawn at 0.
+			float pr = (float)(hourData.get(i).getAirPressure() / 100.0 - 900);
 			if (pr <= 0) {
 				pr = 0f;
 			}

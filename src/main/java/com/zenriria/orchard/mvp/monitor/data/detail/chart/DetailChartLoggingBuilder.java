@@ -24,8 +24,8 @@ import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.PointValue;
 
 /**
- * Same charts as DetailChartBuilder, except that hourly pressure is offset by 900 and logged, and
- * an axes-only daily chart is offered.
+ * Same charts as DetailChartBuilder, except that hourly pressure is logged, and an axes-only daily
+ * chart is offered.
  */
 public class DetailChartLoggingBuilder {
 
@@ -76,9 +76,9 @@ public class DetailChartLoggingBuilder {
 		final List<PointValue> lineValues = new ArrayList<>();
 
 		for (int i = 0; i < hourData.size(); i++) {
-			// Hourly pressure uses the same minus-900 offset as the daily chart, so the pressure
-			// scale labels it as the original reading, e.g. 1013.25 plots at 113.25.
-			float pr = (float)(hourData.get(i).getAirPressure() - 900.0);
+			// Hourly pressure is divided by 100 and uses the same minus-900 offset as the daily
+			// chart, so the pressure scale labels it as the reading, e.g. 101325 plots at 113.25.
+			float pr = (float)(hourData.get(i).getAirPressure() / 100.0 - 900.0);
 			// Logged before clamping, so negative offsets still appear in the log.
 			Log.i("气压大小", "" + pr);
 			if (pr <= 0) {
