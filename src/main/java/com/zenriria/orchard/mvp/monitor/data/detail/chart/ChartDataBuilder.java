@@ -331,8 +331,8 @@ public class ChartDataBuilder {
     // lands at x=19, under today's label. With 4 entries the points go to x=13, 15, 17 and 19.
     int size = data.size() >= 10 ? 10 : data.size();
 
-    for (int i = 0; i < data.size(); i++) {
-      Fm2DayData value = data.get(i);
+    for (int i = 0; i < size; i++) {
+      Fm2DayData value = data.get(data.size() - size + i);
       // The int cast drops the fraction toward zero, so 2.9 becomes 2.
       int rainfallMax = (int) value.getMaxRain();
       int rainfall = (int) value.getRain();
@@ -364,8 +364,8 @@ public class ChartDataBuilder {
 
     int size = data.size() >= 10 ? 10 : data.size();
 
-    for (int i = 0; i < data.size(); i++) {
-      Fm2DayData value = data.get(i);
+    for (int i = 0; i < size; i++) {
+      Fm2DayData value = data.get(data.size() - size + i);
       int humidityMax = (int) value.getMaxSoilmture();
       int humidity = (int) value.getSoilmture();
       int humidityMin = (int) value.getMinSoilmture();
@@ -393,8 +393,8 @@ public class ChartDataBuilder {
 
     int size = data.size() >= 10 ? 10 : data.size();
 
-    for (int i = 0; i < data.size(); i++) {
-      Fm2DayData value = data.get(i);
+    for (int i = 0; i < size; i++) {
+      Fm2DayData value = data.get(data.size() - size + i);
       // The cast comes before the +30 shift, so a reading of -1.5 plots at 29, not 28.5.
       int temperatureMax = 30 + (int) value.getMaxSoiltemp();
       int temperature = 30 + (int) value.getSoiltemp();
@@ -422,8 +422,8 @@ public class ChartDataBuilder {
 
     int size = data.size() >= 10 ? 10 : data.size();
 
-    for (int i = 0; i < data.size(); i++) {
-      Fm2DayData value = data.get(i);
+    for (int i = 0; i < size; i++) {
+      Fm2DayData value = data.get(data.size() - size + i);
       int windSpeedMax = (int) value.getMaxWindspd();
       int windSpeed = (int) value.getWindspd();
       int windSpeedMin = (int) value.getMinWindspd();

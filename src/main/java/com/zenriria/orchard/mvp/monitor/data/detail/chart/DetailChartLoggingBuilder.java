@@ -55,8 +55,8 @@ public class DetailChartLoggingBuilder {
 
 		final int count = (dayData.size() < 10) ? dayData.size() : 10;
 
-		for (int i = 0; i < dayData.size(); i++) {
-			final Fm1DayData item = dayData.get(i);
+		for (int i = 0; i < count; i++) {
+			final Fm1DayData item = dayData.get(dayData.size() - count + i);
 			// Temperatures are shifted up by 10 to fit the scale, whose labels subtract 10. The
 			// int cast drops the fraction toward zero, e.g. 23.7 plots at 33.
 			final int maxTemp = (int)(item.getMaxTemp() + 10.0);
@@ -147,8 +147,8 @@ public class DetailChartLoggingBuilder {
 		final List<PointValue> minLineValues = new ArrayList<>();
 
 		final int count = (dayData.size() < 10) ? dayData.size() : 10;
-		for (int i = 0; i < dayData.size(); i++) {
-			final Fm1DayData item = dayData.get(i);
+		for (int i = 0; i < count; i++) {
+			final Fm1DayData item = dayData.get(dayData.size() - count + i);
 			final int maxHumid = (int)item.getMaxHumid();
 			final int fieldHumid = (int)item.getFlddataHumid();
 			final int minHumid = (int)item.getMinHumid();
@@ -169,8 +169,8 @@ public class DetailChartLoggingBuilder {
 
 		final int count = (dayData.size() >= 10) ? 10 : dayData.size();
 
-		for (int i = 0; i < dayData.size(); i++) {
-			final Fm1DayData item = dayData.get(i);
+		for (int i = 0; i < count; i++) {
+			final Fm1DayData item = dayData.get(dayData.size() - count + i);
 
 			// Pressure is plotted as the excess over 900, which the scale labels add back. Values
 			// below 900 are clamped to 0, e.g. 1013.6 becomes 113.
@@ -211,8 +211,8 @@ public class DetailChartLoggingBuilder {
 
 		final int count = (dayData.size() >= 10) ? 10 : dayData.size();
 
-		for (int i = 0; i < dayData.size(); i++) {
-			final Fm1DayData item = dayData.get(i);
+		for (int i = 0; i < count; i++) {
+			final Fm1DayData item = dayData.get(dayData.size() - count + i);
 			final int maxlt = (int)item.getMaxSunlux();
 			final int fieldlt = (int)item.getFlddataSunlux();
 			final int minlt = (int)item.getMinSunlux();
