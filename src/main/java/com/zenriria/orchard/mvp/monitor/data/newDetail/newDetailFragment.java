@@ -130,7 +130,7 @@ public class newDetailFragment extends BaseSupportFragment<newDetailPresenter> i
 
         // The navigator is set up here, before the pager gets its adapter.
         setupMagicIndicator();
-        tab_viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        tab_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
