@@ -275,10 +275,10 @@ public class SensorDetailFragment extends BaseSupportFragment<SensorDetailPresen
             if (chart.getData().getEnvDatas().get(i).getType() != null) {
                 switch (chart.getData().getEnvDatas().get(i).getType()) {
                     case "空气":
-                        unit = "  °C";
+                        unit = this.type.equals("humid") ? "  %" : "  °C";
                         break;
                     case "土壤":
-                        unit = "  °C";
+                        unit = this.type.equals("humid") ? "  %" : "  °C";
 
                         break;
                     case "气压":
