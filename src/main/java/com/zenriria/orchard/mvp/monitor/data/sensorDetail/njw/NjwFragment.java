@@ -118,8 +118,8 @@ public class NjwFragment extends BaseSupportFragment<NjwPresenter> implements Nj
     @Override
     public void showNjwData(NjwVo njwVo) {
         if (njwVo == null) return;
-        // A null or empty tempDatas list skips the chart and only shows the message. getData()
-        // itself must not be null here.
+        // A null or empty tempDatas list hides the chart, clears the total and shows the message.
+        // getData() itself must not be null here.
         if (njwVo.getData().getTempDatas() != null && njwVo.getData().getTempDatas().size() > 0) {
             List<Float> temp = new ArrayList<>();
             ArrayList<Float> temp2 = new ArrayList<>();
@@ -155,9 +155,12 @@ public class NjwFragment extends BaseSupportFragment<NjwPresenter> implements Nj
                 // The point count comes from temp, not from the thirteen labels, so fewer than
                 // twelve values still draw.
                 chartView.setXData(x,temp.size(),"month2");
+                chartView.setVisibility(View.VISIBLE);
                 chartView.postInvalidate();
             }
         }else {
+            njw_value.setText("-℃");
+            chartView.setVisibility(View.INVISIBLE);
             p.m("暂无数据");
         }
     }
