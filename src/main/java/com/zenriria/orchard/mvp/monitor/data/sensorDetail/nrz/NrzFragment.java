@@ -102,6 +102,7 @@ public class NrzFragment extends BaseSupportFragment<NrzPresenter> implements Nr
 
 
             if (bottomText.size()>0){
+                chartView.setVisibility(View.VISIBLE);
                 chartView.setYData(top,bottom);
                 // The point count passed is the number of data entries, independent of the 13
                 // labels.
@@ -109,8 +110,10 @@ public class NrzFragment extends BaseSupportFragment<NrzPresenter> implements Nr
                 chartView.postInvalidate();
             }
         }else {
-            // Reached when data is null or the entry list is empty. The chart keeps whatever it
-            // last drew.
+            // Reached when data is null or the entry list is empty. The chart is hidden and the
+            // total cleared.
+            njw_value.setText("-H");
+            chartView.setVisibility(View.INVISIBLE);
             p.m("暂无数据");
         }
     }
