@@ -66,7 +66,7 @@ public class YearTempeFragment extends BaseSupportFragment<YearTempePresenter>
         fragments = new ArrayList<>();
         fragments.add(NrzFragment.newInstance(presetId));
         fragments.add(NjwFragment.newInstance(presetId));
-        tab_viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        tab_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
