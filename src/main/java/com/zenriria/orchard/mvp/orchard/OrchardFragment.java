@@ -469,7 +469,8 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                             // Detection markers follow the camera markers, so their index is
                             // offset by the camera count. For example, with 3 cameras, monitor 0
                             // sits at markers index 3.
-                            markers.get(deviceMapItem.getCamearList().size() + i).remove();
+                            if (deviceMapItem.getCamearList().size() + i < markers.size())
+                                markers.get(deviceMapItem.getCamearList().size() + i).remove();
                         }
                     }
                     markers.clear();
@@ -492,9 +493,10 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                         }
                     }
                     for (int i = 0; i < deviceMapItem.getDetectionList().size(); i++) {
-                        if (markers.size() > 0 && deviceMapItem.getCamearList() != null)
-                            markers.get(deviceMapItem.getCamearList().size() + i).remove();
-                        else markers.get(i).remove();
+                        if (markers.size() > 0 && deviceMapItem.getCamearList() != null) {
+                            if (deviceMapItem.getCamearList().size() + i < markers.size())
+                                markers.get(deviceMapItem.getCamearList().size() + i).remove();
+                        } else if (i < markers.size()) markers.get(i).remove();
                         if (deviceMapItem.getDetectionList().get(i).getDeviceName().equals(cameraItem.getDeviceName()))
                             index = i;
                     }
@@ -554,6 +556,7 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
         // detection markers appended after the camera markers.
         if (cameraList != null && cameraList.size() > 0) {
             deviceMapItem.setCamearList(cameraList);
+            clearMarkers();
             addMarkers(deviceMapItem, -1, -1);
             presenter.loadDataMonitors();
         }else
@@ -566,8 +569,16 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
         // A null or empty reply keeps the earlier monitor list and adds no markers.
         if (dataMonitorList != null && dataMonitorList.size() > 0) {
             deviceMapItem.setDetectionList(dataMonitorList);
+            clearMarkers();
             addMarkers(deviceMapItem, -1, -1);
         }
+    }
+
+    private void clearMarkers() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
     }
 
     @Override

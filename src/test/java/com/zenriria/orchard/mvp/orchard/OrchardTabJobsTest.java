@@ -88,7 +88,7 @@ public class OrchardTabJobsTest {
         }
     }
 
-    /** Devices shown on the map (the monitors' reply draws the cameras' markers a second time). */
+    /** Devices shown on the map. */
     static long devices(AMap map) {
         return map.getMapScreenMarkers().stream().map(Marker::getObject).distinct().count();
     }
