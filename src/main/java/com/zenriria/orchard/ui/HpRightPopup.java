@@ -172,10 +172,13 @@ public class HpRightPopup extends DialogFragment {
             monthAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    if (position >= chartValues.size()) {
+                        return;
+                    }
                     monthAdapter.selectItem(position);
                     lineView.setPosition(position);
-                    // Uses the tapped position as an index into chartValues, so tapping month p
-                    // needs at least p + 1 chart entries.
+                    // Uses the tapped position as an index into chartValues; a month without a
+                    // chart entry is ignored above.
                     lineView.setTitle(chartValues.get(position));
                     lineView.setFirstPointX(position);
                     lineView.postInvalidate();

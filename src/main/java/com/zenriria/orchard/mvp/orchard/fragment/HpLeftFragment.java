@@ -53,8 +53,8 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
 
 
     /**
-     * Values are kept in month order. The clicked menu position indexes these lists directly, so
-     * each list needs an entry for every month that can be clicked (up to 12).
+     * Values are kept in month order. The clicked menu position indexes these lists directly; a
+     * click on a month without an entry is ignored.
      */
     List<Float> chardValues = new ArrayList<>();
     List<Float> chardValues2 = new ArrayList<>();
@@ -66,6 +66,9 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
      * sees the new position, title and first point.
      */
     private void onLeftMonthClick(BaseQuickAdapter adapter, View view, int position) {
+        if (position >= chardValues.size()) {
+            return;
+        }
         monthAdapter.selectItem(position);
         chartView.setPosition(position);
         chartView.setTitle(chardValues.get(position));
@@ -77,6 +80,9 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
      * Same as the left handler, but for the second chart, menu and value list.
      */
     private void onRightMonthClick(BaseQuickAdapter adapter, View view, int position) {
+        if (position >= chardValues2.size()) {
+            return;
+        }
         monthAdapter2.selectItem(position);
         chartView2.setPosition(position);
         chartView2.setTitle(chardValues2.get(position));

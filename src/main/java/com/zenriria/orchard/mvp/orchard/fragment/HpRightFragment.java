@@ -142,10 +142,13 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
 
     /**
      * Moves the chosen chart's highlight to the clicked month. The position indexes chardValues
-     * directly, so the list needs an entry for every clickable month (up to 12). The redraw is
-     * requested after all setters.
+     * directly; a click on a month without an entry is ignored. The redraw is requested after all
+     * setters.
      */
     private void onChartMonthClick(MonthMenuAdapter2 monthAdapter, int chartId, List<Float> chardValues, BaseQuickAdapter adapter, View view, int position) {
+        if (position >= chardValues.size()) {
+            return;
+        }
         monthAdapter.selectItem(position);
         chartViews[chartId].setPosition(position);
         chartViews[chartId].setTitle(chardValues.get(position));

@@ -117,6 +117,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
      * values is a raw List. The Float cast holds because bindChart only passes List<Float>.
      */
     private void onDateItemClick(MonthMenuAdapter adapter, int i, List values, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if (position >= values.size()) {
+            return;
+        }
         adapter.selectItem(position);
         charts[i].setPosition(position);
         charts[i].setTitle((Float) values.get(position));
