@@ -759,6 +759,12 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
     }
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         b.c.a.b_2.a().j(this);

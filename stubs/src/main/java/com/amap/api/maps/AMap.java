@@ -8,6 +8,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 
@@ -100,8 +101,14 @@ public final class AMap {
         return marker;
     }
 
-    public void addPolygon(PolygonOptions options) {
+    public Polygon addPolygon(PolygonOptions options) {
         polygons.add(options);
+        view.invalidate();
+        return new Polygon(this, options);
+    }
+
+    public void removePolygon(PolygonOptions options) {
+        polygons.remove(options);
         view.invalidate();
     }
 

@@ -27,6 +27,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
@@ -113,9 +114,10 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
     private Marker selectedMarker;
     /**
      * Filled by showRegionList with one entry per (YF1 device, region containing it) pair and
-     * never cleared; showWarningInfo looks the warning's device up here.
+     * rebuilt on each call; showWarningInfo looks the warning's device up here.
      */
     private List<TreeDeviceVo> treeDevices = new ArrayList<>();
+    private List<Polygon> polygons = new ArrayList<>();
     private int selectedType = -1;//点击哪个类型0代表显示视频摄像头1代表显示物联网监控
 
     int[] animationFrames = {R.drawable.ifx_shx_bluered_00000, R.drawable.ifx_shx_bluered_00001, R.drawable.ifx_shx_bluered_00002, R.drawable.ifx_shx_bluered_00003, R.drawable.ifx_shx_bluered_00004, R.drawable.ifx_shx_bluered_00005, R.drawable.ifx_shx_bluered_00006, R.drawable.ifx_shx_bluered_00007, R.drawable.ifx_shx_bluered_00008, R.drawable.ifx_shx_bluered_00009, R.drawable.ifx_shx_bluered_00010, R.drawable.ifx_shx_bluered_00011, R.drawable.ifx_shx_bluered_00012, R.drawable.ifx_shx_bluered_00013, R.drawable.ifx_shx_bluered_00014, R.drawable.ifx_shx_bluered_00015, R.drawable.ifx_shx_bluered_00016, R.drawable.ifx_shx_bluered_00017, R.drawable.ifx_shx_bluered_00018};
@@ -138,7 +140,8 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
     private String orchardName = "";
     /**
      * Index into markers, not into a device list. For a detection device it is the camera count
-     * plus its detection index, e.g. 3 cameras and detection index 1 give 4.
+     * plus the number of earlier detection devices with coordinates, e.g. 3 cameras and detection
+     * index 1 give 4 when device 0 has coordinates.
      */
     private int selectedMarkerIndex = 0;//当前选择的是第几个物体
     View infoWindowView = null;
@@ -211,8 +214,8 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
     }
 
     /**
-     * s is the stroke colour and z the fill colour, both ARGB ints. Each call adds a new polygon;
-     * none are removed.
+     * s is the stroke colour and z the fill colour, both ARGB ints. Each call adds a new polygon
+     * and keeps it in polygons; showRegionList removes them before redrawing.
      */
     private void drawPolygon(int s, int z, List<LatLng> latLngs) {
         PolygonOptions polygonOptions = new PolygonOptions();
@@ -225,7 +228,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
         polygonOptions.fillColor(z);//多边形的填充色
         // Keeps region polygons above the map and the tile layers.
         polygonOptions.zIndex(2);
-        aMap.addPolygon(polygonOptions);
+        polygons.add(aMap.addPolygon(polygonOptions));
     }
 
     /**
@@ -291,7 +294,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
     }
 
     /**
-     * Appends one marker per camera and then one per detection device. It never removes earlier
+     * Appends one marker per camera and then one per located detection device. It never removes earlier
      * markers, so callers must clear markers first or the list grows. A selectedIndex below zero
      * highlights nothing. type 0 applies the index to cameras and type 1 to detection devices.
      */
@@ -322,6 +325,8 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
         }
         if (item.getDetectionList() != null) {
             for (int i = 0; i < item.getDetectionList().size(); i++) {
+                if (item.getDetectionList().get(i).getLatitude() == null || item.getDetectionList().get(i).getLongitude() == null)
+                    continue;
                 LatLng latlng = new LatLng(item.getDetectionList().get(i).getLatitude(), item.getDetectionList().get(i).getLongitude());
                 // move to first device
                 if (i == 0 && cameraPending) {
@@ -460,9 +465,9 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                         if (deviceMapItem.getCamearList().get(i).getCameraName().equals(camera.getCameraName()))
                             selectedIndex = i;
                     }
-                    for (int i = 0; i < deviceMapItem.getDetectionList().size(); i++) {
+                    for (int i = deviceMapItem.getCamearList().size(); i < markers.size(); i++) {
                         // Detection markers start right after the camera markers.
-                        Marker marker = markers.get(deviceMapItem.getCamearList().size() + i);
+                        Marker marker = markers.get(i);
                         marker.remove();
                     }
                     markers.clear();
@@ -489,14 +494,11 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                             marker.remove();
                         }
                     }
+                    for (int i = (markers.size() > 0 && deviceMapItem.getCamearList() != null) ? deviceMapItem.getCamearList().size() : 0; i < markers.size(); i++) {
+                        Marker marker = markers.get(i);
+                        marker.remove();
+                    }
                     for (int i = 0; i < deviceMapItem.getDetectionList().size(); i++) {
-                        if (markers.size() > 0 && deviceMapItem.getCamearList() != null) {
-                            Marker marker = markers.get(deviceMapItem.getCamearList().size() + i);
-                            marker.remove();
-                        } else {
-                            Marker marker = markers.get(i);
-                            marker.remove();
-                        }
                         if (deviceMapItem.getDetectionList().get(i).getDeviceName().equals(item.getDeviceName()))
                             selectedIndex = i;
                     }
@@ -510,12 +512,12 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                     sy01.setVisibility(View.VISIBLE);
                     sy02.setVisibility(View.VISIBLE);
                     selectedType = 1;
-                    // Converts the detection index into a markers index, using the same offset as
-                    // addDeviceMarkers.
-                    if (deviceMapItem.getCamearList() != null)
-                        selectedMarkerIndex = deviceMapItem.getCamearList().size() + selectedIndex;
-                    else
-                        selectedMarkerIndex = selectedIndex;
+                    // Converts the detection index into a markers index by finding the marker that
+                    // carries that device, since devices without coordinates get no marker.
+                    for (int i = 0; i < markers.size(); i++) {
+                        if (selectedIndex >= 0 && markers.get(i).getObject() == deviceMapItem.getDetectionList().get(selectedIndex))
+                            selectedMarkerIndex = i;
+                    }
                     // The reply arrives in showWarningInfo, which opens the info window on
                     // markers[selectedMarkerIndex].
                     mPresenter.loadWarning(item.getDeviceSN());
@@ -732,6 +734,19 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
 
 
     @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    private void clearMarkers() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
+    }
+
+    @Override
     public void killMyself() {
 
     }
@@ -806,6 +821,11 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
     public void showRegionList(final List<RegionVo> regionVos) {
         if (regionVos != null && regionVos.size() > 0) {
             regions = regionVos;
+            for (Polygon polygon : polygons) {
+                polygon.remove();
+            }
+            polygons.clear();
+            treeDevices.clear();
             for (int y = 0; y < regionVos.size(); y++) {
                 List<LatLng> latLngList = new ArrayList<>();
                 for (int j = 0; j < regionVos.get(y).getPolygongeo().size(); j++) {
@@ -866,6 +886,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             // list stored just below.
             this.mPresenter.loadRegions((int)AppPrefs.getOrchardId());
             deviceMapItem.setDetectionList(dataMonitorItems);
+            clearMarkers();
             addDeviceMarkers(deviceMapItem, -1, -1);
         }
     }
@@ -876,6 +897,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
         // first.
         if (cameras != null && cameras.size() > 0) {
             deviceMapItem.setCamearList(cameras);
+            clearMarkers();
             addDeviceMarkers(deviceMapItem, -1, -1);
             mPresenter.loadDataMonitors();
         } else
