@@ -21,6 +21,7 @@ public class HpSyphAdapter extends BaseQuickAdapter<SyphItem, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, SyphItem item) {
         // Only positions 0 to 2 get badges. Position 3 shows "4" and position 9 shows "10".
         if(topRankStyle){
+            helper.setText(R.id.tv_top_seq, "");
             switch (helper.getLayoutPosition()){
                 case 0:
                     helper.setBackgroundRes(R.id.tv_top_seq, R.mipmap.ic_homepage_first);
