@@ -189,10 +189,12 @@ public class HpRightPopup extends DialogFragment {
                 chartValues.add(Float.valueOf(chartItems.get(i).getNum()));
             }
             lineView.setYValues(chartValues);
-            // Position 4 is the fifth month, preselected above. chartItems must hold at least five
-            // entries or get(4) throws IndexOutOfBoundsException.
+            // Position 4 is the fifth month, preselected above. The title is set only when
+            // chartItems holds at least five entries.
             lineView.setPosition(4);
-            lineView.setTitle(chartValues.get(4));
+            if (chartValues.size() > 4) {
+                lineView.setTitle(chartValues.get(4));
+            }
             lineView.postInvalidate();
         }
 

@@ -202,10 +202,11 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
 
         // Index 4 matches the month selected by default (May)
         chartView.setYValues(yValues);
-        // At least five values are required here. Fewer makes yValues.get(4) throw
-        // IndexOutOfBoundsException.
+        // The title is set only when there are at least five values.
         chartView.setPosition(4);
-        chartView.setTitle(yValues.get(4));
+        if (yValues.size() > 4) {
+            chartView.setTitle(yValues.get(4));
+        }
         chartView.postInvalidate();
 
 

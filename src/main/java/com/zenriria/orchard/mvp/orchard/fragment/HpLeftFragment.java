@@ -103,10 +103,12 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
         }
 
         chartView.setYValues(chardValues);
-        // Index 4 (the fifth month) matches the menu item preselected in initData. The data needs
-        // at least five entries, or get(4) throws.
+        // Index 4 (the fifth month) matches the menu item preselected in initData. The title is set
+        // only when the data has at least five entries.
         chartView.setPosition(4);
-        chartView.setTitle(chardValues.get(4));
+        if (chardValues.size() > 4) {
+            chartView.setTitle(chardValues.get(4));
+        }
         chartView.postInvalidate();
 
     }
@@ -119,9 +121,11 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
         }
 
         chartView2.setYValues(chardValues2);
-        // Keep in step with the preselected menu item. At least five values are needed here too.
+        // Keep in step with the preselected menu item. The title again needs five values.
         chartView2.setPosition(4);
-        chartView2.setTitle(chardValues2.get(4));
+        if (chardValues2.size() > 4) {
+            chartView2.setTitle(chardValues2.get(4));
+        }
         chartView2.postInvalidate();
     }
 

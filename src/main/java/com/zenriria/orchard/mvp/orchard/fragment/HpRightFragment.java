@@ -163,8 +163,8 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
 
 
     /**
-     * Pressure chart at index 2. Like every show* method here, it needs at least five readings, or
-     * get(4) throws.
+     * Pressure chart at index 2. Like every show* method here, it sets the title only when there
+     * are at least five readings.
      */
     @Override
     public void showPa(CgqsChart cgqsChart) {
@@ -179,7 +179,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[2].setYValues(pa3);
         chartViews[2].setDw("kpa");
         chartViews[2].setPosition(4);
-        chartViews[2].setTitle(pa3.get(4));
+        if (pa3.size() > 4) {
+            chartViews[2].setTitle(pa3.get(4));
+        }
         chartViews[2].postInvalidate();
     }
 
@@ -197,7 +199,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[0].setYValues(temp1);
         chartViews[0].setDw("℃");
         chartViews[0].setPosition(4);
-        chartViews[0].setTitle(temp1.get(4));
+        if (temp1.size() > 4) {
+            chartViews[0].setTitle(temp1.get(4));
+        }
         chartViews[0].postInvalidate();
     }
 
@@ -215,7 +219,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[1].setYValues(hum2);
         chartViews[1].setDw("%");
         chartViews[1].setPosition(4);
-        chartViews[1].setTitle(hum2.get(4));
+        if (hum2.size() > 4) {
+            chartViews[1].setTitle(hum2.get(4));
+        }
         chartViews[1].postInvalidate();
     }
 
@@ -233,7 +239,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[4].setYValues(ws5);
         chartViews[4].setDw("m/s");
         chartViews[4].setPosition(4);
-        chartViews[4].setTitle(ws5.get(4));
+        if (ws5.size() > 4) {
+            chartViews[4].setTitle(ws5.get(4));
+        }
         chartViews[4].postInvalidate();
     }
 
@@ -251,7 +259,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[3].setYValues(rain4);
         chartViews[3].setDw("mm");
         chartViews[3].setPosition(4);
-        chartViews[3].setTitle(rain4.get(4));
+        if (rain4.size() > 4) {
+            chartViews[3].setTitle(rain4.get(4));
+        }
         chartViews[3].postInvalidate();
     }
 
@@ -268,7 +278,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[6].setYValues(soilHumid7);
         chartViews[6].setDw("%");
         chartViews[6].setPosition(4);
-        chartViews[6].setTitle(soilHumid7.get(4));
+        if (soilHumid7.size() > 4) {
+            chartViews[6].setTitle(soilHumid7.get(4));
+        }
         chartViews[6].postInvalidate();
     }
 
@@ -286,7 +298,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[5].setYValues(soilTemp6);
         chartViews[5].setDw("℃");
         chartViews[5].setPosition(4);
-        chartViews[5].setTitle(soilTemp6.get(4));
+        if (soilTemp6.size() > 4) {
+            chartViews[5].setTitle(soilTemp6.get(4));
+        }
         chartViews[5].postInvalidate();
     }
 
@@ -304,7 +318,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[9].setYValues(sunshine10);
         chartViews[9].setDw("h");
         chartViews[9].setPosition(4);
-        chartViews[9].setTitle(sunshine10.get(4));
+        if (sunshine10.size() > 4) {
+            chartViews[9].setTitle(sunshine10.get(4));
+        }
         chartViews[9].postInvalidate();
     }
 
@@ -378,7 +394,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[8].setYValues(light9);
         chartViews[8].setDw("Lux");
         chartViews[8].setPosition(4);
-        chartViews[8].setTitle(light9.get(4));
+        if (light9.size() > 4) {
+            chartViews[8].setTitle(light9.get(4));
+        }
         chartViews[8].postInvalidate();
     }
 
@@ -397,7 +415,9 @@ public class HpRightFragment extends BaseFragment<HpRightPresenter> implements H
         chartViews[7].setYValues(soilEc8);
         chartViews[7].setDw("us/cm");
         chartViews[7].setPosition(4);
-        chartViews[7].setTitle(soilEc8.get(4));
+        if (soilEc8.size() > 4) {
+            chartViews[7].setTitle(soilEc8.get(4));
+        }
         chartViews[7].postInvalidate();
     }
 

@@ -60,10 +60,13 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
     TextView year2;
 
     /**
-     * position runs 0–11 across the month menu. values must hold an entry at that index, or get
-     * throws IndexOutOfBoundsException.
+     * position runs 0–11 across the month menu. A click is ignored until values holds an entry at
+     * that index.
      */
     private void onMonthClick(BaseQuickAdapter adapter, View view, int position) {
+        if (position >= values.size()) {
+            return;
+        }
         monthAdapter.selectItem(position);
         chartView.setPosition(position);
         chartView.setTitle(values.get(position));
@@ -72,6 +75,9 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
     }
 
     private void onMonth2Click(BaseQuickAdapter adapter, View view, int position) {
+        if (position >= values2.size()) {
+            return;
+        }
         monthAdapter2.selectItem(position);
         chartView2.setPosition(position);
         chartView2.setTitle(values2.get(position));
@@ -90,9 +96,11 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
         }
         chartView.setYValues(values);
         // Index 4 is May with zero-based months, matching the menu item checked at i == 5 in b0.
-        // The data needs at least five points, or get(4) throws.
+        // The title is set only when the data has at least five points.
         chartView.setPosition(4);
-        chartView.setTitle(values.get(4));
+        if (values.size() > 4) {
+            chartView.setTitle(values.get(4));
+        }
         chartView.postInvalidate();
     }
 
@@ -104,7 +112,9 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
         // Same start month as the first chart: index 4, May.
         chartView2.setYValues(values2);
         chartView2.setPosition(4);
-        chartView2.setTitle(values2.get(4));
+        if (values2.size() > 4) {
+            chartView2.setTitle(values2.get(4));
+        }
         chartView2.postInvalidate();
     }
 

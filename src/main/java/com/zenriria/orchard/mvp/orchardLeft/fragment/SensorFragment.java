@@ -175,8 +175,10 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[0].setYValues(values);
         charts[0].setDw("℃");
         charts[0].setPosition(4);
-        // get(4) needs at least five data points; fewer throw IndexOutOfBoundsException.
-        charts[0].setTitle(values.get(4));
+        // The title is set only when there are at least five data points.
+        if (values.size() > 4) {
+            charts[0].setTitle(values.get(4));
+        }
         charts[0].postInvalidate();
     }
 
@@ -190,7 +192,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[1].setYValues(values);
         charts[1].setDw("%");
         charts[1].setPosition(4);
-        charts[1].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[1].setTitle(values.get(4));
+        }
         charts[1].postInvalidate();
     }
 
@@ -206,7 +210,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[4].setYValues(values);
         charts[4].setDw("m/s");
         charts[4].setPosition(4);
-        charts[4].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[4].setTitle(values.get(4));
+        }
         charts[4].postInvalidate();
     }
 
@@ -220,7 +226,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[3].setYValues(values);
         charts[3].setDw("mm");
         charts[3].setPosition(4);
-        charts[3].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[3].setTitle(values.get(4));
+        }
         charts[3].postInvalidate();
     }
 
@@ -234,7 +242,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[6].setYValues(values);
         charts[6].setDw("%");
         charts[6].setPosition(4);
-        charts[6].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[6].setTitle(values.get(4));
+        }
         charts[6].postInvalidate();
     }
 
@@ -248,7 +258,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[5].setYValues(values);
         charts[5].setDw("℃");
         charts[5].setPosition(4);
-        charts[5].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[5].setTitle(values.get(4));
+        }
         charts[5].postInvalidate();
     }
 
@@ -263,7 +275,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[9].setYValues(values);
         charts[9].setDw("h");
         charts[9].setPosition(4);
-        charts[9].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[9].setTitle(values.get(4));
+        }
         charts[9].postInvalidate();
     }
 
@@ -318,7 +332,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[8].setYValues(values);
         charts[8].setDw("Lux");
         charts[8].setPosition(4);
-        charts[8].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[8].setTitle(values.get(4));
+        }
         charts[8].postInvalidate();
     }
 
@@ -332,7 +348,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[7].setYValues(values);
         charts[7].setDw("us/cm");
         charts[7].setPosition(4);
-        charts[7].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[7].setTitle(values.get(4));
+        }
         charts[7].postInvalidate();
     }
 
@@ -349,7 +367,9 @@ public class SensorFragment extends BaseFragment<SensorPresenter> implements Sen
         charts[2].setYValues(values);
         charts[2].setDw("kpa");
         charts[2].setPosition(4);
-        charts[2].setTitle(values.get(4));
+        if (values.size() > 4) {
+            charts[2].setTitle(values.get(4));
+        }
         charts[2].postInvalidate();
     }
 
