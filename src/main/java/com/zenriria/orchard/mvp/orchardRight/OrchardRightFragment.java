@@ -63,10 +63,13 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
     MonthMenuAdapter monthAdapter;
 
     /**
-     * Keeps the highlighted month, chart point and title on the same index. The position must be
-     * below yValues.size(), or get throws IndexOutOfBoundsException.
+     * Keeps the highlighted month, chart point and title on the same index. A tap on a position
+     * without a chart value is ignored.
      */
     private void onMonthItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (position >= yValues.size()) {
+            return;
+        }
         monthAdapter.selectItem(position);
         chartView.setPosition(position);
         chartView.setTitle(yValues.get(position));
@@ -125,6 +128,7 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
 
 
         // One menu entry per month; May is selected by default
+        menuItems.clear();
         for (int i = 1; i <= 12; i++) {
             StationMenuItem menuItem = new StationMenuItem();
 
@@ -179,6 +183,7 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
         if (sourceRankList != null && sourceRankList.size() > 0) {
 
             // Only the first six entries are shown in the ranking
+            syphItems.clear();
             for (int i = 0; i < sourceRankList.size(); i++) {
                 if (i < 6) {
                     SyphItem syphItem = new SyphItem();
@@ -187,6 +192,7 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
                     syphItems.add(syphItem);
                 }
             }
+            syphAdapter.getData().clear();
             syphAdapter.getData().addAll(syphItems);
             syphAdapter.notifyDataSetChanged();
 
@@ -196,6 +202,7 @@ public class OrchardRightFragment extends BaseFragment<OrchardRightPresenter> im
     @Override
     public void showCgqCharts(List<CgqChart> cgqChartList) {
         // The list must be non-null. Each entry becomes one chart point, in list order.
+        yValues.clear();
         for (int j = 0; j < cgqChartList.size(); j++) {
             yValues.add(Float.valueOf(cgqChartList.get(j).getNum()));
         }

@@ -97,7 +97,8 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
 
     @Override
     public void showFarmChart(FarmChart farmChart) {
-        // Values are appended, so a repeated call extends the list instead of replacing it.
+        // A repeated call replaces the values instead of extending the list.
+        chardValues.clear();
         for (int i = 0; i < farmChart.getData().size(); i++){
             chardValues.add(farmChart.getData().get(i).getNum());
         }
@@ -115,7 +116,8 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
 
     @Override
     public void showRefreshedFarmChart(FarmChart farmChart) {
-        // Appends to the second list, following the same rules as showFarmChart.
+        // Refills the second list, following the same rules as showFarmChart.
+        chardValues2.clear();
         for (int i = 0; i < farmChart.getData().size(); i++){
             chardValues2.add(farmChart.getData().get(i).getNum());
         }
@@ -158,6 +160,8 @@ public class HpLeftFragment extends BaseFragment<HpLeftPresenter> implements HpL
 
         // Builds twelve labels, "1月" through "12月", for each menu. Index 4 starts checked to match
         // the chart position set when data arrives.
+        monthItems.clear();
+        monthItems2.clear();
         for (int j = 0; j < 12; j++) {
             StationMenuItem menuItem = new StationMenuItem();
             if (j == 4) {

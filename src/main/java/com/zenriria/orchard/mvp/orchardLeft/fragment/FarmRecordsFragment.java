@@ -37,8 +37,8 @@ import java.util.List;
  */
 public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> implements FarmRecordsView {
     /**
-     * showFarmChart and showFarmChart2 append to these lists and never clear them. The month
-     * handlers read them by the same index the month menu uses.
+     * showFarmChart and showFarmChart2 refill these lists on each call. The month handlers read
+     * them by the same index the month menu uses.
      */
     List<Float> values = new ArrayList<>();
     List<Float> values2 = new ArrayList<>();
@@ -91,6 +91,7 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
 
     @Override
     public void showFarmChart(FarmChart farmChart) {
+        values.clear();
         for (int i = 0; i < farmChart.getData().size(); i++) {
             values.add(Float.valueOf(farmChart.getData().get(i).getNum()));
         }
@@ -106,6 +107,7 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
 
     @Override
     public void showFarmChart2(FarmChart farmChart) {
+        values2.clear();
         for (int i = 0; i < farmChart.getData().size(); i++) {
             values2.add(Float.valueOf(farmChart.getData().get(i).getNum()));
         }
@@ -136,6 +138,8 @@ public class FarmRecordsFragment extends BaseFragment<FarmRecordsPresenter> impl
         g.loadFarmHistory(c.get(Calendar.YEAR), (int) AppPrefs.getOrchardId(), "B");
         // Twelve month entries, with index = month − 1. Only the fifth is checked, which keeps the
         // highlighted item in step with setPosition(4).
+        menuItems.clear();
+        menuItems2.clear();
         for (int i = 1; i <= 12; i++) {
             StationMenuItem item = new StationMenuItem();
             if (i == 5) {
