@@ -59,7 +59,8 @@ public class PlotModel extends BaseModel implements PlotListModel {
                         // A failed response becomes an AppException with the server message, so
                         // the error goes down the error path.
                         if (listBaseResponse.isSuccess()) {
-                            return Observable.just(listBaseResponse.getData());
+                            return Observable.just(listBaseResponse.getData() == null
+                                    ? new ArrayList<PlotItem>() : listBaseResponse.getData());
                         }
                         return Observable.error(new AppException(listBaseResponse.getMsg()));
                     }
@@ -81,7 +82,8 @@ public class PlotModel extends BaseModel implements PlotListModel {
                                     + (listBaseResponse.getData() == null ? 0 : listBaseResponse.getData().size()));
 
                             if (listBaseResponse.isSuccess()) {
-                                return Observable.just(listBaseResponse.getData());
+                                return Observable.just(listBaseResponse.getData() == null
+                                        ? new ArrayList<PlotItem>() : listBaseResponse.getData());
                             }
                             return Observable.error(new AppException(listBaseResponse.getMsg()));
                         }
