@@ -142,7 +142,7 @@ public class PluckAddFragment extends BasePictureSupportFragment<PluckAddPresent
                     return;
                 }
 
-                pluckItem.setPluckWeight(Integer.valueOf(yfPluckWeight.getMessage())); //采摘量
+                pluckItem.setPluckWeight(Double.valueOf(yfPluckWeight.getMessage()).intValue()); //采摘量
                 mPresenter.addPluck(pluckItem, getSelectedPictures());
                 break;
             default:
