@@ -21,12 +21,15 @@ public class PluckListAdapter extends BaseListAdapter<PluckListItem> {
     @Override
     protected void convert(BaseViewHolder helper, PluckListItem item) {
         // The same drawable serves as both the placeholder and the error image. When this check
-        // does not pass, the image view is not touched.
+        // does not pass, the image view shows that drawable.
         if (!com.blankj.utilcode.util.m.e(item.getPluckPhotoUrl())) {
             GlideArms.with(mContext).load(item.getPluckPhotoUrl())
                     .placeholder(R.drawable.ic_person_outline_black_24dp)
                     .error(R.drawable.ic_person_outline_black_24dp)
                     .into((ImageView) helper.getView(R.id.iv_item_pluck_list_pic));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.iv_item_pluck_list_pic));
+            helper.setImageResource(R.id.iv_item_pluck_list_pic, R.drawable.ic_person_outline_black_24dp);
         }
         helper.setText(R.id.tv_item_pluck_list_name, item.getPluckPerson());
         helper.setText(R.id.tv_item_pluck_list_plucktime, item.getPluckDate());
