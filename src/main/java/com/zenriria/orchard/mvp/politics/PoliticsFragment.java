@@ -66,7 +66,7 @@ public class PoliticsFragment extends BaseSupportFragment<PoliticsPresenter> imp
                 super.onScrollStateChanged(recyclerView, newState);
                 // When canScrollVertically(1) is false the list is at its bottom. The page is
                 // advanced before loadData so that the next page is requested.
-                if(!rvclerView.canScrollVertically(1)){
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && !rvclerView.canScrollVertically(1)){
                     adapter.setStatus(1);
                     pageNumber++;
                     loadData(false);

@@ -153,8 +153,8 @@ public class ReplyPopupWindow extends PopupWindow {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // canScrollVertically(1) is false at the bottom or when the list is too short to
-                // scroll. Every scroll-state change there sets status 1 and asks for more.
-                if (!recyclerView.canScrollVertically(1)) {
+                // scroll. Each gesture that settles there sets status 1 and asks for more.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     adapter.setLoadStatus(1);
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();

@@ -192,9 +192,8 @@ public class ReplyPopupWindow extends PopupWindow {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 滑到底部时进入加载状态并请求更多回复
-                if (!recyclerView.canScrollVertically(1)) {
-                    // Runs on every scroll-state change while the list cannot scroll further down,
-                    // so one gesture may request more than once.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    // Runs once a gesture settles while the list cannot scroll further down.
                     adapter.setLoadStatus(1);
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
