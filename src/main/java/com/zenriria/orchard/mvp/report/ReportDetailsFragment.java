@@ -61,7 +61,7 @@ public class ReportDetailsFragment extends BaseSupportFragment<ReportDetailsPres
         // A missing extra falls back to id 0, and that id is still sent to the presenter.
         long msgId = getActivity().getIntent().getLongExtra("msgId", 0);
         mPresenter.loadReportDetails(msgId);
-        // The download task dismisses the dialog only after a successful decode.
+        // The download task dismisses the dialog after a decode or a failure.
         showLoadingDialog();
     }
 
@@ -105,6 +105,7 @@ public class ReportDetailsFragment extends BaseSupportFragment<ReportDetailsPres
                 // Any failure, including a null result from decodeStream, ends here and no image
                 // is added.
                 e.printStackTrace();
+                dismissLoadingDialog();
             }
             return null;
         }
