@@ -91,7 +91,7 @@ public class ReportFragment extends BaseSupportFragment<ReportPresenter> impleme
                 super.onScrollStateChanged(recyclerView, newState);
                 // canScrollVertically(1) is false once the list cannot move further down, so the
                 // next page is requested at the bottom.
-                if (!rvclerView.canScrollVertically(1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !rvclerView.canScrollVertically(1)) {
                     adapter.setLoadState(1);
                     // Advanced before the request because requestData(false) sends pageNum
                     // unchanged.
