@@ -100,7 +100,7 @@ public class ServiceJobsTest {
     static AnswersListFragment questions(FragmentActivity main, int type) {
         AnswersListFragment[] found = new AnswersListFragment[1];
         AppTestSupport.waitUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : nested(main.getSupportFragmentManager().getFragments())) {
                 if (f instanceof AnswersListFragment && f.getView() != null && f.getArguments().getInt("type") == type) {
                     found[0] = (AnswersListFragment) f;
                 }
@@ -108,6 +108,13 @@ public class ServiceJobsTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The given fragments and, within each, those of its child manager (the Q&A tab's pages are nested). */
+    static java.util.List<Fragment> nested(java.util.List<Fragment> fragments) {
+        java.util.List<Fragment> all = new ArrayList<>(fragments);
+        for (Fragment f : fragments) if (f.isAdded()) all.addAll(nested(f.getChildFragmentManager().getFragments()));
+        return all;
     }
 
     static int records(String collection) {

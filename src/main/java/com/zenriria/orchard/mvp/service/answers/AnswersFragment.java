@@ -120,7 +120,7 @@ public class AnswersFragment extends BaseSupportFragment<AnswersPresenter> imple
         tab_viewpager.setOffscreenPageLimit(3);
         // Pages come from the fixed list rather than being created in getItem.
         // FragmentPagerAdapter asks for a position only when no fragment is cached for it.
-        tab_viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        tab_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
