@@ -70,10 +70,16 @@ public class NewsAdapter extends BaseQuickAdapter<NewsItem.DataBean.RecordsBean,
     protected void convert(BaseViewHolder helper, NewsItem.DataBean.RecordsBean item) {
         helper.setText(R.id.title, item.getTitle());
         helper.setText(R.id.time, formatRelativeTime(Long.valueOf(item.getCreateTime())));
-        // If splitUrls returns null, or there are no URLs at all, none of the branches below runs
-        // and the image views are left as they were.
+        // If splitUrls returns null, or there are no URLs at all, all three image views are reset
+        // to the placeholder.
         String array[] = ImageUrlUtils.splitUrls(item.getPicturesUrl());
-        if (array == null) {
+        if (array == null || array.length == 0) {
+            for (int id : new int[]{R.id.iv_one_pic, R.id.iv_two_pic, R.id.iv_three_pic}) {
+                GlideArms.with(mContext)
+                        .load("")
+                        .centerCrop().placeholder(R.mipmap.user_image_default)
+                        .into((ImageView) helper.getView(id));
+            }
             return;
         }
 
