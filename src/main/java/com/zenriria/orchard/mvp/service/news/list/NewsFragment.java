@@ -56,6 +56,7 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
     private List<NewsItem.DataBean.RecordsBean> newsList;
     private NewsAdapter newsAdapter;
     private int pageNo = 1;
+    private boolean hasMore = true;
     private String keyword = "";
     Map<String, Object> params;
     private boolean isBusRegistered = false;
@@ -67,6 +68,7 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
     private void loadFirstPage() {
         pageNo = 1;
         keyword = "";
+        hasMore = true;
         presenter.loadNews(1, 6, "");
     }
 
@@ -156,9 +158,10 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // A direction of 1 checks downward, so this fires on every scroll-state change
-                // while the list is at its bottom.
-                if (!rvclerView.canScrollVertically(1)) {
+                // A direction of 1 checks downward, so this fires once the list settles at its
+                // bottom, while more pages may remain.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && hasMore
+                        && !rvclerView.canScrollVertically(1)) {
                     newsAdapter.showLoadState(1); // 显示正在加载
                     // pageNo is advanced before the request so that showNews sees a value other
                     // than 1 and appends the page.
@@ -247,6 +250,7 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
             newsAdapter.notifyDataSetChanged();
             newsAdapter.showLoadState(2); // 显示加载完成
         } else {
+            hasMore = false;
             newsAdapter.showLoadState(3);
         }
     }
