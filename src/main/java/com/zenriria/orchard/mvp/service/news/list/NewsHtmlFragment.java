@@ -439,6 +439,12 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
 
         // An empty or null page ends paging in load state 3, and the next bottom scroll asks for
         // the following page.
+        if (page == 1) {
+            swipeRefreshLayout.setRefreshing(false);
+            replies.clear();
+            replyAdapter.getData().clear();
+            replyAdapter.notifyDataSetChanged();
+        }
         replyAdapter.setLoadState(3);
     }
 }
