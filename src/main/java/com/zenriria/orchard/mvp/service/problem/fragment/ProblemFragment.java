@@ -138,7 +138,7 @@ public class ProblemFragment extends BaseSupportFragment<ProblemPresenter> imple
         initMagicIndicator();
         // The page count follows the list while titles come from tabTitles, so the list must not
         // outgrow the array.
-        tab_viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        tab_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {
