@@ -59,6 +59,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
      */
     private void reloadData(){
         pageNum = 1;
+        loadingMore = false;
         mPresenter.searchNews(1, 6, keyword);
     }
     @Override
@@ -106,9 +107,11 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // canScrollVertically(1) is false once the list cannot move further down. Every
-                // scroll-state change at that edge advances pageNum and requests that page.
-                if (!rvclerView.canScrollVertically(1)) {
+                // canScrollVertically(1) is false once the list cannot move further down. A
+                // scroll-state change at that edge advances pageNum and requests that page, unless
+                // a page is still loading.
+                if (!loadingMore && !rvclerView.canScrollVertically(1)) {
+                    loadingMore = true;
                     newsAdapter.showLoadState(1);
                     pageNum++;
                     mPresenter.searchNews(pageNum, 6, keyword);
@@ -157,7 +160,8 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
 
     @Override
     public void dismissLoadingDialog() {
-
+        // Every request ends here, also a failed one, so the next page may be requested.
+        loadingMore = false;
     }
 
     @Override
