@@ -51,6 +51,10 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
     private int pageNum = 1;
     private String keyword = "";
     private List<NewsItem.DataBean.RecordsBean> records;
+    /**
+     * Set while a request is out. Loading more waits for it; a new keyword or a refresh is sent
+     * at once, and the presenter cancels the request still out.
+     */
     private boolean loadingMore = false;
 
     /**
@@ -59,7 +63,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
      */
     private void reloadData(){
         pageNum = 1;
-        loadingMore = false;
+        loadingMore = true;
         mPresenter.searchNews(1, 6, keyword);
     }
     @Override
@@ -73,6 +77,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        loadingMore = true;
         mPresenter.searchNews(pageNum, 6, keyword);
         records = new ArrayList<>();
         swipeRefreshLayout.setColorSchemeResources(2131099731);
@@ -109,7 +114,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
                 super.onScrollStateChanged(recyclerView, newState);
                 // canScrollVertically(1) is false once the list cannot move further down. A
                 // scroll-state change at that edge advances pageNum and requests that page, unless
-                // a page is still loading.
+                // a request is still out.
                 if (!loadingMore && !rvclerView.canScrollVertically(1)) {
                     loadingMore = true;
                     newsAdapter.showLoadState(1);
@@ -132,6 +137,7 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
                 // showNews replaces the list rather than adding to it.
                 keyword = s.toString();
                 pageNum = 1;
+                loadingMore = true;
                 mPresenter.searchNews(pageNum, 6, keyword);
             }
 
@@ -160,7 +166,8 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
 
     @Override
     public void dismissLoadingDialog() {
-        // Every request ends here, also a failed one, so the next page may be requested.
+        // Every request the presenter has not cancelled ends here, also a failed one, so the next
+        // page may be requested.
         loadingMore = false;
     }
 

@@ -10,6 +10,8 @@ import com.zenriria.orchard.news.contract.NewsModel2;
 import com.zenriria.orchard.news.contract.NewsView;
 import com.zenriria.orchard.model.entity.NewsItem;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,6 +28,11 @@ public class ZnSearchPresenter extends BasePresenter<NewsModel2, NewsView> {
     AppManager repositoryManager;
     ImageLoader appManager;
     Application application;
+    /**
+     * The search sent last. A new search cancels it, so an older response never lands after a
+     * newer one.
+     */
+    private Disposable lastSearch;
 
     public ZnSearchPresenter(NewsModel2 model, NewsView rootView) {
         super(model, rootView);
@@ -35,6 +42,9 @@ public class ZnSearchPresenter extends BasePresenter<NewsModel2, NewsView> {
      * "title" filter, including an empty string.
      */
     public void searchNews(int pageNum, int pageSize, String keyword) {
+        if (lastSearch != null) {
+            lastSearch.dispose();
+        }
         mRootView.showLoadingDialog();
         Map<String, Object> maps = new HashMap<>();
         maps.put("pageNum", pageNum);
@@ -42,6 +52,7 @@ public class ZnSearchPresenter extends BasePresenter<NewsModel2, NewsView> {
         maps.put("title", keyword);
         mModel.getNews(maps)
                 .compose(RxUtils.applySchedulers(mRootView))
+                .doOnSubscribe(d -> lastSearch = d)
                 .subscribe(new ErrorHandleSubscriber<NewsItem>(rxErrorHandler) {
                     @Override
                     public void onNext(NewsItem result) {

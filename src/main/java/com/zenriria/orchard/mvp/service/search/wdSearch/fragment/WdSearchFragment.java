@@ -52,6 +52,11 @@ public class WdSearchFragment extends BaseSupportFragment<WdSearchPresenter> imp
      * pull-to-refresh only send a new request while it is true.
      */
     private boolean canLoadMore = true;
+    /**
+     * Set when the search text changes while a request is pending; the search is sent once that
+     * response arrives.
+     */
+    private boolean searchPending;
     private String searchKey = "";
     private answersListAdapter adapter;
     /**
@@ -105,6 +110,7 @@ public class WdSearchFragment extends BaseSupportFragment<WdSearchPresenter> imp
         // This must exist before any response reaches showPosts or a row is clicked, since both
         // use it.
         records = new ArrayList<>();
+        canLoadMore = false;
         presenter.searchRecords(page, 6, searchKey);
         et_news_search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -114,10 +120,12 @@ public class WdSearchFragment extends BaseSupportFragment<WdSearchPresenter> imp
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke restarts the search from page 1 with the full current text,
-                // including an empty string. canLoadMore is not checked or changed here.
+                // including an empty string. While a request is pending, it is sent after that response.
                 searchKey = s.toString();
-                page = 1;
-                presenter.searchRecords(page, 6, searchKey);
+                if (!canLoadMore) {
+                    searchPending = true;
+                }
+                loadFirstPage();
             }
 
             @Override
@@ -155,8 +163,14 @@ public class WdSearchFragment extends BaseSupportFragment<WdSearchPresenter> imp
     }
     @Override
     public void showPosts(ListPostVo listPostVo) {
-        // Any delivered response re-enables paging, even when it holds no rows.
+        // Any delivered response re-enables paging, even when it holds no rows. If the search text
+        // changed meanwhile, the response is dropped and the new search is sent.
         canLoadMore = true;
+        if (searchPending) {
+            searchPending = false;
+            loadFirstPage();
+            return;
+        }
         if (listPostVo != null && listPostVo.getRecords() != null) {
             // Only a first-page result stops the refresh spinner and drops the old rows.
             if (page == 1) {

@@ -31,18 +31,22 @@ public class WdSearchPresenter extends BasePresenter<ListPostApi, ListPostView> 
 
 
     /**
-     * Each call starts its own request, and earlier ones are not cancelled here. Only responses
-     * with isSuccess() reach the view, and their data may be null. Errors go to errorHandler.
+     * Each call starts its own request, and earlier ones are not cancelled here. Every request
+     * ends in showPosts, so the view can send the next one: a failed response or an error (also
+     * passed to errorHandler) delivers null, and a successful one its data, which may be null.
      */
     public void searchRecords(int page, int size, String key) {
          mModel.queryPosts(page, size, key).compose(RxTransformers.ioToMain(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<ListPostVo>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<ListPostVo> response) {
-                if (response.isSuccess()) {
-                    mRootView.showPosts(response.getData());
-                }
+                mRootView.showPosts(response.isSuccess() ? response.getData() : null);
             }
 
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                mRootView.showPosts(null);
+            }
 
         });
     }
