@@ -88,6 +88,7 @@ public class SaleFragment extends BaseSupportFragment<SalePresenter> implements 
                 .w();
 
         // Registered before the first load so its result is delivered to bindData.
+        dataLiveData.removeObservers(this);
         dataLiveData.observe(this, data -> bindData(data));
 
         mPresenter.loadSaleData();
