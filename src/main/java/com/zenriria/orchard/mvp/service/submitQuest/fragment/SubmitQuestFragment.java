@@ -424,6 +424,7 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
 
     @Override
     public void onDestroy() {
+        EventTracker.getInstance().unregister(this);
         super.onDestroy();
     }
 }
