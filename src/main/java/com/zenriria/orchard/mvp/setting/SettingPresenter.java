@@ -119,7 +119,7 @@ public class SettingPresenter extends BasePresenter<SettingRepository, SettingVi
 
           @Override public void onError(Throwable t) {
             super.onError(t);
-            logout();
+            clearLoginState();
           }
         });
   }
