@@ -22,6 +22,7 @@ import java.io.OutputStream;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public class VersionModel extends BaseModel implements VersionRepository {
@@ -53,7 +54,12 @@ public class VersionModel extends BaseModel implements VersionRepository {
                 .url(version.getVersionLink()) // 设置下载的地址链接
                 .build();
         // 不使用异步，采用同步网络请求方式
-        return client.newCall(request).execute().body();
+        Response response = client.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new AppException("下载出现错误");
+        }
+        return response.body();
     }
 
     private ObservableSource saveApkToFile(ResponseBody responseBody) throws Exception {
