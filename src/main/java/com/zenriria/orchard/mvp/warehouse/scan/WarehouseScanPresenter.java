@@ -34,7 +34,7 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
     AppManager appManager;
     /**
      * Raw codes (the text after the 33-character prefix) seen in this batch. They leave through
-     * removeScannedCode or a successful submit.
+     * removeScannedCode, a successful submit, or a failed check or request of a newly added code.
      */
     private ArraySet<String> scannedCodes = new ArraySet<>();
 
@@ -52,6 +52,8 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
     }
 
     public void submitCode(String code) {
+        final boolean seenBefore = !code.startsWith("https://trace.farms.example/o?id=")
+                || scannedCodes.contains(code.substring(33));
         // zip emits only when the parse, the crop list and the server check all succeed. Any error
         // skips checkItem and goes to onError. The server gets the text after the first "=", or
         // the whole code when there is no "=".
@@ -67,6 +69,9 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
                             d.addScanItem(warehouseScanItem);
                             d.J0(m.c(R.string.code_success));
                         } else {
+                            if (warehouseScanItem.getQrCode() != null) {
+                                scannedCodes.remove(warehouseScanItem.getQrCode());
+                            }
                             d.J0(warehouseScanItem.getMsg() == null ? "二维码错误":warehouseScanItem.getMsg());
                         }
                         // Re-enabled on both paths so that one bad code does not stop scanning.
@@ -76,6 +81,9 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!seenBefore) {
+                            scannedCodes.remove(code.substring(33));
+                        }
                         d.enableScan();
                     }
                 });
