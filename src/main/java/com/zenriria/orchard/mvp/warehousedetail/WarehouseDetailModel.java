@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Loads warehouse counts from AdminApi and passes them through an RxCache keyed by the
- * store-updated flag.
+ * orchard id and the store-updated flag.
  */
 public class WarehouseDetailModel extends BaseModel implements WarehouseDetailModelContract {
 
@@ -28,13 +28,13 @@ public class WarehouseDetailModel extends BaseModel implements WarehouseDetailMo
     }
 
     /**
-     * The dynamic key is the flag's current value, so the cache holds separate entries for true
-     * and for false.
+     * The dynamic key is the orchard id with the flag's current value, so the cache holds separate
+     * entries per orchard, for true and for false.
      */
-    private ObservableSource applyCache(Observable<List<WarehouseCountVo>> vo) throws Exception {
-        //以库存更新标记作为缓存的动态键
+    private ObservableSource applyCache(Observable<List<WarehouseCountVo>> vo, long orchardId) throws Exception {
+        //以果园 id 和库存更新标记作为缓存的动态键
         return mRepositoryManager.obtainCacheService(WarehouseCountCache.class)
-                .loadWarehouseCounts(vo, new DynamicKey(UpdateFlags.isStoreUpdated()))
+                .loadWarehouseCounts(vo, new DynamicKey(orchardId + "_" + UpdateFlags.isStoreUpdated()))
                 .map(Reply::getData);
     }
 
@@ -52,7 +52,7 @@ public class WarehouseDetailModel extends BaseModel implements WarehouseDetailMo
                             } else {
                                 return Observable.error(new AppException(listBaseResponse.getMsg()));
                             }
-                        })).flatMap(observable -> applyCache(observable)) .doOnNext(data -> {
+                        })).flatMap(observable -> applyCache(observable, orchardId)) .doOnNext(data -> {
                     // After the first emission the flag is true, so later loads use the entry
                     // keyed by true.
                     UpdateFlags.setStoreUpdated(true);
