@@ -50,6 +50,10 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
      * request.
      */
     private int pageNumber = 1;
+    /**
+     * Set when a page comes back empty, cleared by a refresh.
+     */
+    private boolean noMoreData = false;
 
     public static WarningFragment newInstance() {
         return new WarningFragment();
@@ -82,7 +86,8 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 当前是否滑动到底部
-                if (!rvclerView.canScrollVertically(1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !noMoreData
+                        && !rvclerView.canScrollVertically(1)) {
                     warningAdapter.setLoadState(1);
                     ++pageNumber;
                     loadData(false);
@@ -121,6 +126,7 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
     public void loadData(boolean refresh) {
         if(refresh){
             pageNumber =1;
+            noMoreData = false;
         }
         g.loadWarnings(pageNumber);
     }
@@ -146,6 +152,7 @@ public class WarningFragment extends BaseFragment<WarningPresenter> implements W
                 warningAdapter.setLoadState(3);
             }
         }else {//没有更多数据了
+            noMoreData = true;
             swipeRefreshLayout.setRefreshing(false);
             warningAdapter.setLoadState(3);
         }
