@@ -177,7 +177,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
             return;
         }
         this.replyPage = m;
-        if(m.getData().size()>0){
+        if(m.getData()!=null&&m.getData().size()>0){
             replyPopup.appendReplies(m);
         }else {
             replyPopup.showNoMoreState();
@@ -284,7 +284,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                         one.setGardenId((int) profile.getOrchardId());
                         one.setGardenName(profile.getOrchardName());
                         one.setQuestionId(post.getPostId());
-                        one.setReplyUserId(post.getAppletUserId());
+                        one.setReplyUserId(replies.get(pos).getUserId());
                         one.setUserId((int) profile.getUserId());
                         one.setUserHead(profile.getHeadUrl());
                         // Both ids are that reply's id, marking a direct answer to it. parseInt

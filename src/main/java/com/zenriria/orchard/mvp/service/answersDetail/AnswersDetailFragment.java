@@ -190,7 +190,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                     reply.setGardenId((int) loginProfile.getOrchardId());
                     reply.setGardenName(loginProfile.getOrchardName());
                     reply.setQuestionId(recordsBean.getPostId());
-                    reply.setReplyUserId(recordsBean.getAppletUserId());
+                    reply.setReplyUserId(replies.get(position).getUserId());
                     reply.setUserId((int) loginProfile.getUserId());
                     reply.setUserHead(loginProfile.getHeadUrl());
                     // getReplyId() + "" followed by parseInt goes through the string form. For

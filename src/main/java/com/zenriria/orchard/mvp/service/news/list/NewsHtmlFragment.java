@@ -228,7 +228,7 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                     sReplyVo.setGardenId((int) loginProfile.getOrchardId());
                     sReplyVo.setGardenName(loginProfile.getOrchardName());
                     sReplyVo.setQuestionId(record.getPostId());
-                    sReplyVo.setReplyUserId(record.getAppletUserId());
+                    sReplyVo.setReplyUserId(replies.get(position).getUserId());
                     sReplyVo.setUserId((int) loginProfile.getUserId());
                     sReplyVo.setUserHead(loginProfile.getHeadUrl());
                     // Replying to a top-level reply sets both super and parent to that reply's id.
