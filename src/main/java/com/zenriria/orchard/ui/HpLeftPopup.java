@@ -44,8 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class HpLeftPopup extends DialogFragment {
     /**
-     * Must be set through setFragment() before the view is created, because setupIndicator() reads
-     * its activity. It is a plain field, so it is not restored if the system recreates the dialog.
+     * Set through setFragment(). It is a plain field, so it is not restored if the system recreates the dialog.
      */
     private BaseFragment fragment;
     private boolean loaded = false;
@@ -55,7 +54,7 @@ public class HpLeftPopup extends DialogFragment {
     private List<String> titles = new ArrayList<>();
 
     private void setupIndicator() {
-        CommonNavigator commonNavigator = new CommonNavigator(fragment.getActivity());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(new a_2() {
             @Override
             public int a() {
@@ -68,7 +67,7 @@ public class HpLeftPopup extends DialogFragment {
             public c_2 b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(AutoSizeUtils.dp2px(fragment.getActivity(), 56));
+                indicator.setLineWidth(AutoSizeUtils.dp2px(context, 56));
                 indicator.setLineHeight(4);
                 indicator.setColors(d_2.a(R.color.blue_2179EA));
                 return indicator;
@@ -98,7 +97,7 @@ public class HpLeftPopup extends DialogFragment {
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return AutoSizeUtils.dp2px(fragment.getActivity(), 0.1f);
+                return AutoSizeUtils.dp2px(titleContainer.getContext(), 0.1f);
             }
         });
         /* 导入ViewPager */
