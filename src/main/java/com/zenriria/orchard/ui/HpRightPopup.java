@@ -162,10 +162,10 @@ public class HpRightPopup extends DialogFragment {
                 menuItem.setType(i + "月");
                 menuItems.add(menuItem);
             }
-            // fragment must have been set through setFragment() whenever chart data is present.
-            monthAdapter = new MonthMenuAdapter2(fragment.getContext());
+            // The dialog's own context is used, so this also works after the dialog is recreated.
+            monthAdapter = new MonthMenuAdapter2(getContext());
             monthAdapter.setNewData(menuItems);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             monthRecycler.setLayoutManager(layoutManager);
             monthRecycler.setAdapter(monthAdapter);
