@@ -1,7 +1,8 @@
 // Stand-in for Fragmentation's transaction handling: the fragment transactions behind
 // loadRootFragment, start, pop, showHideFragment and findFragment, on the support FragmentManager.
-// A fragment's tag is its class name. Started fragments and a single root go on the back stack (so
-// a stack of one is the root alone); multiple roots do not.
+// A fragment's tag is its class name; findFragment matches the class, whatever the tag. Started
+// fragments and a single root go on the back stack (so a stack of one is the root alone); multiple
+// roots do not.
 package me.yokeyword.fragmentation;
 
 import android.app.Activity;
@@ -85,8 +86,15 @@ final class Transactions {
         return true;
     }
 
+    /** The last fragment of fm whose class is type, whatever its tag. */
     static <T extends c_2> T find(FragmentManager fm, Class<T> type) {
-        return type.cast(fm.findFragmentByTag(type.getName()));
+        List<Fragment> fragments = fm.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) != null && fragments.get(i).getClass() == type) {
+                return type.cast(fragments.get(i));
+            }
+        }
+        return null;
     }
 
     /** The visible fragment on top of fm, or null. */

@@ -209,11 +209,23 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
             fragments[3] = AnswersFragment.newInstance();
             fragments[4] = MineFragment.newInstance();
         } else {
-            fragments[0] = HomeQmuiFragment.newInstance(orchardName);
-            fragments[1] = EnvironmentFragment.newInstance();
-            fragments[2] = OrchardFragment.newInstance();
-            fragments[3] = AnswersFragment.newInstance();
-            fragments[4] = MineFragment.newInstance();
+            fragments[0] = firstFragment;
+            SupportFragment restored = Q1(EnvironmentFragment.class);
+            fragments[1] = restored != null ? restored : EnvironmentFragment.newInstance();
+            restored = Q1(OrchardFragment.class);
+            fragments[2] = restored != null ? restored : OrchardFragment.newInstance();
+            restored = Q1(AnswersFragment.class);
+            fragments[3] = restored != null ? restored : AnswersFragment.newInstance();
+            restored = Q1(MineFragment.class);
+            fragments[4] = restored != null ? restored : MineFragment.newInstance();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (int i = 1; i < fragments.length; i++) {
+                if (fragments[i].isAdded()) {
+                    transaction.hide(fragments[i]);
+                }
+            }
+            transaction.show(fragments[0]).commit();
+            currentFragment = fragments[0];
         }
 
         StatusBarUtils.setStatusBarDarkMode(this, true);
