@@ -42,6 +42,10 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceItem> {
                     .error(R.drawable.default_head)
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.iv_title));
+        } else {
+            ImageView ivTitle = (ImageView) helper.getView(R.id.iv_title);
+            GlideArms.a(mContext).clear(ivTitle);
+            ivTitle.setImageResource(R.drawable.res_icon);
         }
         helper.setText(R.id.tv_name, item.getTypeName());
         helper.setText(R.id.tv_sn, mContext.getString(R.string.sn, item.getDeviceSN()));
