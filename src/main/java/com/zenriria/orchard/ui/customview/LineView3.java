@@ -296,17 +296,16 @@ public class LineView3 extends View {
                     }
                     break;
                 case "month":
-                    // reuses the outer loop counter
-                    for (i = 0; i < xLabels.size(); i++) {
-                        // After this inner loop i equals xLabels.size(), so the outer i++ ends the
-                        // outer loop. The exception is when xLabels.size() + 1 is still below
-                        // xCount, in which case the same lines are added again.
+                    // uses its own counter, separate from the outer loop
+                    for (int j = 0; j < xLabels.size(); j++) {
+                        // The outer loop runs xCount times, so the same lines may be added again;
+                        // they overlap exactly and draw the same grid.
                         if (xLabels.size() <= 8) {
-                            path1.moveTo(originX + 4 * i * stepX, baselineY);
-                            path1.lineTo(originX + 4 * i * stepX, 0);
+                            path1.moveTo(originX + 4 * j * stepX, baselineY);
+                            path1.lineTo(originX + 4 * j * stepX, 0);
                         } else {
-                            path1.moveTo((float) (originX + 2.4 * i * stepX), baselineY);
-                            path1.lineTo((float) (originX + 2.4 * i * stepX), 0);
+                            path1.moveTo((float) (originX + 2.4 * j * stepX), baselineY);
+                            path1.lineTo((float) (originX + 2.4 * j * stepX), 0);
                         }
                     }
                     break;
@@ -406,8 +405,7 @@ public class LineView3 extends View {
      * @param timeUnit  时间单位（小时：hour  月）
      */
     public void setXData(List<String> xLabels, int xCount,String timeUnit) {
-        // The stored list is the one the previous caller passed, so this clears that caller's
-        // list. Passing the same list again empties it before it is stored.
+        // The stored list is a copy, so clearing it leaves the caller's list untouched.
         if (this.xLabels != null) {
             this.xLabels.clear();
         }
@@ -416,8 +414,8 @@ public class LineView3 extends View {
             this.xIndexes.clear();
         }
 
-        // Kept by reference, not copied.
-        this.xLabels = xLabels;
+        // Copied, not kept by reference.
+        this.xLabels = new ArrayList<>(xLabels);
         for (int i = 0; i < xCount; i++) {
             this.xIndexes.add(i + "");
         }
