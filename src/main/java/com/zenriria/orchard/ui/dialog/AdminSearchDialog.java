@@ -121,7 +121,10 @@ public class AdminSearchDialog extends Dialog {
         });
 
         RecyclerView recyclerView = (RecyclerView) findViewById(2131297109);
-        adapter = new AdminAdapter(activity);
+        boolean firstCreate = adapter == null;
+        if (firstCreate) {
+            adapter = new AdminAdapter(activity);
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -129,7 +132,9 @@ public class AdminSearchDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // Items are added to the adapter's own list. Later changes to the list passed in are not
         // shown unless refreshData is called.
-        adapter.getData().addAll(admins);
+        if (firstCreate) {
+            adapter.getData().addAll(admins);
+        }
         adapter.notifyDataSetChanged();
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
