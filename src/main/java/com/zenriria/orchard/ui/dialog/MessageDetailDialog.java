@@ -81,7 +81,7 @@ public class MessageDetailDialog extends Dialog {
                 Date date = dateFormat.parse(message.getMsgUpdateTime());
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                tvTime.setText(calendar.get(Calendar.YEAR) +"年"+ calendar.get(Calendar.MONTH)+ "月 月报");
+                tvTime.setText(calendar.get(Calendar.YEAR) +"年"+ (calendar.get(Calendar.MONTH) + 1)+ "月 月报");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
