@@ -51,7 +51,7 @@ public class FragmentPreview extends BaseSupportFragment {
             pictures = bundle.getParcelableArrayList("data");
             currentPosition = bundle.getInt("position", 0);
             // pageCount is taken once from the argument list and never updated afterwards.
-            pageCount = pictures.size();
+            pageCount = pictures == null ? 0 : pictures.size();
         }
         // Guarantees the adapter always gets a non-null list, empty when nothing was passed.
         if (pictures == null) {
