@@ -29,6 +29,7 @@ public class BallPulseView extends View {
     private ValueAnimator firstAnimator;
     private ValueAnimator secondAnimator;
     private ValueAnimator thirdAnimator;
+    private boolean restartOnAttach;
 
     private float ballRadius;
     private float animStart;
@@ -197,12 +198,32 @@ public class BallPulseView extends View {
         this.firstAnimator.end();
         this.secondAnimator.end();
         this.thirdAnimator.end();
+        restartOnAttach = false;
 
         int centerY = getBalHeight()/2;
         this.firstY = centerY;
         this.secondY = centerY;
         this.thirdY = centerY;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartOnAttach) {
+            restartOnAttach = false;
+            startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean running = firstAnimator.isStarted();
+        if (running) {
+            stopAnimation();
+        }
+        restartOnAttach = running;
+        super.onDetachedFromWindow();
     }
 
     /**
