@@ -150,6 +150,7 @@ public class CircleTextImage extends AppCompatImageView {
             // 210.
             textPaint.setTextSize(100 * textSizeRatio*2);
             size = (int)textPaint.measureText(text, 0, text.length()) + 60;
+            updateTextSize();
             size = Math.max(200, size);
             if (wspecMode != MeasureSpec.EXACTLY)
                 wspecSize = size;
