@@ -66,8 +66,9 @@ public class YfItemIntroductionView extends LinearLayoutCompat implements Messag
     }
 
     public void setItemClickAble(boolean clickAble) {
-        // Touch-mode focusability of the field is left unchanged.
+        // Touch-mode focusability of the field follows the same state.
         etRightText.setFocusable(clickAble);
+        etRightText.setFocusableInTouchMode(clickAble);
         tvLeftText.setClickable(clickAble);
         setFocusable(clickAble);
         setClickable(clickAble);
