@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -30,6 +31,7 @@ import com.hikvision.open.hikvideoplayer.HikVideoPlayer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenriria.orchard.R;
+import com.zenriria.orchard.model.entity.DataMonitorItem;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.mvp.environment.EnvironmentFragment;
 import com.zenriria.orchard.mvp.monitor.camera.list.CameraListFragment;
@@ -39,6 +41,7 @@ import com.zenriria.orchard.mvp.monitor.camera.play.PlaybackTimeUtils;
 import com.zenriria.orchard.mvp.monitor.camera.play.VideoPlayByControlActivity;
 import com.zenriria.orchard.mvp.monitor.data.detail.OneDayFragment;
 import com.zenriria.orchard.mvp.monitor.data.detail.SevenDayFragment;
+import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorAdapter;
 import com.zenriria.orchard.mvp.monitor.data.list.DataMonitorListFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.SensorDetailFragment;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.njw.NjwFragment;
@@ -385,6 +388,28 @@ public class MonitorJobsTest {
             List<Line> lines = week.getLineChartData().getLines();
             return !lines.isEmpty() && lines.get(0).getValues().size() == 7;
         });
+    }
+
+    /** A station saved without a place (the device form has none for D/E) opens once the system has parcelled the intent. */
+    @Test
+    public void stationWithoutAPlaceOpensItsCharts() {
+        OrchardServer.save("devices", "deviceId", "{\"deviceId\":9,\"deviceName\":\"三号气象站\",\"deviceType\":\"D\",\"deviceStatus\":\"A\",\"orchardId\":1,"
+                + "\"deviceSN\":\"D10000009\",\"presetId\":\"10000009\",\"groundBlockId\":1}");
+        FragmentActivity main = mainTab(R.id.tab_view2);
+        RecyclerView rv = stationRows(main, 4);
+        List<DataMonitorItem> stations = ((DataMonitorAdapter) rv.getAdapter()).getData();
+        int row = 0;
+        while (!"三号气象站".equals(stations.get(row).getDeviceName())) row++;
+        tapRow(rv, row, R.id.menu_layout);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        FragmentActivity host = Robolectric.buildActivity(CommonActivity.class, delivered).setup().get();
+        shown(host, OneDayFragment.class);
+        assertEquals("三号气象站", ((TextView) host.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
