@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.c.a_2;
 import com.zenriria.orchard.R;
+import com.zenriria.orchard.app.MyReceiver;
 import com.zenriria.orchard.app.MyReceiver2;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -54,6 +55,7 @@ import com.zenriria.orchard.ui.dialog.YFAlertDialog;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,6 +267,16 @@ public class HomeTabJobsTest {
         m.findViewById(R.id.tab_view2).performClick();
         m.findViewById(R.id.tab_view1).performClick();
         assertEquals(View.GONE, dot.getVisibility());
+    }
+
+    @Test
+    public void tappingAPushNotificationOpensTheMainScreen() {
+        AppTestSupport.loginAsManager();
+        NotificationMessage tapped = new NotificationMessage();
+        tapped.notificationTitle = "设备离线提醒";
+        new MyReceiver().onNotifyMessageOpened(app, tapped);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     @Test
