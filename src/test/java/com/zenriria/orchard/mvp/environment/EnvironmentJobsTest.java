@@ -22,6 +22,7 @@ import com.zenriria.orchard.mvp.nanfeng.SoilManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.TreeBodyManagementActivity;
 import com.zenriria.orchard.mvp.nanfeng.WaterFertilizeManagementActivity;
 import com.zenriria.orchard.testing.AppTestSupport;
+import com.zenriria.orchard.ui.dialog.ImageTextDialog;
 import com.zenriria.orchard.ui.dialog.PlantSelectDialog;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
 
@@ -162,5 +163,17 @@ public class EnvironmentJobsTest {
             return RecordsScreens.trialDialogShown();
         });
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTipReadBeforeARefreshShowsAgainAfterIt() {
+        TextView tip = dashboard.findViewById(R.id.tips01);
+        AppTestSupport.waitUntil(() -> tip.getText().toString().endsWith("查看详情"));
+        RecordsScreens.click(tip);
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ImageTextDialog);
+        assertEquals(View.GONE, tip.getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+        RecordsScreens.click(dashboard.findViewById(R.id.bt_sx));
+        AppTestSupport.waitUntil(() -> tip.getVisibility() == View.VISIBLE);
     }
 }
