@@ -252,4 +252,18 @@ public class AccountJobsTest {
         AppTestSupport.waitUntil(() -> again.getActivity().isFinishing());
         assertTrue(OrchardServer.records("orchards").contains("\"updateApproveStatus\":\"CP\""));
     }
+
+    @Test
+    public void anOrchardAreaOfOnlyAPointIsAskedForAgain() {
+        AppTestSupport.loginAsManager();
+        Bundle args = new Bundle();
+        args.putLong("data", AppPrefs.getOrchardId());
+        JoinFragment join = open(JoinFragment.class, args);
+        View v = join.getView();
+        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(v, R.id.yf_orchard_name)));
+        type(v, R.id.yf_orchard_area, ".");
+        click(v, R.id.tv_upload);
+        assertEquals(join.getString(R.string.error_orchard_area), toast());
+        assertFalse(join.getActivity().isFinishing());
+    }
 }
