@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.Fm1DayData;
 import com.zenriria.orchard.model.entity.Fm1HourData;
+import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartBuilder;
 import com.zenriria.orchard.mvp.monitor.data.detail.chart.DetailChartLoggingBuilder;
 import com.zenriria.orchard.mvp.monitor.data.sensorDetail.SensorDetailFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
@@ -54,6 +55,16 @@ public class StationChartRulesTest {
         assertEquals(15.5f, points.get(0).getY(), 0.001);
         assertEquals(3f, points.get(1).getX(), 0);
         assertEquals(6.5f, points.get(1).getY(), 0.001);
+    }
+
+    @Test
+    public void hourPressureInPascalIsPlottedOnTheHectopascalScale() {
+        List<Fm1HourData> hours = parse("[{airPressure:101325,detectTime:'02:00'}]", new TypeToken<List<Fm1HourData>>() {});
+        // the scale labels position p as p + 900 hPa, so 1013.25 hPa sits at 113.25
+        assertEquals(113.25f, new DetailChartBuilder().observePressureHourly(hours).blockingFirst()
+                .getLines().get(0).getValues().get(0).getY(), 0.001);
+        assertEquals(113.25f, new DetailChartLoggingBuilder().observePressureHourly(hours).blockingFirst()
+                .getLines().get(0).getValues().get(0).getY(), 0.001);
     }
 
     @Test
