@@ -413,6 +413,19 @@ public class MonitorJobsTest {
     }
 
     @Test
+    public void humidityDetailGivesItsReadingsInPercent() {
+        FragmentActivity main = mainTab(R.id.tab_view2);
+        tapRow(stationRows(main), 1, R.id.menu_layout);
+        SensorDetailFragment humid = shown(next(main, CommonActivity.class), SensorDetailFragment.class);
+        assertEquals("humid", humid.getArguments().getString("type"));
+        TextView air = humid.getView().findViewById(R.id.average_value);
+        TextView soil = humid.getView().findViewById(R.id.average_value2);
+        AppTestSupport.waitUntil(() -> air.getText().length() > 0 && soil.getText().length() > 0);
+        assertTrue(air.getText().toString().endsWith("%"));
+        assertTrue(soil.getText().toString().endsWith("%"));
+    }
+
+    @Test
     public void integratedStationShowsSensorHistoryAndYearlyTotals() {
         FragmentActivity main = mainTab(R.id.tab_view2);
         RecyclerView rv = stationRows(main);
