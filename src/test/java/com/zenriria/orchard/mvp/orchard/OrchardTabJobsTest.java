@@ -206,6 +206,18 @@ public class OrchardTabJobsTest {
     }
 
     @Test
+    public void dashboardPlacesTheOtherDevicesWhenAStationHasNoPosition() {
+        OrchardServer.save("devices", "deviceId", "{\"deviceId\":4,\"latitude\":null,\"longitude\":null}");
+        click(shown(main, OrchardFragment.class).getView().findViewById(R.id.fd));
+        HpMapViewActivity dashboard = Robolectric.buildActivity(HpMapViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        HpOrchardFragment full = shown(dashboard, HpOrchardFragment.class);
+        AMap map = ((MapView) full.getView().findViewById(R.id.mapView)).getMap();
+        AppTestSupport.waitUntil(() -> devices(map) == 5);
+        MapTaps.tap(map, marker(map, "一体化监测站"));
+        assertEquals("一体化监测站", ((TextView) full.getView().findViewById(R.id.orchard_title)).getText().toString());
+    }
+
+    @Test
     public void fullScreenButtonOpensTheDashboardWithItsPopups() {
         OrchardFragment page = shown(main, OrchardFragment.class);
         click(page.getView().findViewById(R.id.fd));
