@@ -157,6 +157,17 @@ public class HomeTabJobsTest {
     }
 
     @Test
+    public void aReportWhosePictureCannotBeFetchedStillClosesItsLoadingDialog() {
+        OrchardServer.save("notices", "msgId", "{\"msgId\":30,\"msgType\":2,\"typeName\":\"报告\",\"msgTitle\":\"四月果园生长报告\",\"msgSummary\":\"\","
+                + "\"msgContent\":\"http://127.0.0.1:1/report2.png\",\"msgUpdateTime\":\"@-1 09:00\",\"hasRead\":0,\"orchardId\":0}");
+        AppTestSupport.loginAsManager();
+        ReportDetailsFragment report = shown(CommonActivityLauncher.createIntent(app, (Class) ReportDetailsFragment.class, null).putExtra("msgId", 30L), ReportDetailsFragment.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppTestSupport.waitUntil(() -> !loading.isShowing());
+        assertEquals(0, ((ViewGroup) report.getView().findViewById(R.id.image_linearlayout)).getChildCount());
+    }
+
+    @Test
     public void adminPicksAnOrchardInHomesDialogAndMainReopensOnIt() {
         LoginProfile admin = login("13800000004", "admin123");
         main(admin);
