@@ -264,6 +264,29 @@ public class HomeTabJobsTest {
     }
 
     @Test
+    public void oneSwipeAtTheEndOfTheNoticesLoadsOnlyTheNextPage() {
+        for (int i = 0; i < 13; i++) {
+            OrchardServer.save("notices", "msgId", "{\"msgId\":" + (100 + i) + ",\"msgType\":3,\"typeName\":\"政务\",\"msgTitle\":\"通知" + i
+                    + "\",\"msgSummary\":\"\",\"msgContent\":\"<p>" + i + "</p>\",\"msgUpdateTime\":\"@-1 09:" + (10 + i) + "\",\"hasRead\":0,\"orchardId\":0}");
+        }
+        AppTestSupport.loginAsManager();
+        PoliticsFragment politics = page(open(NoticeFragment.class), PoliticsFragment.class);
+        BaseQuickAdapter<?, ?> rows = list(politics.getView(), R.id.rvclerView);
+        AppTestSupport.waitUntil(() -> rows.getData().size() == 6);
+        RecyclerView view = politics.getView().findViewById(R.id.rvclerView);
+        view.scrollToPosition(view.getAdapter().getItemCount() - 1);
+        AppTestSupport.waitUntil(() -> !view.canScrollVertically(1));
+        // a slow drag upwards at the end of the list: dragging, then idle on release
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        AppTestSupport.waitUntil(() -> rows.getData().size() >= 12);
+        settle();
+        assertEquals(12, rows.getData().size());
+    }
+
+    @Test
     public void aPushedNoticeLightsTheBellDotUntilTheNoticesAreOpened() {
         MainActivity m = main(AppTestSupport.loginAsManager());
         View dot = m.findViewById(R.id.dot_red);
