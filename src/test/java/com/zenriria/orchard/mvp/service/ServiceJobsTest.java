@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -159,6 +160,26 @@ public class ServiceJobsTest {
         ((EditText) article.getView().findViewById(R.id.edit_hf)).setText("谢谢分享");
         article.getView().findViewById(R.id.save).performClick();
         AppTestSupport.waitUntil(() -> records("replies") == before + 1 && "回复成功".equals(toast()));
+    }
+
+    @Test
+    public void pullingAGuideArticleWhoseRepliesAreGoneEmptiesItsList() throws Exception {
+        FragmentActivity main = hub(R.id.zwzn);
+        RecyclerView rv = list(shown(main, NewsFragment.class), R.id.rvclerView, 3);
+        tapRow(rv, 0, R.id.title);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NewsHtmlFragment article = shown(next(main, CommonActivity.class), NewsHtmlFragment.class);
+        RecyclerView replies = list(article, R.id.rv_clerView, 1);
+        // the back office moves the article's only reply away
+        OrchardServer.save("replies", "replyId", "{\"replyId\":1,\"postId\":99}");
+        // what the pull gesture ends in: the spinner shown and the screen's refresh listener called
+        SwipeRefreshLayout pull = article.getView().findViewById(R.id.swipeRefreshLayout);
+        pull.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        AppTestSupport.waitUntil(() -> !pull.isRefreshing());
+        assertEquals(0, rows(replies));
     }
 
     @Test
