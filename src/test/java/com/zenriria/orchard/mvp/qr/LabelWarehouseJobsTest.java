@@ -3,6 +3,7 @@ package com.zenriria.orchard.mvp.qr;
 import static com.zenriria.orchard.mvp.RecordsScreens.*;
 import static com.zenriria.orchard.mvp.setting.AccountScreens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.jess.arms.c.a_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.SourceLabel;
+import com.zenriria.orchard.mvp.login.LoginModel;
 import com.zenriria.orchard.mvp.qr.add.QRApplyFragment;
 import com.zenriria.orchard.mvp.qr.list.QRFragment;
 import com.zenriria.orchard.mvp.qr.print.PrintFragment;
@@ -249,5 +252,17 @@ public class LabelWarehouseJobsTest {
         WarehouseDetailFragment counts = open(WarehouseDetailFragment.class, null);
         RecyclerView rv = rows(counts, R.id.rv_data, 1);
         assertTrue(rv.getChildCount() >= 1);
+    }
+
+    @Test
+    public void stockCountsAreThoseOfTheLoggedInOrchard() {
+        RecyclerView first = open(WarehouseDetailFragment.class, null).getView().findViewById(R.id.rv_data);
+        AppTestSupport.waitUntil(() -> shownTexts(layout(first)).contains("南丰蜜桔"));
+        // the owner of the second orchard (same seed password), which has nothing in stock, logs in on the same phone
+        new LoginModel(a_2.b(app).repositoryManager()).loginByCode("13800000005", AppTestSupport.MANAGER_PASSWORD).blockingFirst();
+        RecyclerView second = open(WarehouseDetailFragment.class, null).getView().findViewById(R.id.rv_data);
+        AppTestSupport.awaitQuietRequests(app);
+        AppTestSupport.waitUntil(() -> true);
+        assertFalse(shownTexts(layout(second)).contains("南丰蜜桔"));
     }
 }
