@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.b_2;
 import stubs.server.OrchardServer;
@@ -245,6 +246,18 @@ public class LabelWarehouseJobsTest {
         OrchardServer.save("qrcodes", "qcId", "{\"qcId\":9,\"qrCode\":\"A2B3C4D5E6F7G:9\",\"qcYpe\":false,\"orchardId\":1}");
         scan(scanner, BOX + "A2B3C4D5E6F7G:9");
         AppTestSupport.waitUntil(() -> scanner.getString(R.string.no_crop_no).equals(toast()));
+    }
+
+    @Test
+    public void aCodeRefusedForItsCropIsRefusedForThatAgainNotAsADuplicate() {
+        WarehouseBGAScanActivity scanner = scanner();
+        OrchardServer.save("qrcodes", "qcId", "{\"qcId\":9,\"qrCode\":\"A2B3C4D5E6F7G:9\",\"qcYpe\":false,\"orchardId\":1}");
+        for (int i = 0; i < 2; i++) {
+            int shown = ShadowToast.shownToastCount();
+            scan(scanner, BOX + "A2B3C4D5E6F7G:9");
+            AppTestSupport.waitUntil(() -> ShadowToast.shownToastCount() > shown);
+            assertEquals(scanner.getString(R.string.no_crop_no), toast());
+        }
     }
 
     @Test
