@@ -183,6 +183,20 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void anUpdateTheServerDoesNotHaveIsAFailedDownloadNotAnInstall() {
+        SettingFragment setting = open(SettingFragment.class, null);
+        String link = OrchardServer.baseUrl() + "orchard-2.0.apk";
+        OrchardServer.save("versions", "versionId", "{\"versionId\":2,\"versionName\":\"2.0\",\"versionCode\":\"9\",\"versionLink\":\"" + link
+                + "\",\"versionUpdateContent\":\"新版本\",\"appSize\":\"1\",\"byteSize\":1024,\"os\":0}");
+        click(setting.getView(), R.id.yf_item_version);
+        AppTestSupport.waitUntil(() -> setting.getFragmentManager().findFragmentByTag(VersionFragment.class.getSimpleName()) != null);
+        View dialog = setting.getFragmentManager().findFragmentByTag(VersionFragment.class.getSimpleName()).getView();
+        click(dialog, R.id.tv_update);
+        AppTestSupport.waitUntil(() -> dialog.findViewById(R.id.tv_download_error).isShown() || shadowOf(app()).peekNextStartedActivity() != null);
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    @Test
     public void logoutRemovesPushAliasAndTagsClearsTheLoginAndShowsLogin() {
         l.c().k("jgTags", "1");
         JPushInterface.setAlias(app(), 1, "nanfeng:1");
