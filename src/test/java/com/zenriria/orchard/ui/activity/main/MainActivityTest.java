@@ -78,6 +78,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreatedMainKeepsOneFragmentPerTab() {
+        LoginProfile profile = AppTestSupport.loginAsManager();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("data", (android.os.Parcelable) profile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().recreate().get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeQmuiFragment).count());
+        main.findViewById(R.id.tab_view5).performClick();
+        AppTestSupport.waitUntil(() -> shown(main) instanceof MineFragment);
+    }
+
+    @Test
     public void aPushMessageNotifiesAndItsTapOpensTheNotices() {
         Application app = RuntimeEnvironment.getApplication();
         AppTestSupport.loginAsManager();
