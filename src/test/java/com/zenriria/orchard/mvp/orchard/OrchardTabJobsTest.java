@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
@@ -238,5 +240,26 @@ public class OrchardTabJobsTest {
         });
         click(full.getView().findViewById(R.id.back01));
         assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void theDashboardsPopupsAreRestoredAfterTheProcessIsKilled() {
+        OrchardFragment page = shown(main, OrchardFragment.class);
+        click(page.getView().findViewById(R.id.fd));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ActivityController<HpMapViewActivity> dashboard = Robolectric.buildActivity(HpMapViewActivity.class, next).setup();
+        HpOrchardFragment full = shown(dashboard.get(), HpOrchardFragment.class);
+        AppTestSupport.waitUntil(() -> {
+            click(full.getView().findViewById(R.id.mapview_left));
+            return dashboard.get().getSupportFragmentManager().findFragmentByTag("0") != null;
+        });
+        AppTestSupport.waitUntil(() -> {
+            click(full.getView().findViewById(R.id.mapview_right));
+            return dashboard.get().getSupportFragmentManager().findFragmentByTag("1") != null;
+        });
+        Bundle saved = new Bundle();
+        dashboard.pause().saveInstanceState(saved).stop();
+        FragmentManager fm = Robolectric.buildActivity(HpMapViewActivity.class, next).setup(saved).get().getSupportFragmentManager();
+        assertTrue(fm.findFragmentByTag("0").getView() != null && fm.findFragmentByTag("1").getView() != null);
     }
 }
