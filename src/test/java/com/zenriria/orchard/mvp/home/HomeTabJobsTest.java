@@ -168,6 +168,14 @@ public class HomeTabJobsTest {
     }
 
     @Test
+    public void theReportPopupNamesTheReportsMonth() {
+        OrchardServer.save("notices", "msgId", "{\"msgId\":3,\"msgUpdateTime\":\"2024-01-15 09:00:00\"}");
+        main(AppTestSupport.loginAsManager());
+        AppTestSupport.waitUntil(() -> dialog(MessageDetailDialog.class) != null);
+        assertEquals("2024年1月 月报", text(dialog(MessageDetailDialog.class).getWindow().getDecorView(), R.id.textView));
+    }
+
+    @Test
     public void adminPicksAnOrchardInHomesDialogAndMainReopensOnIt() {
         LoginProfile admin = login("13800000004", "admin123");
         main(admin);
