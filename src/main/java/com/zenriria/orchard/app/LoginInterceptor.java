@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.jess.arms.b.b_2;
 import com.jess.arms.integration.AppManager;
@@ -35,7 +35,7 @@ public class LoginInterceptor implements b_2 {
     public Response a(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response originalResponse) {
         String error = originalResponse.headers().get("SYSTEM_UNLOGIN_ERROR");
         // 判断是否被其他地方登录了（或token失效）
-        if (m.a("999007", error)) {
+        if (StringUtils.equals("999007", error)) {
             new Handler(context.getMainLooper()).post(() -> {
                 Activity activity = AppManager.d().f();
                 if (activity != null) {
@@ -44,7 +44,7 @@ public class LoginInterceptor implements b_2 {
                     CommonActivityLauncher.startActivityWithBundle(activity, LoginFragment.class, null);
                     activity.finish();
 
-                    p.m(m.c(R.string.error_token_invalid));
+                    p.m(StringUtils.getString(R.string.error_token_invalid));
 
                     List<Activity> activities = AppManager.d().c();
                     for (int i = 0; i < activities.size(); i++) {
@@ -66,7 +66,7 @@ public class LoginInterceptor implements b_2 {
     @Override
     public Request b(@NonNull Interceptor.Chain chain, @NonNull Request original) {
         String token = AppPrefs.getToken();
-        if (m.e(token)) {
+        if (StringUtils.isEmpty(token)) {
             return chain.request()
                     .newBuilder()
                     .addHeader("yf_orchard_platform", l.c().g("platform", "nanfeng"))

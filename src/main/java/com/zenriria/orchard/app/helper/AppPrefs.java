@@ -1,6 +1,6 @@
 package com.zenriria.orchard.app.helper;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -92,7 +92,7 @@ public class AppPrefs {
     }
 
     public static boolean isLoggedIn() {
-        return !m.e(getToken());
+        return !StringUtils.isEmpty(getToken());
     }
 
     public static void logout() {

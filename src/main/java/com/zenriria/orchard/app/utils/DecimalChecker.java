@@ -11,7 +11,7 @@ public class DecimalChecker {
     }
 
     public static boolean isValidDecimal(String s) {
-        if (com.blankj.utilcode.util.m.e(s)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(s)) {
             return false;
         }
         int pointIndex = s.indexOf('.');

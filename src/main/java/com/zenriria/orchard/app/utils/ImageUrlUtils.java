@@ -1,6 +1,6 @@
 package com.zenriria.orchard.app.utils;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 图片地址列表（逗号分隔）
@@ -11,7 +11,7 @@ public class ImageUrlUtils {
      * 拆成单个地址；没有地址时返回 null
      */
     public static String[] splitUrls(String urls) {
-        if (m.e(urls)) {
+        if (StringUtils.isEmpty(urls)) {
             return null;
         }
         return urls.split(",");

@@ -9,7 +9,7 @@ public class ValidationUtils {
      */
     public static boolean validateNotEmpty(MessageProvider... messageProviders) {
         for (MessageProvider messageProvider : messageProviders) {
-            if (com.blankj.utilcode.util.m.e(messageProvider.getMessage().trim())) {
+            if (com.blankj.utilcode.util.StringUtils.isEmpty(messageProvider.getMessage().trim())) {
                 com.blankj.utilcode.util.p.o(messageProvider.getToastMessage());
                 return true;
             }

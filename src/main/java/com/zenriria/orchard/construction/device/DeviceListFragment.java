@@ -11,7 +11,7 @@ import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -112,9 +112,9 @@ public class DeviceListFragment extends BaseListFragment<DeviceItem, DeviceListP
 
             DeviceItem deviceItem = getAdapter().getItem(position);
 
-            if (null != deviceItem && !m.a("D", deviceItem.getDeviceType())
-                    && !m.a("E", deviceItem.getDeviceType())
-                    && !m.a("C", deviceItem.getDeviceType())) {
+            if (null != deviceItem && !StringUtils.equals("D", deviceItem.getDeviceType())
+                    && !StringUtils.equals("E", deviceItem.getDeviceType())
+                    && !StringUtils.equals("C", deviceItem.getDeviceType())) {
                 Bundle monitorBundle = new Bundle();
                 monitorBundle.putParcelable("data", getAdapter().getItem(position));
                 CommonActivityLauncher.startActivityWithBundle(mActivity, DeviceAddFragment.class, monitorBundle);

@@ -17,7 +17,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.DecimalChecker;
@@ -87,8 +87,8 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
 
     @Override
     public void killMyself() {
-        // The same m.e(deviceId) test as tv_locate chooses between T1 and finishing the activity.
-        if (m.e(deviceId)) {
+        // The same StringUtils.isEmpty(deviceId) test as tv_locate chooses between T1 and finishing the activity.
+        if (StringUtils.isEmpty(deviceId)) {
             T1();
         } else {
             if (getActivity() != null){
@@ -132,9 +132,9 @@ public class MapDeviceFragment extends BaseMapFragment<MapDevicePresenter> imple
                 // LatLng takes latitude first, so the latitude field is read first here.
                 final LatLng latLng = new LatLng(Double.valueOf(etLatitude.getText().toString()),
                         Double.valueOf(etLongitude.getText().toString()));
-                // When m.e(deviceId) holds, the coordinate is returned as a result under "data"
+                // When StringUtils.isEmpty(deviceId) holds, the coordinate is returned as a result under "data"
                 // rather than saved.
-                if (m.e(deviceId)) {
+                if (StringUtils.isEmpty(deviceId)) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", latLng);
                     U1(Activity.RESULT_OK, bundle);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -153,9 +153,9 @@ public class ConstructionMineFragment extends BaseSupportFragment<ConstructionMi
         tvName.setText(profile.getRealName());
         tvPhone.setText(getString(R.string.mine_name_and_phone, profile.getMobile()));
 
-        // Glide runs only when the m.e check on the URL is false; otherwise ivHeader keeps
+        // Glide runs only when the StringUtils.isEmpty check on the URL is false; otherwise ivHeader keeps
         // whatever it already showed. A failed load falls back to the default header drawable.
-        if (!m.e(profile.getHeadUrl())) {
+        if (!StringUtils.isEmpty(profile.getHeadUrl())) {
             GlideArms.with(this)
                     .load(profile.getHeadUrl())
                     .centerCrop()

@@ -3,7 +3,7 @@ package com.zenriria.orchard.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
@@ -24,9 +24,9 @@ public class BluetoothItem implements MultiItemEntity, Parcelable, Serializable 
     public static BluetoothItem getTextItem(String name, String address) {
         BluetoothItem item = new BluetoothItem();
         item.setName(name);
-        // When m.e(address) is true the row becomes NO_DATA and its address stays null. Otherwise
+        // When StringUtils.isEmpty(address) is true the row becomes NO_DATA and its address stays null. Otherwise
         // it is a TEXT row holding the address.
-        if (m.e(address)) {
+        if (StringUtils.isEmpty(address)) {
             item.setItemType(NO_DATA);
         } else {
             item.setItemType(TEXT);

@@ -3,7 +3,7 @@ package com.zenriria.orchard.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
@@ -95,11 +95,11 @@ public class DataMonitorItem implements Parcelable, Serializable, MultiItemEntit
 
     @Override
     public int getItemType() {
-        if (m.a(TYPE_VALUE_FM1, deviceType)) {
+        if (StringUtils.equals(TYPE_VALUE_FM1, deviceType)) {
             return FM1;
-        } else if (m.a(TYPE_VALUE_FM2, deviceType)) {
+        } else if (StringUtils.equals(TYPE_VALUE_FM2, deviceType)) {
             return FM2;
-        } else if (m.a(TYPE_VALUE_FM3, deviceType)) {
+        } else if (StringUtils.equals(TYPE_VALUE_FM3, deviceType)) {
             return FM3;
         } else {
             return FM1;

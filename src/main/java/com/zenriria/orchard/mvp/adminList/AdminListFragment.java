@@ -18,7 +18,7 @@ import butterknife.BindView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.f_2;
@@ -141,9 +141,9 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
         if (data == null) {
             return;
         }
-        // The login branch runs only when the m.a check on orchard status passes; otherwise the
+        // The login branch runs only when the StringUtils.equals check on orchard status passes; otherwise the
         // screen stays open.
-        if (m.a("PS", data.getOrchardStatus())) {
+        if (StringUtils.equals("PS", data.getOrchardStatus())) {
             // Set before leaving so the killMyself call below keeps the current token.
             loginSucceeded = true;
             Intent intent = new Intent(activity, MainActivity.class);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -121,7 +121,7 @@ public class FeedbackFragment extends BasePictureSupportFragment<FeedbackPresent
     @OnClick(R.id.tvSubmit)
     public void onViewClicked() {
         // When this check fails, the length error is shown and nothing is uploaded.
-        if (m.e(etSuggestion.getText())) {
+        if (StringUtils.isEmpty(etSuggestion.getText())) {
             J0(getString(R.string.et_suggestion_length_error));
             return;
         }

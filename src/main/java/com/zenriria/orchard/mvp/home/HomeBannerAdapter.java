@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenriria.orchard.R;
@@ -41,7 +41,7 @@ public class HomeBannerAdapter implements BGABanner.b_2<View, NewsItem.DataBean.
         mImageView.setOnClickListener(view -> {
 
             if (model == null) return;
-            if (m.e(model.getContent())) return;
+            if (StringUtils.isEmpty(model.getContent())) return;
             // Content with no "<" opens WebFragment. Any "<" makes it count as HTML, which opens
             // NewsHtmlFragment.
             if (!model.getContent().contains("<")) {

@@ -277,9 +277,9 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
         if (profile == null) {
             return;
         }
-        // Goes on only when m.a passes for "PS" against the orchard status. Any other status
+        // Goes on only when StringUtils.equals passes for "PS" against the orchard status. Any other status
         // leaves this screen in place.
-        if (com.blankj.utilcode.util.m.a("PS", profile.getOrchardStatus())) {
+        if (com.blankj.utilcode.util.StringUtils.equals("PS", profile.getOrchardStatus())) {
             Intent intent = new Intent(activity, MainActivity.class);
             Bundle bundle = new Bundle();
             // Same "data" key that initViews reads the login profile from.

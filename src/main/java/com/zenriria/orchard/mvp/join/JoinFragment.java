@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -98,7 +98,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 	 * Pictures can be deleted unless the status is "CP" or the mode is 1.
 	 */
 	private boolean isDeletable(String status) {
-		return !m.a("CP", status) && mode != 1;
+		return !StringUtils.equals("CP", status) && mode != 1;
 	}
 
 	private void submit() {
@@ -128,13 +128,13 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 		if (editMode) {
 			// Appending an empty string to both sides turns a null on either side into the text
 			// "null" for the comparison, so no exception is thrown.
-			if (!m.a(orchard.getAddress().getAddressInfo() + "", yfOrchardAddressDetail.getMessage() + "")) {
+			if (!StringUtils.equals(orchard.getAddress().getAddressInfo() + "", yfOrchardAddressDetail.getMessage() + "")) {
 				orchard.setAddrUpdateFlag(true);
 			}
 			// This assignment starts the dirty check. The name and address checks below can only
 			// set it, never clear it.
-			isDirty = !m.a(orchard.getGardenArea(), yfOrchardArea.getMessage());
-			if (!m.a(orchard.getGardenName(), yfOrchardName.getMessage())) {
+			isDirty = !StringUtils.equals(orchard.getGardenArea(), yfOrchardArea.getMessage());
+			if (!StringUtils.equals(orchard.getGardenName(), yfOrchardName.getMessage())) {
 				isDirty = true;
 			}
 			if (orchard.isAddrUpdateFlag()) {
@@ -234,10 +234,10 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 		// from this call.
 		updateApprovalStatus(message, null);
 
-		if (m.a("CP", message)) {
+		if (StringUtils.equals("CP", message)) {
 			hideDeleteAndRemoveAddItems();
 		}
-		if (m.a("PS", message)) {
+		if (StringUtils.equals("PS", message)) {
 			yfSmsCode.setMessage("");
 			showToastRes(R.string.warn_sms_timeout);
 		}
@@ -366,11 +366,11 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 		replacePictures(pictureItems, isDeletable(orchard.getUpdateApproveStatus()));
 		// When the status is "CP", values from tempOrchardItem replace only the displayed name,
 		// area and address. The orchard itself keeps its own values.
-		if (tempOrchardItem != null && m.a("CP", orchard.getUpdateApproveStatus())) {
-			if (!m.e(tempOrchardItem.getGardenName())) {
+		if (tempOrchardItem != null && StringUtils.equals("CP", orchard.getUpdateApproveStatus())) {
+			if (!StringUtils.isEmpty(tempOrchardItem.getGardenName())) {
 				yfOrchardName.setMessage(tempOrchardItem.getGardenName());
 			}
-			if (!m.e(tempOrchardItem.getGardenArea())) {
+			if (!StringUtils.isEmpty(tempOrchardItem.getGardenArea())) {
 				yfOrchardArea.setMessage(NumberFormatUtils.trimTrailingZeros(tempOrchardItem.getGardenArea()));
 			}
 			if (tempOrchardItem.getAddress() != null) {
@@ -418,7 +418,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 	public void updateApprovalStatus(String message, OrchardItem orchard) {
 		// "CP" locks every field and turns the upload button into a non-clickable label. Nothing
 		// here re-enables them for other statuses.
-		if (m.a("CP", message)) {
+		if (StringUtils.equals("CP", message)) {
 			yfOrchardStatus.setVisibility(View.VISIBLE);
 			yfOrchardStatus.setText(R.string.error_orchard);
 			yfOrchardStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_error, 0, 0, 0);
@@ -437,7 +437,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 			tvUpload.setClickable(false);
 			tvUpload.setText("审核中");
 			tvUpload.setBackground(getResources().getDrawable(R.drawable.bg_submit_button_unclickable));
-		} else if (m.a("RJ", message) && orchard != null) {
+		} else if (StringUtils.equals("RJ", message) && orchard != null) {
 			yfOrchardStatus.setVisibility(View.VISIBLE);
 			yfOrchardStatus.setText(R.string.info_orchard_reject);
 			yfOrchardStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_warning, 0, 0, 0);

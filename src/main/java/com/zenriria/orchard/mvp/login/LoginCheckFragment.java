@@ -103,7 +103,7 @@ public class LoginCheckFragment extends BaseSupportFragment<LoginPresenter> impl
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        if (!com.blankj.utilcode.util.m.e(data)) { tvMessage.setText(data); }
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(data)) { tvMessage.setText(data); }
     }
 
     @Override

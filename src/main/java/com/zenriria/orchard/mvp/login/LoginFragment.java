@@ -26,7 +26,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
@@ -367,7 +367,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
         String phone = AppPrefs.getMobile();
         // Prefills the stored mobile and puts the cursor at its end, e.g. offset 11 for an
         // 11-digit number.
-        if (!m.e(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             yfAccount.setMessage(phone);
             yfAccount.getEditText().setSelection(phone.length());
         }
@@ -512,7 +512,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                 startIntent(new Intent(context, MainConstructionActivity.class));
                 killMyself();
             } else {
-                if (m.a("PS", profile.getData().getOrchardStatus())) {
+                if (StringUtils.equals("PS", profile.getData().getOrchardStatus())) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", profile.getData());
@@ -531,9 +531,9 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                             .getData().getOrchardId());
                     JPushInterface.addTags(getContext(), 1, tagStrs);
                     killMyself();
-                } else if (m.a("CP", profile.getData().getOrchardStatus())) { // 审核中
+                } else if (StringUtils.equals("CP", profile.getData().getOrchardStatus())) { // 审核中
                     replaceFragment(LoginCheckFragment.newInstance());
-                } else if (m.a("RJ", profile.getData().getOrchardStatus())) { // 审核拒绝
+                } else if (StringUtils.equals("RJ", profile.getData().getOrchardStatus())) { // 审核拒绝
                     replaceFragment(
                             LoginRejectFragment.newInstance(profile.getData().getOrchardId(),
                                     profile.getData().getRejectReason()));
@@ -543,9 +543,9 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             // On failure, the status string picks the next page. 999038 replaces this screen,
             // 999048 adds a page on top with the server message, and anything else just shows the
             // message.
-            if (m.a("999038", profile.getStatus())) {
+            if (StringUtils.equals("999038", profile.getStatus())) {
                 replaceFragment(LoginCheckFragment.newInstance());
-            } else if (m.a("999043", profile.getStatus())) {
+            } else if (StringUtils.equals("999043", profile.getStatus())) {
                 WeiXinInfo weiXin = (WeiXinInfo) getDataMap().get(
                         "WeiXinInfo");
                 if (weiXin != null) {
@@ -553,7 +553,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                 } else {
                     showToast(profile.getMsg());
                 }
-            } else if (m.a("999048", profile.getStatus())) {
+            } else if (StringUtils.equals("999048", profile.getStatus())) {
                 addFragment(LoginCheckFragment.newInstanceWithData(profile.getMsg()));
             } else {
                 showToast(profile.getMsg());

@@ -90,11 +90,11 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 	}
 
 	/**
-	 * Passes when m.a accepts "PS" with the orchard status, or when the user role is 2 whatever
+	 * Passes when StringUtils.equals accepts "PS" with the orchard status, or when the user role is 2 whatever
 	 * the status. getData() must be non-null, which the && order in saveLoginProfile guarantees.
 	 */
 	private boolean isLoginAllowed(BaseResponse<LoginProfile> response) {
-		return com.blankj.utilcode.util.m.a("PS", response.getData().getOrchardStatus())
+		return com.blankj.utilcode.util.StringUtils.equals("PS", response.getData().getOrchardStatus())
 				|| response.getData().getUserRole() == 2;
 	}
 

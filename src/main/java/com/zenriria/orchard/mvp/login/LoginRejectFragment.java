@@ -86,7 +86,7 @@ public class LoginRejectFragment extends BaseSupportFragment<LoginPresenter> imp
 		// text.
 		if (getArguments() != null) {
 			rejectId = getArguments().getLong("data", -1);
-			rejectReason = getArguments().getString("reject", com.blankj.utilcode.util.m.c(R.string.message_unknown_error));
+			rejectReason = getArguments().getString("reject", com.blankj.utilcode.util.StringUtils.getString(R.string.message_unknown_error));
 		}
 	}
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.c.a_2;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -286,9 +286,9 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
         }
 
 
-        // The avatar is loaded only when m.e rejects the head URL. Otherwise my_tx keeps the image
+        // The avatar is loaded only when StringUtils.isEmpty rejects the head URL. Otherwise my_tx keeps the image
         // it already shows.
-        if (!m.e(loginProfile.getHeadUrl())) {
+        if (!StringUtils.isEmpty(loginProfile.getHeadUrl())) {
             com.jess.arms.http.imageloader.glide.GlideArms.b(this)
                     .load(loginProfile.getHeadUrl())
                     .centerCrop()

@@ -36,7 +36,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.helper.RecordStatus;
@@ -678,17 +678,17 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                         index = i;
                 }
                 if (index < 0){p.m("摄像头异常，暂时无法查看");return;}
-                    // Only cameras passing the m.a check against RecordStatus.NORMAL open. Type C
+                    // Only cameras passing the StringUtils.equals check against RecordStatus.NORMAL open. Type C
                     // goes to the panoramic player with its URL, and all other types go to
                     // VideoPlayByControlActivity with the whole item.
-                    if (m.a(RecordStatus.NORMAL.getStatus(),deviceMapItem.getCamearList().get(index).getCameraStatus())) {
-                        if (m.a("C", deviceMapItem.getCamearList().get(index).getCameraType())) {
+                    if (StringUtils.equals(RecordStatus.NORMAL.getStatus(),deviceMapItem.getCamearList().get(index).getCameraStatus())) {
+                        if (StringUtils.equals("C", deviceMapItem.getCamearList().get(index).getCameraType())) {
                             Bundle bundle = new Bundle();
                             bundle.putString("data", deviceMapItem.getCamearList().get(index).getCameraUrl());
                             CommonActivityLauncher.startActivityWithBundle(context, PanoramicPlayFragment.class, bundle);
                         } else {
                             Intent intent;
-                            if (m.a("B",deviceMapItem.getCamearList().get(index).getCameraType()) && AppPrefs.isAdmin()){
+                            if (StringUtils.equals("B",deviceMapItem.getCamearList().get(index).getCameraType()) && AppPrefs.isAdmin()){
                                 intent = new Intent(context, VideoPlayByControlActivity.class);
                             }else {
                                 intent = new Intent(context, VideoPlayByControlActivity.class);

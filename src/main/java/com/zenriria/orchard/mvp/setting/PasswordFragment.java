@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -125,14 +125,14 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
             showToast(getString(R.string.txt_account_password_invalid));
             return;
         }
-        if (!m.a(yfItemPassword.getMessage(), yfItemPasswordAgain.getMessage())) {
+        if (!StringUtils.equals(yfItemPassword.getMessage(), yfItemPasswordAgain.getMessage())) {
             showToast(getString(R.string.txt_account_password_invalid1));
             return;
         }
 
         // the new password must differ from the stored one
         String password = e_2.c(yfItemPasswordAgain.getMessage());
-        if (m.a(AppPrefs.getPassword(), password)) {
+        if (StringUtils.equals(AppPrefs.getPassword(), password)) {
             showToast("新旧密码不能相同");
             return;
         }

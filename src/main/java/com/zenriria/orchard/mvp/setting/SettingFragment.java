@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -130,10 +130,10 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
             return;
         }
         // An empty nickname or mobile keeps the text already shown.
-        if (!m.e(profile.getNickName())) {
+        if (!StringUtils.isEmpty(profile.getNickName())) {
             yfItemWebCat.setMessage(profile.getNickName());
         }
-        if (!m.e(profile.getMobile())) {
+        if (!StringUtils.isEmpty(profile.getMobile())) {
             yfItemPhone.setMessage(profile.getMobile());
         }
     }
@@ -163,7 +163,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
      * the exact "未绑定" label set in showUserDetail and onUnbindConfirm.
      */
     private void showUnbindDialog() {
-        if (m.a(yfItemWebCat.getMessage(), "未绑定")) {
+        if (StringUtils.equals(yfItemWebCat.getMessage(), "未绑定")) {
             wxApi.login();
         } else {
             YFAlertDialog.builder().setMessage("确定要解除绑定该微信嘛")

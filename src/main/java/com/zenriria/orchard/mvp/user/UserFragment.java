@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.luck.picture.lib.PictureSelector;
@@ -209,9 +209,9 @@ public class UserFragment extends BaseSupportFragment<UserPresenter> implements 
                     return;
                 }
 
-                // If m.e accepts the entered name, submit stops here and
+                // If StringUtils.isEmpty accepts the entered name, submit stops here and
                 // R.string.account_name_empty_tips goes to J0.
-                if (m.e(yfName.getMessage())) {
+                if (StringUtils.isEmpty(yfName.getMessage())) {
                     J0(getString(R.string.account_name_empty_tips));
                     return;
                 }

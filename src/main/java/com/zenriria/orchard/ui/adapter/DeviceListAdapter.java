@@ -2,7 +2,7 @@ package com.zenriria.orchard.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
@@ -35,7 +35,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceItem> {
 
     @Override
     protected void convert(BaseViewHolder helper, DeviceItem item) {
-        if (!m.e(item.getDeviceIcon())) {
+        if (!StringUtils.isEmpty(item.getDeviceIcon())) {
             GlideArms.a(mContext)
                     .load(item.getDeviceIcon())
                     .placeholder(R.drawable.default_head)

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.ui.adapter;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.R;
@@ -30,8 +30,8 @@ public class DosageAdapter extends BaseQuickAdapter<FarmDosageItem, BaseViewHold
 
         boolean isAdd = true;
         for (FarmDosageItem item : data) {
-            if (m.a(item.getDosageName(), dosageItem.getDosageName())
-                && m.a(item.getDosageType(), dosageItem.getDosageType())) {
+            if (StringUtils.equals(item.getDosageName(), dosageItem.getDosageName())
+                && StringUtils.equals(item.getDosageType(), dosageItem.getDosageType())) {
                 item.setDosageWeight(dosageItem.getDosageWeight());
                 isAdd = false;
                 break;
@@ -55,8 +55,8 @@ public class DosageAdapter extends BaseQuickAdapter<FarmDosageItem, BaseViewHold
         helper.setVisible(R.id.iv_delete, item.isShowDelete());
 
         // The view 2131297517 shows the weight by default. The amount replaces it only when it
-        // passes the m.e check.
-        if (!m.e(item.getDosageAmount())) {
+        // passes the StringUtils.isEmpty check.
+        if (!StringUtils.isEmpty(item.getDosageAmount())) {
             helper.setText(2131297517, item.getDosageAmount());
         }
     }

@@ -9,7 +9,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yalantis.ucrop.R;
@@ -64,8 +64,8 @@ public class BottomDialogHelper {
 				helper.setImageResource(2131296792, 2131230942);
 			}
 			// In BaseViewHolder, setGone(id, true) makes the view visible. The sub-message line is
-			// shown only when m.e on it returns false, and hidden otherwise.
-			if (!m.e(item.getSubMessage())) {
+			// shown only when StringUtils.isEmpty on it returns false, and hidden otherwise.
+			if (!StringUtils.isEmpty(item.getSubMessage())) {
 				helper.setGone(2131297597, true);
 				helper.setText(2131297597, item.getSubMessage());
 			} else {

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -173,12 +173,12 @@ public class YFAlertDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         tvMessage.setText(message);
-        // The button texts are replaced only when m.e(...) is false. Otherwise the text from the
+        // The button texts are replaced only when StringUtils.isEmpty(...) is false. Otherwise the text from the
         // layout stays.
-        if (!m.e(negativeText)) {
+        if (!StringUtils.isEmpty(negativeText)) {
             tvNeButton.setText(negativeText);
         }
-        if (!m.e(positiveText)) {
+        if (!StringUtils.isEmpty(positiveText)) {
             tvPoButton.setText(positiveText);
         }
         // Only values above 0 are applied, so an unset icon keeps the layout's image.

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 import com.zenriria.orchard.app.callback.OnViewClickListener;
@@ -92,7 +92,7 @@ public class YfItemEditView extends LinearLayoutCompat implements MessageProvide
 
         // The unit stub is inflated at most once, here. A ViewStub cannot be inflated again, so
         // later changes go through setUnit.
-        if (!m.e(unit)) {
+        if (!StringUtils.isEmpty(unit)) {
             unitText = (AppCompatTextView) stubUnit.inflate();
             unitText.setText(unit);
             spaceUnit.setVisibility(GONE);
@@ -147,7 +147,7 @@ public class YfItemEditView extends LinearLayoutCompat implements MessageProvide
         // Strips one leading and one trailing dot, writes the trimmed text back, then parses it.
         // "12." gives 12.0 and ".5" gives 5.0. Empty text gives 0. A lone "." becomes empty, and
         // Double.valueOf throws NumberFormatException for that and for any other non-numeric text.
-        if (!m.e(getMessage())) {
+        if (!StringUtils.isEmpty(getMessage())) {
             String area = getMessage();
             boolean changed = false;
             if (area.startsWith(".")) {
@@ -327,7 +327,7 @@ public class YfItemEditView extends LinearLayoutCompat implements MessageProvide
     }
 
     public void setError(@StringRes int messageRes) {
-        etRightText.setError(m.c(messageRes));
+        etRightText.setError(StringUtils.getString(messageRes));
     }
 
     public void setError(String message) {

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 
@@ -46,8 +46,8 @@ public class YfItemIntroductionView extends LinearLayoutCompat implements Messag
         String rightHint = typedArray.getString(4);
         etRightText.setHint(rightHint);
         String rightText = typedArray.getString(5);
-        // The initial text is set only when m.e(rightText) is false.
-        if (!m.e(rightText)) {
+        // The initial text is set only when StringUtils.isEmpty(rightText) is false.
+        if (!StringUtils.isEmpty(rightText)) {
             etRightText.setText(rightText);
         }
         toastMessage = typedArray.getString(6);

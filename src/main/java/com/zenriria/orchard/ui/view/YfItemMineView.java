@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 
 public class YfItemMineView extends LinearLayoutCompat {
@@ -33,11 +33,11 @@ public class YfItemMineView extends LinearLayoutCompat {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.YfItemMineView);
         String tv = typedArray.getString(1);
         String rightTv = typedArray.getString(2);
-        // Each text is set only when m.e is false for it; otherwise the layout's own text stays.
-        if (!m.e(tv)) {
+        // Each text is set only when StringUtils.isEmpty is false for it; otherwise the layout's own text stays.
+        if (!StringUtils.isEmpty(tv)) {
             tvText.setText(tv);
         }
-        if (!m.e(rightTv)) {
+        if (!StringUtils.isEmpty(rightTv)) {
             tvTextRifht.setText(rightTv);
         }
         int image = typedArray.getResourceId(0, 0);

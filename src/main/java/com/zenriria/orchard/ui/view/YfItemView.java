@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 
@@ -56,9 +56,9 @@ public class YfItemView extends LinearLayoutCompat implements MessageProvider {
        String rightHint = typedArray.getString(5);
         tvRightText.setHint(rightHint);
         String rightText = typedArray.getString(6);
-        // The initial text is set only when m.e(rightText) is false; otherwise the layout text
+        // The initial text is set only when StringUtils.isEmpty(rightText) is false; otherwise the layout text
         // stays.
-        if (!m.e(rightText)) {
+        if (!StringUtils.isEmpty(rightText)) {
             tvRightText.setText(rightText);
         }
         toastMessage = typedArray.getString(7);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 
@@ -64,7 +64,7 @@ public class YfItemView2 extends LinearLayoutCompat implements MessageProvider {
         String rightText = typedArray.getString(R.styleable.YfItemView_item_right_text);
         // The hint set above stays the only visible content unless the right text passes this
         // check.
-        if (!m.e(rightText)) {
+        if (!StringUtils.isEmpty(rightText)) {
             tvRightText.setText(rightText);
         }
         toastMessage = typedArray.getString(R.styleable.YfItemView_item_toast);

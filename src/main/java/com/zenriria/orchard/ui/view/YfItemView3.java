@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 
@@ -60,7 +60,7 @@ public class YfItemView3 extends LinearLayoutCompat implements MessageProvider {
         tvRightText.setHint(hintText);
         String rightText = typedArray.getString(R.styleable.YfItemView_item_right_text);
         // Without a right text that passes this check, the hint stays visible.
-        if (!m.e(rightText)) {
+        if (!StringUtils.isEmpty(rightText)) {
             tvRightText.setText(rightText);
         }
         toastMessage = typedArray.getString(R.styleable.YfItemView_item_toast);

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 
 /**
@@ -37,11 +37,11 @@ public class YfItemWarning extends ConstraintLayout {
         // Attributes are read by raw index: 1 is the atlas text and 0 is the message. The
         // styleable declaration order must keep matching.
         String tvAtlasText = typedArray.getString(1);
-        if (!m.e(tvAtlasText)) {
+        if (!StringUtils.isEmpty(tvAtlasText)) {
             tvAtlas.setText(tvAtlasText);
         }
         String tvMessageText = typedArray.getString(0);
-        if (!m.e(tvMessageText)) {
+        if (!StringUtils.isEmpty(tvMessageText)) {
             tvMessage.setText(tvMessageText);
         }
         typedArray.recycle();

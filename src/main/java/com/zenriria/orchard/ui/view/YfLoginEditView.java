@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
 import com.zenriria.orchard.app.callback.OnViewClickListener;
@@ -55,15 +55,15 @@ public class YfLoginEditView extends ConstraintLayout implements MessageProvider
 		}
 		ButterKnife.bind(this);
 		String tvTitleText = typedArray.getString(R.styleable.YfLoginEditView_login_text_title);
-		if (!m.e(tvTitleText)) {
+		if (!StringUtils.isEmpty(tvTitleText)) {
 			tvTitle.setText(tvTitleText);
 		}
 		String editTextText = typedArray.getString(R.styleable.YfLoginEditView_login_text);
-		if (!m.e(editTextText)) {
+		if (!StringUtils.isEmpty(editTextText)) {
 			editText.setText(editTextText);
 		}
 		String hintText = typedArray.getString(R.styleable.YfLoginEditView_login_hint);
-		if (!m.e(hintText)) {
+		if (!StringUtils.isEmpty(hintText)) {
 			editText.setHint(hintText);
 		}
 		// The default of -1 matches no branch, so the field keeps its layout input type, filters

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.R;
@@ -102,7 +102,7 @@ public class DeviceAddFragment
 
             // The code row is shown and locked only under this check; otherwise it keeps the
             // visibility it has in the layout.
-            if(!m.e(deviceItem.getValidateCode())){
+            if(!StringUtils.isEmpty(deviceItem.getValidateCode())){
                 yfDeviceCode.setVisibility(View.VISIBLE);
                 yfDeviceCode.setMessage(deviceItem.getValidateCode());
                 yfDeviceCode.setItemClickAble(false);
@@ -116,9 +116,9 @@ public class DeviceAddFragment
             yfDeviceAddress.setMessage(longitude+":"+latitude);
 
             //D、E、C类型无位置信息，隐藏位置选区
-            if(m.a("D", deviceItem.getDeviceType())
-                    || m.a("E", deviceItem.getDeviceType())
-                    || m.a("C", deviceItem.getDeviceType())){
+            if(StringUtils.equals("D", deviceItem.getDeviceType())
+                    || StringUtils.equals("E", deviceItem.getDeviceType())
+                    || StringUtils.equals("C", deviceItem.getDeviceType())){
                 // Zeroing matters: on add, DeviceAddModel sends a zero coordinate as an empty
                 // string.
                 yfDeviceAddress.setMessage("");
@@ -158,19 +158,19 @@ public class DeviceAddFragment
         deviceItem.setDeviceType(data.getDictCode());
 
         //AI、A、B、C类型需要校验码
-        if(m.a("AI", deviceItem.getDeviceType())
-                || m.a("A", deviceItem.getDeviceType())
-                || m.a("B", deviceItem.getDeviceType())
-                || m.a("C", deviceItem.getDeviceType())){
+        if(StringUtils.equals("AI", deviceItem.getDeviceType())
+                || StringUtils.equals("A", deviceItem.getDeviceType())
+                || StringUtils.equals("B", deviceItem.getDeviceType())
+                || StringUtils.equals("C", deviceItem.getDeviceType())){
             yfDeviceCode.setVisibility(View.VISIBLE);
         }else{
             yfDeviceCode.setVisibility(View.GONE);
         }
 
         //D、E、C类型无位置信息，隐藏位置选区
-        if(m.a("D", deviceItem.getDeviceType())
-                || m.a("E", deviceItem.getDeviceType())
-                || m.a("C", deviceItem.getDeviceType())){
+        if(StringUtils.equals("D", deviceItem.getDeviceType())
+                || StringUtils.equals("E", deviceItem.getDeviceType())
+                || StringUtils.equals("C", deviceItem.getDeviceType())){
             yfDeviceAddress.setMessage("");
             deviceItem.setLatitude(0d);
             deviceItem.setLongitude(0d);
@@ -207,9 +207,9 @@ public class DeviceAddFragment
                 // A true result stops the submit; type and SN are always checked.
                 if (ValidationUtils.validateNotEmpty(yfDeviceType, yfDeviceSn)) return;
                 //D、E、C类型无需校验位置
-                if(!m.a("D", deviceItem.getDeviceType())
-                        && !m.a("E", deviceItem.getDeviceType())
-                        && !m.a("C", deviceItem.getDeviceType())) {
+                if(!StringUtils.equals("D", deviceItem.getDeviceType())
+                        && !StringUtils.equals("E", deviceItem.getDeviceType())
+                        && !StringUtils.equals("C", deviceItem.getDeviceType())) {
                     // The location check applies to every type except D, E and C, matching the
                     // rows that stay visible.
                     if (ValidationUtils.validateNotEmpty(yfDeviceAddress)) return;

@@ -2,7 +2,7 @@ package com.zenriria.orchard.construction.device.add;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -74,9 +74,9 @@ public class DeviceAddModel extends BaseModel implements DeviceAddModelContract 
                         List<BottomItem> items = new ArrayList<>();
 
                         // One BottomItem per entry, in the same order as types; the flag is true
-                        // only where m.a(dictVal, deviceType) holds.
+                        // only where StringUtils.equals(dictVal, deviceType) holds.
                         for(DictionaryItem dictionaryItem : types){
-                            if(m.a(dictionaryItem.getDictVal(), deviceType)){
+                            if(StringUtils.equals(dictionaryItem.getDictVal(), deviceType)){
                                 items.add(new BottomItem(dictionaryItem.getDictVal(), true));
                             }else{
                                 items.add(new BottomItem(dictionaryItem.getDictVal(), false));

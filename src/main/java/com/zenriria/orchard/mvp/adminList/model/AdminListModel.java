@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.adminList.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -75,7 +75,7 @@ public class AdminListModel extends BaseModel implements AdminListModelApi {
     }
 
     private boolean isAdminAccount(BaseResponse<LoginProfile> response) {
-        return m.a("PS", response.getData().getOrchardStatus())
+        return StringUtils.equals("PS", response.getData().getOrchardStatus())
                 || (response.getData().getUserRole() == 2);
     }
 

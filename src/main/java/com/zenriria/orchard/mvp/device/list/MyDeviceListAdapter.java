@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.device.list;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
@@ -25,9 +25,9 @@ public class MyDeviceListAdapter extends BaseListAdapter<DeviceItem> {
         YfImageCheckView ivStatusToggle = helper.getView(R.id.iv_status_toggle);
         // The toggle is checked only when the device status equals RecordStatus.NORMAL's status
         // value.
-        ivStatusToggle.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        ivStatusToggle.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
         helper.setText(R.id.tv_device_status, item.getStatusName());
-        if (!m.e(item.getDeviceName())) {
+        if (!StringUtils.isEmpty(item.getDeviceName())) {
             helper.setText(R.id.tv_device_name, item.getDeviceName());
         } else {
             helper.setText(R.id.tv_device_name, item.getTypeName());

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.AccountValidator;
@@ -103,9 +103,9 @@ public class EmployeeAddFragment extends BaseSupportFragment<EmployeeAddPresente
      */
     @OnClick(R.id.btn_login)
     public void onViewClicked() {
-        if(m.e(etName.getText())){
+        if(StringUtils.isEmpty(etName.getText())){
             showMessage(getString(R.string.message_employee_name_empty));
-        }else if(m.e(etMobile.getText())){
+        }else if(StringUtils.isEmpty(etMobile.getText())){
             showMessage(getString(R.string.tip_login_mobile_empty));
         }else if(!AccountValidator.isMobile(etMobile.getText().toString())){
             showMessage(getString(R.string.tip_login_mobile_error));

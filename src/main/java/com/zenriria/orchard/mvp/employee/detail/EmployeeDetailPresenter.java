@@ -39,7 +39,7 @@ public class EmployeeDetailPresenter extends BaseListPresenter<EmployeeWorker, E
         if (aBoolean) {
           mRootView.startIntent(h_2.a(mobile));
         } else {
-          mRootView.showToast(com.blankj.utilcode.util.m.c(R.string.need_call_permission));
+          mRootView.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.need_call_permission));
         }
       }
     });

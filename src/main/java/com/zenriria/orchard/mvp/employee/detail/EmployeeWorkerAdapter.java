@@ -61,10 +61,10 @@ public class EmployeeWorkerAdapter extends BaseMultiItemQuickAdapter<EmployeeWor
         helper.addOnClickListener(R.id.tv_sms, R.id.tv_call);
         ((CircleTextImage) helper.getView(R.id.workImg)).setText4CircleImage("" + item.getRealName());
         helper.setText(R.id.tv_employee_name, item.getRealName());
-        // Call and SMS buttons are hidden when m.e rejects the mobile. The logged-in user's header
+        // Call and SMS buttons are hidden when StringUtils.isEmpty rejects the mobile. The logged-in user's header
         // has no mobile copied.
-        helper.setGone(R.id.tv_call, !com.blankj.utilcode.util.m.e(item.getMobile()));
-        helper.setGone(R.id.tv_sms, !com.blankj.utilcode.util.m.e(item.getMobile()));
+        helper.setGone(R.id.tv_call, !com.blankj.utilcode.util.StringUtils.isEmpty(item.getMobile()));
+        helper.setGone(R.id.tv_sms, !com.blankj.utilcode.util.StringUtils.isEmpty(item.getMobile()));
         break;
       case 1:
         helper.addOnClickListener(R.id.ll_employee_work);

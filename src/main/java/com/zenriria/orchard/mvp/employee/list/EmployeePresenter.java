@@ -45,7 +45,7 @@ public class EmployeePresenter extends BaseListPresenter<EmployeeItem, EmployeeM
                         if (granted) {
                             d.startIntent(com.blankj.utilcode.util.h_2.a(phone));
                         } else {
-                            d.showToast(com.blankj.utilcode.util.m.c(R.string.permission_call_denied));
+                            d.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.permission_call_denied));
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.o;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jzxiang.pickerview.TimePickerDialog;
@@ -247,11 +247,11 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
         dosageAdapter.notifyDataSetChanged();
         // "A" shows the dosage entry and "B" the fertilize entry; both share rvDosage. Any other
         // code hides the list.
-        if (m.a(item.getDictCode(), "A")) {
+        if (StringUtils.equals(item.getDictCode(), "A")) {
             yfFarmDosage.setVisibility(View.VISIBLE);
             yfFarmFertilize.setVisibility(View.GONE);
             rvDosage.setVisibility(View.VISIBLE);
-        } else if (m.a(item.getDictCode(), "B")) {
+        } else if (StringUtils.equals(item.getDictCode(), "B")) {
             yfFarmFertilize.setVisibility(View.VISIBLE);
             yfFarmDosage.setVisibility(View.GONE);
             rvDosage.setVisibility(View.VISIBLE);
@@ -351,9 +351,9 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
         if (cropAdapter.getData().size() <= 0) {
             showToast(getString(R.string.yf_add_crop_toast));
         } else {
-            if (m.a("A", farmWorkItem.getFarmType()) && dosageAdapter.getData().size() <= 0) {
+            if (StringUtils.equals("A", farmWorkItem.getFarmType()) && dosageAdapter.getData().size() <= 0) {
                 showToast(getString(R.string.yf_add_dosage_toast));
-            } else if (m.a("B", farmWorkItem.getFarmType()) && dosageAdapter.getData().size() <= 0) {
+            } else if (StringUtils.equals("B", farmWorkItem.getFarmType()) && dosageAdapter.getData().size() <= 0) {
                 showToast(getString(R.string.yf_add_fertilize_toast));
             } else {
                 // Saving goes ahead only when canDeletePictures() returns true. The presenter
@@ -503,7 +503,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
             yfFarmDate.setItemClickAble(false);
             tvSave.setVisibility(View.GONE);
 
-            if (m.a(detail.getFarmWorkType(), "A")) {
+            if (StringUtils.equals(detail.getFarmWorkType(), "A")) {
                 yfFarmDosage.setVisibility(View.VISIBLE);
                 yfFarmDosage.setItemClickAble(false);
                 yfFarmFertilize.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
                 dosageAdapter.setHeaderView(headerDosageView);
                 dosageAdapter.setNewData(detail.getDosageList());
                 dosageAdapter.setOnItemChildClickListener(null);// 不能再编辑
-            } else if (m.a(detail.getFarmWorkType(), "B")) {
+            } else if (StringUtils.equals(detail.getFarmWorkType(), "B")) {
                 yfFarmFertilize.setVisibility(View.VISIBLE);
                 yfFarmFertilize.setItemClickAble(false);
                 yfFarmDosage.setVisibility(View.GONE);

@@ -193,7 +193,7 @@ public class FarmWrokAddModel extends BaseModel implements FarmWorkAddModelContr
                     bottomItem.setMessage(dictionaryItem.getDictVal());
                     // Items whose value passes the check against selectedValue start selected.
                     // When nothing matches, no item is selected.
-                    if (com.blankj.utilcode.util.m.a(dictionaryItem.getDictVal(), selectedValue)) {
+                    if (com.blankj.utilcode.util.StringUtils.equals(dictionaryItem.getDictVal(), selectedValue)) {
                         bottomItem.setSelected(true);
                     }
                     bottomItemList.add(bottomItem);

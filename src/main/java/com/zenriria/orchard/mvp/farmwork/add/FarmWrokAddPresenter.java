@@ -101,7 +101,7 @@ public class FarmWrokAddPresenter extends BasePresenter<FarmWorkAddModelContract
                             for (PlotPlant plotPlant : response.getData()) {
                                 BottomItem bottomItem = new BottomItem();
                                 bottomItem.setMessage(plotPlant.getCropName());
-                                bottomItem.setSubMessage(com.blankj.utilcode.util.m.d(2131755458, plotPlant.getPlantDate()));
+                                bottomItem.setSubMessage(com.blankj.utilcode.util.StringUtils.getString(2131755458, plotPlant.getPlantDate()));
                                 //选择的种植
                                 if (selectedPlantId == plotPlant.getPlantId()) {
                                     bottomItem.setSelected(true);

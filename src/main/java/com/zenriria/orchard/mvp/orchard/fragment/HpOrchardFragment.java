@@ -31,7 +31,7 @@ import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -661,16 +661,16 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             }
             // An unmatched camera name returns without any message.
             if (selectedIndex < 0) return;
-            if (m.a(RecordStatus.NORMAL.getStatus(), deviceMapItem.getCamearList().get(selectedIndex).getCameraStatus())) {
+            if (StringUtils.equals(RecordStatus.NORMAL.getStatus(), deviceMapItem.getCamearList().get(selectedIndex).getCameraStatus())) {
                 // Type C cameras open the panoramic player with the camera URL; other types open
                 // the video player with the camera item itself.
-                if (m.a("C", deviceMapItem.getCamearList().get(selectedIndex).getCameraType())) {
+                if (StringUtils.equals("C", deviceMapItem.getCamearList().get(selectedIndex).getCameraType())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("data", deviceMapItem.getCamearList().get(selectedIndex).getCameraUrl());
                     CommonActivityLauncher.startActivityWithBundle(mContext, PanoramicPlayFragment.class, bundle);
                 } else {
                     Intent intent;
-                    if (m.a("B", deviceMapItem.getCamearList().get(selectedIndex).getCameraType()) && AppPrefs.isAdmin())
+                    if (StringUtils.equals("B", deviceMapItem.getCamearList().get(selectedIndex).getCameraType()) && AppPrefs.isAdmin())
                         intent = new Intent(mContext, VideoPlayByControlActivity.class);
                     else
                         intent = new Intent(mContext, VideoPlayByControlActivity.class);

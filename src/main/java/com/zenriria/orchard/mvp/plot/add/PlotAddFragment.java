@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.lxj.xpopup.XPopup;
@@ -88,7 +88,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
         // A negated comparison also sends NaN to 0, as well as any free area under 0.1.
         if (!(freeArea >= 0.1)) freeArea = 0;
 
-        if (plotItem != null && !m.e(plotItem.getGbArea())) {
+        if (plotItem != null && !StringUtils.isEmpty(plotItem.getGbArea())) {
             provideCache().put("max_area", freeArea + Double.valueOf(plotItem.getGbArea()));
         } else {
             provideCache().put("max_area", freeArea);

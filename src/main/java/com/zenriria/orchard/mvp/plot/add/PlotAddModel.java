@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.plot.add;
 import android.app.Application;
 import android.webkit.URLUtil;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -133,7 +133,7 @@ public class PlotAddModel extends BaseModel implements PlotAddDataSource {
                     for (PlantCropVo cropVo : baseRsp.getData()) {
                         item = new BottomItem();
                         item.setMessage(cropVo.getCropName());
-                        if (m.a(name, cropVo.getCropName())) {
+                        if (StringUtils.equals(name, cropVo.getCropName())) {
                             item.setSelected(true);
                         }
                         items.add(item);

@@ -6,7 +6,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -73,7 +73,7 @@ public class PlotAddPresenter extends BasePresenter<PlotAddDataSource, PlotAddVi
                                 activity.finish();
                             }
                             d.onSubmitSuccess();
-                        } else if (m.a(response.getStatus(), "999049")) {
+                        } else if (StringUtils.equals(response.getStatus(), "999049")) {
                             d.showError(response.getMsg());
                         } else {
                             d.J0(response.getMsg());

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plot.add;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.R;
@@ -41,7 +41,7 @@ public class PlotCropAdapter extends BaseQuickAdapter<PlotPlant, BaseViewHolder>
     @Nullable
     public PlotPlant findPlant(long cropId, String date) {
         for (PlotPlant cropVo : getData()) {
-            if (cropId == cropVo.getPlantCropId().longValue() && m.a(cropVo.getPlantDate(), date)) {
+            if (cropId == cropVo.getPlantCropId().longValue() && StringUtils.equals(cropVo.getPlantDate(), date)) {
                 return cropVo;
             }
         }

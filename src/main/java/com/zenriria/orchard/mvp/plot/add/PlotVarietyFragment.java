@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.o;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -111,7 +111,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
     public void b0(@Nullable Bundle savedInstanceState) {
         // A crop name means an existing plant is being edited. Its fields are prefilled and the
         // crop can no longer be changed.
-        if (!m.e(plantCrop.getCropName())) {
+        if (!StringUtils.isEmpty(plantCrop.getCropName())) {
             yfVarietyName.setMessage(plantCrop.getCropName());
             yfVarietyArea.setMessage(String.valueOf(plantCrop.getArea()));
             yfVarietyDate.setMessage(plantCrop.getDate());
@@ -181,7 +181,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
                 String localDate = plantCrop.getDate();
                 String date = cropVo.getDate();
                 // A duplicate needs both the same crop id and an equal date string.
-                if (plantCrop.getCropId() == cropVo.getCropId() && m.a(localDate, date)) {
+                if (plantCrop.getCropId() == cropVo.getCropId() && StringUtils.equals(localDate, date)) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public class PluckListAdapter extends BaseListAdapter<PluckListItem> {
     protected void convert(BaseViewHolder helper, PluckListItem item) {
         // The same drawable serves as both the placeholder and the error image. When this check
         // does not pass, the image view shows that drawable.
-        if (!com.blankj.utilcode.util.m.e(item.getPluckPhotoUrl())) {
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(item.getPluckPhotoUrl())) {
             GlideArms.with(mContext).load(item.getPluckPhotoUrl())
                     .placeholder(R.drawable.ic_person_outline_black_24dp)
                     .error(R.drawable.ic_person_outline_black_24dp)
@@ -34,7 +34,7 @@ public class PluckListAdapter extends BaseListAdapter<PluckListItem> {
         helper.setText(R.id.tv_item_pluck_list_name, item.getPluckPerson());
         helper.setText(R.id.tv_item_pluck_list_plucktime, item.getPluckDate());
         helper.setText(R.id.tv_item_pluck_list_cropname_flag, "作物名称:");
-        helper.setText(R.id.tv_item_pluck_list_pluckweight, com.blankj.utilcode.util.m.d(R.string.pluckKg, item.getPluckWeight()));
+        helper.setText(R.id.tv_item_pluck_list_pluckweight, com.blankj.utilcode.util.StringUtils.getString(R.string.pluckKg, item.getPluckWeight()));
         // Only the text before a "$" is shown, so "Apple$12" shows "Apple". When "$" is absent or
         // at index 0, the whole name is shown. getCropName() must not return null.
         int index = item.getCropName().indexOf("$");

@@ -146,7 +146,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
             if (response.isSuccess()) {
                 setFragmentResult(Activity.RESULT_OK, null);
                 killMyself();
-            } else if (com.blankj.utilcode.util.m.b(response.getStatus(), "-2")) {
+            } else if (com.blankj.utilcode.util.StringUtils.equalsIgnoreCase(response.getStatus(), "-2")) {
                 YFAlertDialog.builder()
                         .setMessage(getString(R.string.dialog_confirm_update))
                         .setPositiveListener2(this::confirmUpdate)

@@ -56,7 +56,7 @@ public class QRApplyModel extends BaseModel implements QRApplyApi {
                         for (DictionaryItem dictionaryItem : dictionaryItems) {
                             // Selection matches the entry's dictVal against the row text passed
                             // in, not its code.
-                            if (com.blankj.utilcode.util.m.a(dictionaryItem.getDictVal(), selectedItem)) {
+                            if (com.blankj.utilcode.util.StringUtils.equals(dictionaryItem.getDictVal(), selectedItem)) {
                                 bottomItems.add(new BottomItem(dictionaryItem.getDictVal(), true));
                             } else {
                                 bottomItems.add(new BottomItem(dictionaryItem.getDictVal(), false));
@@ -121,7 +121,7 @@ public class QRApplyModel extends BaseModel implements QRApplyApi {
                         for (PluckCropVo vo : response.getData()) {
                             BottomItem item = new BottomItem();
                             item.setMessage(vo.getCropName());
-                            item.setSubMessage(com.blankj.utilcode.util.m.d(R.string.pluck_qr_item_pluck_date, vo.getPluckDate()));
+                            item.setSubMessage(com.blankj.utilcode.util.StringUtils.getString(R.string.pluck_qr_item_pluck_date, vo.getPluckDate()));
                             // A pluckId of 0 or less marks no item; otherwise the entry with the
                             // same pluck id is preselected.
                             if (pluckId > 0) {

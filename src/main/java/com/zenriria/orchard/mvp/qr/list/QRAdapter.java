@@ -30,15 +30,15 @@ public class QRAdapter extends BaseListAdapter<SourceLabel> {
         // Registers every action button, but QRFragment only reacts to reprint, reApply and
         // code_details.
         helper.addOnClickListener(R.id.reApply, R.id.reprint, R.id.toApply, R.id.toPrint,R.id.code_details);
-        helper.setText(R.id.code_name, com.blankj.utilcode.util.m.d(R.string.label_apply_product_name, item.getProductName()));
+        helper.setText(R.id.code_name, com.blankj.utilcode.util.StringUtils.getString(R.string.label_apply_product_name, item.getProductName()));
         helper.setText(R.id.apply_time, "申领时间:" + item.getCreateTime().substring(0, 11));
-        helper.setText(R.id.qr_package_name, com.blankj.utilcode.util.m.d(R.string.label_apply_package_format_name, item.getPackageFormatName()));
+        helper.setText(R.id.qr_package_name, com.blankj.utilcode.util.StringUtils.getString(R.string.label_apply_package_format_name, item.getPackageFormatName()));
         helper.setText(R.id.apply_piljing_amount, intToString(item.getApplyBoutiqueCodeAmount()));
         helper.setText(R.id.apply_all_amount, intToString(item.getApplyAmount()));
 
         // Each branch sets every toggled view explicitly, because holders are reused across rows
         // with different statuses.
-        if (com.blankj.utilcode.util.m.a(AnswerStatus.REJECT.getStatus(), item.getLabelStatus())) {
+        if (com.blankj.utilcode.util.StringUtils.equals(AnswerStatus.REJECT.getStatus(), item.getLabelStatus())) {
             helper.setGone(R.id.reApply, true);
             helper.setGone(R.id.toApply, false);
             helper.setGone(R.id.reprint, false);
@@ -48,7 +48,7 @@ public class QRAdapter extends BaseListAdapter<SourceLabel> {
             helper.setGone(R.id.apply_all_container, false);
             // Rejected rows hide both count containers and show only the reason text.
             helper.setText(R.id.reject_reason, "已被驳回,原因: " + item.getRejectReason());
-        } else if (com.blankj.utilcode.util.m.a(AnswerStatus.APPLY.getStatus(), item.getLabelStatus())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals(AnswerStatus.APPLY.getStatus(), item.getLabelStatus())) {
             helper.setGone(R.id.toApply, true);
             helper.setGone(R.id.reApply, false);
             helper.setGone(R.id.reprint, false);
@@ -62,7 +62,7 @@ public class QRAdapter extends BaseListAdapter<SourceLabel> {
             helper.setText(R.id.apply_all_info, Html.fromHtml("你申领" + intToString(item.getApplyAmount()) +
                     "个外箱码正在审核中"));
 
-        } else if (com.blankj.utilcode.util.m.a(AnswerStatus.PASS.getStatus(), item.getLabelStatus())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals(AnswerStatus.PASS.getStatus(), item.getLabelStatus())) {
             helper.setGone(R.id.reprint, true);
             helper.setGone(R.id.reApply, false);
             helper.setGone(R.id.toApply, false);
@@ -96,7 +96,7 @@ public class QRAdapter extends BaseListAdapter<SourceLabel> {
             }
             helper.getView(R.id.orangeAll1).setLayoutParams(allOrange1Vg);
 
-        } else if (com.blankj.utilcode.util.m.a(AnswerStatus.PRINT_COMPLETED.getStatus(), item.getLabelStatus())) {
+        } else if (com.blankj.utilcode.util.StringUtils.equals(AnswerStatus.PRINT_COMPLETED.getStatus(), item.getLabelStatus())) {
             helper.setGone(R.id.reprint, false);
             helper.setGone(R.id.reApply, false);
             helper.setGone(R.id.toApply, false);

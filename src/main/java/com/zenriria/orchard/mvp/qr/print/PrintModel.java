@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.qr.print;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -116,9 +116,9 @@ public class PrintModel extends BaseModel implements PrintModelContract{
                         bottomData.setData(itemList);
                         List<BottomItem> bottomItemList = new ArrayList<>();
                         // One BottomItem per dictionary item, in the same order, flagged by
-                        // m.a(dictVal, val). getData() must not be null on success.
+                        // StringUtils.equals(dictVal, val). getData() must not be null on success.
                         for (DictionaryItem item : itemList) {
-                            if (m.a(item.getDictVal(), val)) {
+                            if (StringUtils.equals(item.getDictVal(), val)) {
                                 bottomItemList.add(new BottomItem(item.getDictVal(), true));
                             } else {
                                 bottomItemList.add(new BottomItem(item.getDictVal(), false));

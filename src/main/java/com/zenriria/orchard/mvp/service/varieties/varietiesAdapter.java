@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.varieties;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.zenriria.orchard.R;
@@ -27,10 +27,10 @@ public class varietiesAdapter extends BaseListAdapter<CropBkListVo> {
     protected void convert(final BaseViewHolder holder, final CropBkListVo item) {
         holder.setText(R.id.tv_name,item.getCropName());
         ImageView image= holder.getView(R.id.image);
-        // When m.e returns true for the photo value, the bundled tupian drawable is loaded
+        // When StringUtils.isEmpty returns true for the photo value, the bundled tupian drawable is loaded
         // instead. Both branches center-crop into the same view, replacing whatever image a
         // recycled row showed before.
-        if(!m.e(item.getCropPhoto())){
+        if(!StringUtils.isEmpty(item.getCropPhoto())){
             GlideArms.a(mContext).load(item.getCropPhoto()).centerCrop().into(image);
         }else{
             GlideArms.a(mContext).load(R.drawable.tupian).centerCrop().into(image);

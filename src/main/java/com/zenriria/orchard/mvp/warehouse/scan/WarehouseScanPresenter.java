@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.warehouse.scan;
 import android.app.Application;
 import android.support.v4.util.ArraySet;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
@@ -65,9 +65,9 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
                     public void onNext(WarehouseScanItem warehouseScanItem) {
                         // "200" marks an accepted item. Any other status shows its own message or
                         // a fixed fallback.
-                        if (m.a("200", warehouseScanItem.getStatus())) {
+                        if (StringUtils.equals("200", warehouseScanItem.getStatus())) {
                             d.addScanItem(warehouseScanItem);
-                            d.J0(m.c(R.string.code_success));
+                            d.J0(StringUtils.getString(R.string.code_success));
                         } else {
                             if (warehouseScanItem.getQrCode() != null) {
                                 scannedCodes.remove(warehouseScanItem.getQrCode());
@@ -150,7 +150,7 @@ public class WarehouseScanPresenter extends BaseGpsPresenter<WarehouseScanModelA
         }
         // Only items still marked accepted get a crop lookup. checkItem can reject an item but
         // never accept one.
-        if (m.a(item.getStatus(), "200")) {
+        if (StringUtils.equals(item.getStatus(), "200")) {
             boolean cropExists = false;
             if (rawCode.contains(":")) {
                 // Colon codes match on crop id and the others on plant id. Both take the id from

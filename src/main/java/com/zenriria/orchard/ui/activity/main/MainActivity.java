@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.app.utils.ImageUrlUtils;
@@ -255,7 +255,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                             + " recordsBean：" + recordsBean.getCreateTime() + "\n"
                             + " recordsBean：" + ImageUrlUtils.splitUrls(recordsBean.getPicturesUrl())[0]);
                     //判断内容
-                    if (!m.e(recordsBean.getContent())) {
+                    if (!StringUtils.isEmpty(recordsBean.getContent())) {
                         // Content without '<' is treated as a URL and opened in WebFragment;
                         // anything else is treated as HTML and the whole record goes to
                         // NewsHtmlFragment.

@@ -3,7 +3,7 @@ package com.zenriria.orchard.ui.activity.splash;
 import android.app.Application;
 
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -62,7 +62,7 @@ public class SplashModel extends BaseModel implements SplashModelContract {
     }
 
     private boolean isProfileValid(BaseResponse<LoginProfile> profileBaseResponse) {
-        return m.a("PS", profileBaseResponse.getData().getOrchardStatus())
+        return StringUtils.equals("PS", profileBaseResponse.getData().getOrchardStatus())
                 || profileBaseResponse.getData().getUserRole() == 2;
     }
 

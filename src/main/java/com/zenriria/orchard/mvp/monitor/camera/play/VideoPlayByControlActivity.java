@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.p;
 import com.ezvizuikit.open.EZUIError;
 import com.ezvizuikit.open.EZUIPlayer;
@@ -851,7 +851,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
     private void updateCheckViews() {
         // Only camera type "B" shows the live/history switch; others relabel the live tab and hide
         // the live panel.
-        if (m.a("B", cameraItem.getCameraType())) {
+        if (StringUtils.equals("B", cameraItem.getCameraType())) {
             mCheckaContent.setVisibility(View.VISIBLE);
         } else {
             mTvCheckNow.setText("实时影像");

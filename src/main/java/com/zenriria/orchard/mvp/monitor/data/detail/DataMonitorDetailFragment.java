@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -154,35 +154,35 @@ public class DataMonitorDetailFragment extends BaseSupportFragment<DataMonitorDe
         tvTitle.setText(monitorItem.getDeviceName());
         // The device type picks which four readings fill the header. "E" and "YF1" share one
         // layout. Any other type leaves the tip and the four fields as the layout defines them.
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             tvTip.setText(R.string.only_humidity);
             tvFirst.setText(getString(R.string.format_temperature_range,monitorItem.getTemperature()));
             tvSecond.setText(getString(R.string.format_hum_humidity,monitorItem.getHumidity()));
             tvThird.setText(getString(R.string.format_strong,monitorItem.getLightStrong()));
             tvFourth.setText(getString(R.string.format_air_al,monitorItem.getAirPressure()));
-        }else if (m.a("E",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("E",monitorItem.getDeviceType())){
             tvTip.setText(R.string.only_five);
-            // When the soil value fails the m.e check, "--" is shown in the same format instead.
-            if (!m.e(monitorItem.getSoilTemperature())){
+            // When the soil value fails the StringUtils.isEmpty check, "--" is shown in the same format instead.
+            if (!StringUtils.isEmpty(monitorItem.getSoilTemperature())){
                 tvFirst.setText(getString(R.string.format_temperature_range,monitorItem.getSoilTemperature()));
             }else {
                 tvFirst.setText(getString(R.string.format_temperature_range,"--"));
             }
-            if (!m.e(monitorItem.getSoilHumidity())){
+            if (!StringUtils.isEmpty(monitorItem.getSoilHumidity())){
                 tvSecond.setText(getString(R.string.format_soil_humidity,monitorItem.getSoilHumidity()));
             }else{
                 tvSecond.setText(getString(R.string.format_soil_humidity,"--"));
             }
             tvThird.setText(getString(R.string.format_wind_range,monitorItem.getWindSpeed()));
             tvFourth.setText(getString(R.string.format_rainfall,monitorItem.getRainfall()));
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             tvTip.setText(R.string.only_five);
-            if (!m.e(monitorItem.getSoilTemperature())){
+            if (!StringUtils.isEmpty(monitorItem.getSoilTemperature())){
                 tvFirst.setText(getString(R.string.format_temperature_range,monitorItem.getSoilTemperature()));
             }else {
                 tvFirst.setText(getString(R.string.format_temperature_range,"--"));
             }
-            if (!m.e(monitorItem.getSoilHumidity())){
+            if (!StringUtils.isEmpty(monitorItem.getSoilHumidity())){
                 tvSecond.setText(getString(R.string.format_soil_humidity,monitorItem.getSoilHumidity()));
             }else{
                 tvSecond.setText(getString(R.string.format_soil_humidity,"--"));

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.monitor.data.detail;
 import android.app.Application;
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.o;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -364,9 +364,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      */
     public LineChartData getDefaultDayChartData() {
 
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return sensorMapper.emptyAxesChart();
-        }else if (m.a("E",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("E",monitorItem.getDeviceType())){
             return soilMapper.emptyAxesChart();
         }else {
             return sensorMapper.emptyAxesChart();
@@ -378,11 +378,11 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * "YF1" gets its own empty chart from windMapper.
      */
     public LineChartData getDefaultHourChartData() {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return sensorMapper.emptyTemperatureChart();
-        }else if (m.a("E",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("E",monitorItem.getDeviceType())){
             return soilMapper.emptyTemperatureChart();
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return windMapper.emptyTemperatureChart();
         }else {
             return sensorMapper.emptyTemperatureChart();
@@ -402,9 +402,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
      * "YF1" / other split used here is repeated in every load method below.
      */
     public Observable<LineChartData> loadDayChart(long moduleId) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1DayChart(moduleId);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1DayChart(moduleId);
         }else {
             return loadFm2DayChart(moduleId);
@@ -412,9 +412,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadHourChart(long deviceId, String dateKey) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1HourChart(deviceId,dateKey);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1HourChart(deviceId,dateKey);
         }else {
             return loadFm2HourChart(deviceId,dateKey);
@@ -422,9 +422,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadDayWindChart(long deviceId) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1DayWindChart(deviceId);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1DayWindChart(deviceId);
         }else {
             return loadFm2DayWindChart(deviceId);
@@ -433,9 +433,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
 
 
     public Observable<LineChartData> loadHourWindChart(long deviceId, String dateKey) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1HourWindChart(deviceId,dateKey);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1HourWindChart(deviceId,dateKey);
         }else {
             return loadFm2HourWindChart(deviceId,dateKey);
@@ -443,9 +443,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadDaySummary(long deviceId) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1DaySummary(deviceId);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1DaySummary(deviceId);
         }else{
             return loadFm2DaySummary(deviceId);
@@ -453,9 +453,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadHourSummary(long deviceId, String dateKey) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1HourSummary(deviceId,dateKey);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1HourSummary(deviceId,dateKey);
         }else {
             return loadFm2HourSummary(deviceId,dateKey);
@@ -463,9 +463,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadDayRainSummary(long deviceId) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1DayRainSummary(deviceId);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1DayRainSummary(deviceId);
         }else {
             return loadFm2DayRainSummary(deviceId);
@@ -473,9 +473,9 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     }
 
     public Observable<LineChartData> loadHourRainSummary(long deviceId, String dateKey) {
-        if (m.a("D",monitorItem.getDeviceType())){
+        if (StringUtils.equals("D",monitorItem.getDeviceType())){
             return loadFm1HourRainSummary(deviceId,dateKey);
-        }else if (m.a("YF1",monitorItem.getDeviceType())){
+        }else if (StringUtils.equals("YF1",monitorItem.getDeviceType())){
             return loadYf1HourRainSummary(deviceId,dateKey);
         }else {
             return loadFm2HourRainSummary(deviceId,dateKey);

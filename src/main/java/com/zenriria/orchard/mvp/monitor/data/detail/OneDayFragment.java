@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -117,9 +117,9 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
 
         // Starting height: "D" devices get 70, devices where both soil checks pass get 32, and all
         // others get 128.
-        if (m.a("D", monitorItem.getDeviceType())) {
+        if (StringUtils.equals("D", monitorItem.getDeviceType())) {
             setViewportHeight(70);
-        } else if (m.e(monitorItem.getSoilTemperature()) && m.e(monitorItem.getSoilHumidity())) {
+        } else if (StringUtils.isEmpty(monitorItem.getSoilTemperature()) && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
             setViewportHeight(32);
         } else {
             setViewportHeight(128);
@@ -163,9 +163,9 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
                 adapter.setSelectedPosition(stationMenuItems.size() - 1);
                 // These devices get only the trimmed two-entry type menu, whose first entry maps
                 // to tab 2. So the first chart is the wind chart, not the hour summary.
-                if (m.a("E", monitorItem.getDeviceType())
-                        && m.e(monitorItem.getSoilTemperature())
-                        && m.e(monitorItem.getSoilHumidity())) {
+                if (StringUtils.equals("E", monitorItem.getDeviceType())
+                        && StringUtils.isEmpty(monitorItem.getSoilTemperature())
+                        && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
                     loadFm2DayChart(dateAdapter.getSelectedDate());
                 } else {
                     loadFm1Chart(dateAdapter.getSelectedDate());
@@ -180,16 +180,16 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
      * data unchanged.
      */
     private void initTypeList() {
-        if (m.a("D", monitorItem.getDeviceType())) {
+        if (StringUtils.equals("D", monitorItem.getDeviceType())) {
             typeAdapter.setNewData(presenter.buildMenuItems(mFm1Type));
-        } else if (m.a("E", monitorItem.getDeviceType())) {
-            if (m.e(monitorItem.getSoilTemperature()) && m.e(monitorItem.getSoilHumidity())) {
+        } else if (StringUtils.equals("E", monitorItem.getDeviceType())) {
+            if (StringUtils.isEmpty(monitorItem.getSoilTemperature()) && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
                 // Keeps only the third and fourth entries. Menu positions 0 and 1 then stand for
                 // tabs 2 and 3, which is why onTypeClick adds 2.
                 mFm2Type = new String[]{mFm2Type[2], mFm2Type[3]};
             }
             typeAdapter.setNewData(presenter.buildMenuItems(mFm2Type));
-        } else if (m.a("YF1", monitorItem.getDeviceType())) {
+        } else if (StringUtils.equals("YF1", monitorItem.getDeviceType())) {
             typeAdapter.setNewData(presenter.buildMenuItems(mFm1Type));
         }
         rvMonitorType.setLayoutManager(layoutManager);
@@ -202,9 +202,9 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
         dateAdapter.setSelectedPosition(position);
         // Changing the date reloads whichever type tab is currently selected.
         int tab = typeAdapter.getSelectedPosition();
-        if (m.a("E", monitorItem.getDeviceType())
-                && m.e(monitorItem.getSoilTemperature())
-                && m.e(monitorItem.getSoilHumidity())) {
+        if (StringUtils.equals("E", monitorItem.getDeviceType())
+                && StringUtils.isEmpty(monitorItem.getSoilTemperature())
+                && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
             tab += 2;
         }
         loadByTab(tab);
@@ -212,9 +212,9 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
 
     private void onTypeClick(BaseQuickAdapter adapter, View view, int position) {
         typeAdapter.setSelectedPosition(position);
-        if (m.a("E", monitorItem.getDeviceType())
-                && m.e(monitorItem.getSoilTemperature())
-                && m.e(monitorItem.getSoilHumidity())) {
+        if (StringUtils.equals("E", monitorItem.getDeviceType())
+                && StringUtils.isEmpty(monitorItem.getSoilTemperature())
+                && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
             // Example: tapping position 1 in the trimmed menu loads tab 3, the rain summary.
             loadByTab(position + 2);
         } else {
@@ -264,7 +264,7 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
             public void onNext(LineChartData lineChartData) {
                 // Height is reapplied on every emission before the data is set. "D" and "YF1" get
                 // 70 and others get 128.
-                if (m.a("D", monitorItem.getDeviceType()) || m.a("YF1", monitorItem.getDeviceType()))
+                if (StringUtils.equals("D", monitorItem.getDeviceType()) || StringUtils.equals("YF1", monitorItem.getDeviceType()))
                     setViewportHeight(70);
                 else
                     setViewportHeight(128);
@@ -280,7 +280,7 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
             @Override
             public void onNext(LineChartData lineChartData) {
                 // "YF1" and "D" get 700 and others get 124.
-                if (m.a("YF1", monitorItem.getDeviceType()) || m.a("D", monitorItem.getDeviceType()))
+                if (StringUtils.equals("YF1", monitorItem.getDeviceType()) || StringUtils.equals("D", monitorItem.getDeviceType()))
                     setViewportHeight(700);
                 else
                     setViewportHeight(124);
@@ -295,7 +295,7 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
         presenter.loadHourChart(0L, date).subscribe(new ErrorHandleSubscriber<LineChartData>(errorHandler) {
             @Override
             public void onNext(LineChartData lineChartData) {
-                if (m.a("D", monitorItem.getDeviceType()))
+                if (StringUtils.equals("D", monitorItem.getDeviceType()))
                     setViewportHeight(130);
                 else
                     setViewportHeight(130);
@@ -311,7 +311,7 @@ public class OneDayFragment extends BaseSupportFragment<DataMonitorDetailPresent
             @Override
             public void onNext(LineChartData lineChartData) {
                 // "YF1" and "D" get 130000 and others get 32.
-                if (m.a("YF1", monitorItem.getDeviceType()) || m.a("D", monitorItem.getDeviceType())) {
+                if (StringUtils.equals("YF1", monitorItem.getDeviceType()) || StringUtils.equals("D", monitorItem.getDeviceType())) {
                     setViewportHeight(130000);
                 } else {
                     setViewportHeight(32);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindArray;
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -108,10 +108,10 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
         chart.setViewportCalculationEnabled(false);
         // "D" starts the day summary at 70, devices where both soil checks pass start the wind
         // chart at 32, and others start the day summary at 128.
-        if (m.a("D", monitorItem.getDeviceType())) {
+        if (StringUtils.equals("D", monitorItem.getDeviceType())) {
             setViewportHeight(70);
             loadFm1Chart();
-        } else if (m.e(monitorItem.getSoilTemperature()) && m.e(monitorItem.getSoilHumidity())) {
+        } else if (StringUtils.isEmpty(monitorItem.getSoilTemperature()) && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
             setViewportHeight(32);
             loadFm2Chart();
         } else {
@@ -143,16 +143,16 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
     }
 
     private void initTypeList() {
-        if (m.a("D", monitorItem.getDeviceType())) {
+        if (StringUtils.equals("D", monitorItem.getDeviceType())) {
             typeAdapter.setNewData(presenter.buildMenuItems(mFm1Type));
-        } else if (m.a("E", monitorItem.getDeviceType())) {
-            if (m.e(monitorItem.getSoilTemperature()) && m.e(monitorItem.getSoilHumidity())) {
+        } else if (StringUtils.equals("E", monitorItem.getDeviceType())) {
+            if (StringUtils.isEmpty(monitorItem.getSoilTemperature()) && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
                 // Keeps only the third and fourth entries, so onTypeClick adds 2 to map them onto
                 // tabs 2 and 3.
                 mFm2Type = new String[]{mFm2Type[2], mFm2Type[3]};
             }
             typeAdapter.setNewData(presenter.buildMenuItems(mFm2Type));
-        } else if (m.a("YF1", monitorItem.getDeviceType())) {
+        } else if (StringUtils.equals("YF1", monitorItem.getDeviceType())) {
             // YF1 devices get no type menu items here
         }
         rvMonitorType.setLayoutManager(layoutManager);
@@ -163,9 +163,9 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
 
     private void onTypeClick(BaseQuickAdapter adapter, View view, int position) {
         typeAdapter.setSelectedPosition(position);
-        if (m.a("E", monitorItem.getDeviceType())
-                && m.e(monitorItem.getSoilTemperature())
-                && m.e(monitorItem.getSoilHumidity())) {
+        if (StringUtils.equals("E", monitorItem.getDeviceType())
+                && StringUtils.isEmpty(monitorItem.getSoilTemperature())
+                && StringUtils.isEmpty(monitorItem.getSoilHumidity())) {
             // Example: position 0 in the trimmed menu loads tab 2, the wind chart.
             loadByTab(position + 2);
         } else {
@@ -214,7 +214,7 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
             @Override
             public void onNext(LineChartData lineChartData) {
                 // "D" and "YF1" get 70 and others get 128, reapplied on every emission.
-                if (m.a("D", monitorItem.getDeviceType()) || m.a("YF1", monitorItem.getDeviceType())) {
+                if (StringUtils.equals("D", monitorItem.getDeviceType()) || StringUtils.equals("YF1", monitorItem.getDeviceType())) {
                     setViewportHeight(70);
                 } else {
                     setViewportHeight(128);
@@ -229,7 +229,7 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
         presenter.loadDayRainSummary(0L).subscribe(new ErrorHandleSubscriber<LineChartData>(errorHandler) {
             @Override
             public void onNext(LineChartData lineChartData) {
-                if (m.a("D", monitorItem.getDeviceType()))
+                if (StringUtils.equals("D", monitorItem.getDeviceType()))
                     setViewportHeight(700);
                 else
                     setViewportHeight(124);
@@ -243,7 +243,7 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
         presenter.loadDayChart(0L).subscribe(new ErrorHandleSubscriber<LineChartData>(errorHandler) {
             @Override
             public void onNext(LineChartData lineChartData) {
-                if (m.a("D", monitorItem.getDeviceType()))
+                if (StringUtils.equals("D", monitorItem.getDeviceType()))
                     setViewportHeight(130);
                 else
                     setViewportHeight(130);
@@ -258,7 +258,7 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
             @Override
             public void onNext(LineChartData lineChartData) {
                 // Only "D" gets 130000 here. "YF1" falls to 32.
-                if (m.a("D", monitorItem.getDeviceType())) {
+                if (StringUtils.equals("D", monitorItem.getDeviceType())) {
                     setViewportHeight(130000);
                 } else {
                     setViewportHeight(32);

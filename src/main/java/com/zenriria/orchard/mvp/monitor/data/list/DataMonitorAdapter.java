@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.monitor.data.list;
 
 import android.support.v7.widget.AppCompatCheckedTextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.R;
@@ -46,38 +46,38 @@ public class DataMonitorAdapter extends BaseMultiItemQuickAdapter<DataMonitorIte
         AppCompatCheckedTextView statusName = helper.getView(R.id.statusName);
         // The status text and the check icon are checked only when the device status matches the
         // normal status.
-        statusName.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
-        mCheckImage.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        statusName.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        mCheckImage.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
 
         break;
       case 1:
         // Same binding as case 3. Change both together.
         helper.setText(R.id.name, item.getDeviceName())
-                .setText(R.id.soilTemperature, mContext.getString(R.string.soilTem, !m.e(item.getSoilTemperature()) ? item.getSoilTemperature() : "--"))
-                .setText(R.id.soilHumidity, mContext.getString(R.string.soilHum, !m.e(item.getSoilHumidity()) ? item.getSoilHumidity() : "--"))
+                .setText(R.id.soilTemperature, mContext.getString(R.string.soilTem, !StringUtils.isEmpty(item.getSoilTemperature()) ? item.getSoilTemperature() : "--"))
+                .setText(R.id.soilHumidity, mContext.getString(R.string.soilHum, !StringUtils.isEmpty(item.getSoilHumidity()) ? item.getSoilHumidity() : "--"))
                 .setText(R.id.rainfall, mContext.getString(R.string.rainfall, item.getRainfall() == null ? "--": item.getRainfall()))
                 .setText(R.id.windSpeed, mContext.getString(R.string.windSpeed, item.getWindSpeed() == null ? "--": item.getWindSpeed()))
                 .setText(R.id.teminere, "" + item.getDeviceAddr()).setText(R.id.statusName, item.getStatusName());
 
         YfImageCheckView mCheckImage1 = helper.getView(R.id.check);
         AppCompatCheckedTextView statusName1 = helper.getView(R.id.statusName);
-        statusName1.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
-        mCheckImage1.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        statusName1.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        mCheckImage1.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
 
         break;
       // Binds exactly as case 1. Type 3 reuses that layout.
       case 3:
         helper.setText(R.id.name, item.getDeviceName())
-                .setText(R.id.soilTemperature, mContext.getString(R.string.soilTem, !m.e(item.getSoilTemperature()) ? item.getSoilTemperature() : "--"))
-                .setText(R.id.soilHumidity, mContext.getString(R.string.soilHum, !m.e(item.getSoilHumidity()) ? item.getSoilHumidity() : "--"))
+                .setText(R.id.soilTemperature, mContext.getString(R.string.soilTem, !StringUtils.isEmpty(item.getSoilTemperature()) ? item.getSoilTemperature() : "--"))
+                .setText(R.id.soilHumidity, mContext.getString(R.string.soilHum, !StringUtils.isEmpty(item.getSoilHumidity()) ? item.getSoilHumidity() : "--"))
                 .setText(R.id.rainfall, mContext.getString(R.string.rainfall, item.getRainfall() == null ? "--": item.getRainfall()))
                 .setText(R.id.windSpeed, mContext.getString(R.string.windSpeed, item.getWindSpeed() == null ? "--": item.getWindSpeed()))
                 .setText(R.id.teminere, "" + item.getDeviceAddr()).setText(R.id.statusName, item.getStatusName());
 
         YfImageCheckView mCheckImage3 = helper.getView(R.id.check);
         AppCompatCheckedTextView statusName3 = helper.getView(R.id.statusName);
-        statusName3.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
-        mCheckImage3.setChecked(m.a(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        statusName3.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
+        mCheckImage3.setChecked(StringUtils.equals(RecordStatus.NORMAL.getStatus(), item.getDeviceStatus()));
         break;
     }
 

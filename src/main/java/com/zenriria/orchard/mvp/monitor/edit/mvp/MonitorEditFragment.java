@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.ValidationUtils;
@@ -79,7 +79,7 @@ public class MonitorEditFragment extends BaseSupportFragment<MonitorEditPresente
             yfDeviceType.setMessage(cameraItem.getCameraTypeName());
             // The code row is shown only for a camera whose verify code passes this check. A data
             // monitor always hides it.
-            if (!m.e(cameraItem.getVerifyCode())) {
+            if (!StringUtils.isEmpty(cameraItem.getVerifyCode())) {
                 yfDeviceCode.setVisibility(View.VISIBLE);
                 yfDeviceCode.setMessage(cameraItem.getVerifyCode());
             } else {

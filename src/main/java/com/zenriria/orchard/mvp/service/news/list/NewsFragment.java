@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -138,7 +138,7 @@ public class NewsFragment extends BaseSupportFragment<NewsPresenter> implements 
                 // Looks up by position in newsList, which showNews keeps in step with the
                 // adapter's data. No header is added, so positions match.
                 NewsItem.DataBean.RecordsBean item = newsList.get(position);
-                if (item == null || m.e(item.getContent())) {
+                if (item == null || StringUtils.isEmpty(item.getContent())) {
                     return;
                 }
                 // 内容不含HTML标签时用网页打开,否则按HTML渲染

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -92,8 +92,8 @@ public class ZnSearchFragment extends BaseSupportFragment<ZnSearchPresenter> imp
                 // Reads from records, not from the adapter's data. Both lists get the same rows in
                 // the same order in showNews, so positions match.
                 NewsItem.DataBean.RecordsBean item = records.get(position);
-                // Null items, and items whose content m.e rejects, open nothing.
-                if(item==null || m.e(item.getContent())) return;
+                // Null items, and items whose content StringUtils.isEmpty rejects, open nothing.
+                if(item==null || StringUtils.isEmpty(item.getContent())) return;
                 Bundle bundle = null;
                 //内容含 HTML 标签时用 NewsHtmlFragment 展示，否则用 WebFragment
                 if (item.getContent().contains("<")) {
