@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.b_2;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
@@ -44,7 +44,7 @@ public class LoginInterceptor implements b_2 {
                     CommonActivityLauncher.startActivityWithBundle(activity, LoginFragment.class, null);
                     activity.finish();
 
-                    p.m(StringUtils.getString(R.string.error_token_invalid));
+                    ToastUtils.showShort(StringUtils.getString(R.string.error_token_invalid));
 
                     List<Activity> activities = AppManager.d().c();
                     for (int i = 0; i < activities.size(); i++) {

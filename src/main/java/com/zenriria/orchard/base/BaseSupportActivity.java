@@ -10,7 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.IPresenter;
 import com.noober.background.BackgroundLibrary;
@@ -40,7 +40,7 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
    * 显示Toast
    */
   public void showToast(@NonNull String content) {
-    p.o(content);
+    ToastUtils.showLong(content);
   }
 
   /**

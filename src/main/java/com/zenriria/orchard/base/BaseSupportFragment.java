@@ -8,7 +8,7 @@ import android.support.annotation.StringRes;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.c.a_2;
 import com.jess.arms.mvp.IPresenter;
@@ -38,11 +38,11 @@ public abstract class BaseSupportFragment<P extends IPresenter> extends BaseFrag
 
     public void showToast(@NonNull String text) {
         com.jess.arms.c.f_2.a(text);
-        p.o(text);
+        ToastUtils.showLong(text);
     }
 
     public void showToastRes(@StringRes int resId) {
-        p.o(getString(resId));
+        ToastUtils.showLong(getString(resId));
     }
 
     public void killMyself() {

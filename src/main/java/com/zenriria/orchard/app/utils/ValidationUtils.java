@@ -10,7 +10,7 @@ public class ValidationUtils {
     public static boolean validateNotEmpty(MessageProvider... messageProviders) {
         for (MessageProvider messageProvider : messageProviders) {
             if (com.blankj.utilcode.util.StringUtils.isEmpty(messageProvider.getMessage().trim())) {
-                com.blankj.utilcode.util.p.o(messageProvider.getToastMessage());
+                com.blankj.utilcode.util.ToastUtils.showLong(messageProvider.getToastMessage());
                 return true;
             }
         }

@@ -12,7 +12,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -139,7 +139,7 @@ public class AddressPresenter extends BasePresenter<AddressModelContract, Addres
 
         // A missing point shows a message and no geocode request is made.
         if (latLng == null) {
-            p.o("\u672a\u77e5\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
+            ToastUtils.showLong("\u672a\u77e5\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
         } else {
             Observable.just(latLng)
                     .flatMap(p -> {

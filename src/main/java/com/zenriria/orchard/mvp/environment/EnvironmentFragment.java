@@ -668,12 +668,12 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
                 if (hasReport) {
                     CommonActivityLauncher.startActivityWithBundle(this.activity, bcreportFragment.class, null);
                 } else {
-                    com.blankj.utilcode.util.p.m("暂无数据报告");
+                    com.blankj.utilcode.util.ToastUtils.showShort("暂无数据报告");
                 }
                 break;
             case R.id.tree_qj: //查看摄像头监控
                 if (cropGrowth.getEm() == null || cropGrowth.getEm().getCameraUrl() == null || cropGrowth.getEm().getCameraUrl().equals("")) {
-                    com.blankj.utilcode.util.p.m("暂无全景图像");
+                    com.blankj.utilcode.util.ToastUtils.showShort("暂无全景图像");
                     return;
                 }
 
@@ -688,7 +688,7 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
 
             case R.id.tree_zw:
                 if (plotPlants == null) {
-                    com.blankj.utilcode.util.p.m("暂无作物列表");
+                    com.blankj.utilcode.util.ToastUtils.showShort("暂无作物列表");
                     return;
                 }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.f_2;
@@ -195,9 +195,9 @@ public class ContrastFragment extends BaseSupportFragment<ContrastPresenter> imp
                     cropPicker.showPopup(action_bar);
                 }else{
                     if (!hasCrops){
-                        p.m("无种植作物");
+                        ToastUtils.showShort("无种植作物");
                     }else {
-                        p.m("数据加载中请重试");
+                        ToastUtils.showShort("数据加载中请重试");
                     }
                 }
             }
@@ -221,13 +221,13 @@ public class ContrastFragment extends BaseSupportFragment<ContrastPresenter> imp
                         if (strings.size() > 0) {
                             W1(ContrastDetailFragment.newInstance(cropId, plantId, zwName.getText().toString(), strings, operation), 91);
                         } else {
-                            p.m("请选择对比的年份");
+                            ToastUtils.showShort("请选择对比的年份");
                         }
                     }else {
-                        p.m("请选择农事类型");
+                        ToastUtils.showShort("请选择农事类型");
                     }
                 }else {
-                    p.m("请选择对比的作物");
+                    ToastUtils.showShort("请选择对比的作物");
                 }
             }
         });

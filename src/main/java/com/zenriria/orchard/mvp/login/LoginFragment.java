@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.l;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
 import com.mylhyl.superdialog.SuperDialog;
@@ -277,7 +277,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             // path. weiXinId is kept.
             waitingWeiXin = false;
             if (platforms == null || platforms.size() <= 0) {
-                p.m("此微信号没有绑定果园账号");
+                ToastUtils.showShort("此微信号没有绑定果园账号");
             } else if (platforms.size() <= 1) {
                 l.c().k("platform", platforms.get(0).getPlatform());
                 presenter.loginWithToken(weiXinId);
@@ -294,9 +294,9 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             }
         } else if (platforms == null || platforms.size() <= 0) {
             if (passwordLogin) {
-                p.m("手机号或密码错误");
+                ToastUtils.showShort("手机号或密码错误");
             } else {
-                p.m("短信验证码错误或已过期");
+                ToastUtils.showShort("短信验证码错误或已过期");
             }
         } else if (platforms.size() <= 1) {
             l.c().k("platform", platforms.get(0).getPlatform());
@@ -456,7 +456,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             case R.id.bl_login:
                 // Returns rather than breaks: nothing else happens until the terms box is ticked.
                 if (!clauseAgreed) {
-                    p.m("请勾选同意服务条款");
+                    ToastUtils.showShort("请勾选同意服务条款");
                     return;
                 }
                 if (!AccountValidator.isValidAccount(yfAccount.getMessage())) {

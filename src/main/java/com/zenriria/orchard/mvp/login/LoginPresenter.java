@@ -174,7 +174,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView>
 					@Override
 					public void onError(Throwable t) {
 						super.onError(t);
-						com.blankj.utilcode.util.p.m("短信验证码错误或已过期");
+						com.blankj.utilcode.util.ToastUtils.showShort("短信验证码错误或已过期");
 					}
 				});
 	}

@@ -9,7 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import b.c.a.c.c_2
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.base.App
 import com.jess.arms.integration.IRepositoryManager
 import com.luck.picture.lib.b_2
@@ -107,21 +107,21 @@ class PestControlActivity : BaseActivity() {
             // Only the first failing check is reported. If none match, saving proceeds.
             when {
                 name.isBlank() -> {
-                    p.p("请先输入病虫名称")
+                    ToastUtils.showShort("请先输入病虫名称")
                     return@setOnSafeClickListener
                 }
                 // The label still shows the placeholder until a photo is picked or a time is set
                 // manually.
                 binding.tvFarmworkTime.text.toString() == getString(R.string.input_time) -> {
-                    p.p("请先添加照片或点击更改手动设置时间")
+                    ToastUtils.showShort("请先添加照片或点击更改手动设置时间")
                     return@setOnSafeClickListener
                 }
                 farmworkType == "物理防治" && binding.etPreventMeasure.text.toString().isBlank() -> {
-                    p.p("请先输入防治措施")
+                    ToastUtils.showShort("请先输入防治措施")
                     return@setOnSafeClickListener
                 }
                 farmworkType == "化学防治" && binding.etPesticideName.text.toString().isBlank() -> {
-                    p.p("请先输入用药名称")
+                    ToastUtils.showShort("请先输入用药名称")
                     return@setOnSafeClickListener
                 }
             }
@@ -165,7 +165,7 @@ class PestControlActivity : BaseActivity() {
                 .compose(RxTransformers.withLoading(this))
                 .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                     override fun onNext(result: BaseResponse<Unit>) {
-                        p.n(result.msg)
+                        ToastUtils.showShort(result.msg)
                         // The message is shown either way. On failure the form stays open so the
                         // entry can be retried.
                         if (result.isSuccess) {

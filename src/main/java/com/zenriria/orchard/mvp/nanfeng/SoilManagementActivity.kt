@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.base.App
 import com.jess.arms.integration.IRepositoryManager
@@ -105,7 +105,7 @@ class SoilManagementActivity: BaseActivity() {
             // Saving is refused while the time label still shows the placeholder string. The label
             // changes only after photos are picked or a time is chosen in the dialog.
             if (binding.tvFarmworkTime.text.toString() == getString(R.string.please_select_time)){
-                p.p("请先添加照片或点击更改手动设置时间")
+                ToastUtils.showShort("请先添加照片或点击更改手动设置时间")
                 return@setOnSafeClickListener
             }
             val body = MultipartBody.Builder().run {
@@ -133,7 +133,7 @@ class SoilManagementActivity: BaseActivity() {
                 .compose(RxTransformers.withLoading(this))
                 .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler){
                     override fun onNext(response: BaseResponse<Unit>) {
-                        p.n(response.msg)
+                        ToastUtils.showShort(response.msg)
                         // The server message is shown whether or not the save succeeded. The
                         // screen closes only on success.
                         if (response.isSuccess) {

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.nanfeng
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.base.App
 import com.jess.arms.integration.IRepositoryManager
 import com.luck.picture.lib.PictureSelector
@@ -103,7 +103,7 @@ class TreeBodyManagementActivity : BaseActivity() {
 
     private fun save() {
         if (binding.tvFarmworkTime.text.toString() == getString(R.string.please_select_time)) {
-            p.p("请先添加照片或点击更改手动设置时间")
+            ToastUtils.showShort("请先添加照片或点击更改手动设置时间")
             return
         }
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
@@ -124,7 +124,7 @@ class TreeBodyManagementActivity : BaseActivity() {
             .compose(RxTransformers.withLoading(this))
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                 override fun onNext(response: BaseResponse<Unit>) {
-                    p.n(response.msg)
+                    ToastUtils.showShort(response.msg)
                     if (response.isSuccess) {
                         finish()
                     }

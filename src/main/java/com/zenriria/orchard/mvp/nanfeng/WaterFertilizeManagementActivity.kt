@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.integration.IRepositoryManager
 import com.zenriria.orchard.R
 import com.zenriria.orchard.app.helper.AppPrefs
@@ -111,14 +111,14 @@ class WaterFertilizeManagementActivity : BaseActivity() {
             // Either tip text still showing means no time has been set. Save is blocked until a
             // photo pick or the time dialog replaces it.
             if (binding.farmworkTime.text.toString() == getString(R.string.auto_add_pic_tip) || binding.farmworkTime.text.toString() == getString(R.string.manual_add_time_tip)){
-                p.p("请先添加照片或点击更改手动设置时间")
+                ToastUtils.showShort("请先添加照片或点击更改手动设置时间")
                 return@onClick
             }
 
             // Only fertilizing requires a fertilizer name. Irrigation saves without one.
             if (workType == "施肥"){
                 if (binding.pfName.text.toString().isBlank()){
-                    p.p("请先输入肥料名称")
+                    ToastUtils.showShort("请先输入肥料名称")
                     return@onClick
                 }
             }
@@ -156,7 +156,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                     repository.a(FarmWorkService::class.java).addFarmWork(requestBody = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
                             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                                 override fun onNext(response: BaseResponse<Unit>) {
-                                    p.n(response.msg)
+                                    ToastUtils.showShort(response.msg)
                                     // On failure the form stays open with its input kept, so the
                                     // user can retry.
                                     if (response.isSuccess())
@@ -188,7 +188,7 @@ class WaterFertilizeManagementActivity : BaseActivity() {
                     repository.a(FarmWorkService::class.java).addFarmWork(requestBody = build()).compose(RxTransformers.withLoading(this@WaterFertilizeManagementActivity))
                             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Unit>>(errorHandler) {
                                 override fun onNext(response: BaseResponse<Unit>) {
-                                    p.n(response.msg)
+                                    ToastUtils.showShort(response.msg)
                                     if (response.isSuccess())
                                         finish()
                                 }

@@ -37,7 +37,7 @@ import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.helper.RecordStatus;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
@@ -677,7 +677,7 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                     if (title.equals(deviceMapItem.getCamearList().get(i).getCameraName()))
                         index = i;
                 }
-                if (index < 0){p.m("摄像头异常，暂时无法查看");return;}
+                if (index < 0){ToastUtils.showShort("摄像头异常，暂时无法查看");return;}
                     // Only cameras passing the StringUtils.equals check against RecordStatus.NORMAL open. Type C
                     // goes to the panoramic player with its URL, and all other types go to
                     // VideoPlayByControlActivity with the whole item.
@@ -697,7 +697,7 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                             startActivity(intent);
                         }
 
-                    }else p.m("设备异常");
+                    }else ToastUtils.showShort("设备异常");
             } else if (selectedType == 1) {
                 int index = -1;
                 for (int i = 0; i < deviceMapItem.getDetectionList().size(); i++) {
@@ -705,13 +705,13 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                         index = i;
 
                 }
-                if (index < 0){p.m("设备异常");return;}
+                if (index < 0){ToastUtils.showShort("设备异常");return;}
                 DataMonitorItem bean = new DataMonitorItem();
                 try {
-                    // presetId must parse as a long. Otherwise 设备离线 goes to p.m and nothing opens.
+                    // presetId must parse as a long. Otherwise 设备离线 goes to ToastUtils.showShort and nothing opens.
                     bean.setDeviceId(Long.parseLong(deviceMapItem.getDetectionList().get(index).getPresetId()));
                 }catch (NumberFormatException e){
-                    p.m("设备离线");return;
+                    ToastUtils.showShort("设备离线");return;
                 }
                 bean.setDeviceName(deviceMapItem.getDetectionList().get(index).getDeviceName());
                 bean.setDeviceType(deviceMapItem.getDetectionList().get(index).getDeviceType());

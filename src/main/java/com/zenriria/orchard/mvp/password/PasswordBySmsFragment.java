@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.k;
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.AccountValidator;
@@ -104,7 +104,7 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
                 presenter.resetPasswordBySms(yfAccount.getMessage(), yfSms.getMessage(), yfPassword.getMessage());
             }
         }else {
-            p.m("验证码错误");
+            ToastUtils.showShort("验证码错误");
         }
     }
 

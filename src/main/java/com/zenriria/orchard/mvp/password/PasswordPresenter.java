@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.password;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -49,7 +49,7 @@ public class PasswordPresenter extends BasePresenter<PasswordModelContract, Pass
                         // Runs the default error handling first, then adds the fixed message, so
                         // both happen on any failure of this request.
                         super.onError(t);
-                        p.m("短信验证码错误或已过期");
+                        ToastUtils.showShort("短信验证码错误或已过期");
 
                     }
                 });

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
@@ -232,11 +232,11 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                 @Override
                 public void onClick(View v) {
                     if(profile==null){
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
                     if(edit_hf.getText().toString()==null||edit_hf.getText().toString().equals("")){
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                     }else {
                         // Role 4 may not post: the input is cleared and the trial dialog is shown
                         // instead.
@@ -269,11 +269,11 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                 @Override
                 public void onReplySubmit(String text, int pos) {
                     if(profile==null||replies==null){
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
                     if(text.equals("")){
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                     }else {
                         if(AppPrefs.getUserRole() == 4){
                             TrialAccountDialog.show(getContext());
@@ -301,7 +301,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                 @Override
                 public void onReplyClick(int position) {
                     if(post==null||replies==null){
-                        p.m("加载失败，请稍后重试");
+                        ToastUtils.showShort("加载失败，请稍后重试");
                         return;
                     }
                     // A new popup for each tap, bound to the tapped reply; updateReply writes into
@@ -326,11 +326,11 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                         @Override
                         public void onSubmit(String text, boolean isToFather, int pos) {
                             if(profile==null||replies==null){
-                                p.m("回复失败，请稍后重试");
+                                ToastUtils.showShort("回复失败，请稍后重试");
                                 return;
                             }
                             if(text.equals("")){
-                                p.m("请输入回复内容");
+                                ToastUtils.showShort("请输入回复内容");
                             }else {
                                 if(AppPrefs.getUserRole() == 4){
                                     TrialAccountDialog.show(getContext());

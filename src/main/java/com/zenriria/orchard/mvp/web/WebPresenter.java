@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.AppCompatButton;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.entity.BaseResponse;
@@ -88,11 +88,11 @@ public class WebPresenter extends BasePresenter<WebModelContract, WebContractVie
                     @Override
                     public void onNext(BaseResponse m) {
                         if(m.getStatus().equals("200")){
-                            p.m("回复成功");
+                            ToastUtils.showShort("回复成功");
                             // The view reloads its first page so the new reply shows.
                             mRootView.closePage();
                         }else {
-                            p.m("回复失败");
+                            ToastUtils.showShort("回复失败");
                         }
                         // Runs for both statuses, but not on error.
                         KeyboardUtils.a(save);
@@ -102,7 +102,7 @@ public class WebPresenter extends BasePresenter<WebModelContract, WebContractVie
                     public void onError(Throwable t) {
                         super.onError(t);
                         // After the error handler runs, the throwable's text is shown as well.
-                        p.m(t.toString());
+                        ToastUtils.showShort(t.toString());
                     }
                 });
     }

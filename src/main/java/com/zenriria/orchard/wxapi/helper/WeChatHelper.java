@@ -1,7 +1,7 @@
 package com.zenriria.orchard.wxapi.helper;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -18,7 +18,7 @@ public class WeChatHelper {
         IWXAPI api = WXAPIFactory.createWXAPI(Utils.c(), APP_ID, true);
         // Without WeChat on the device nothing is sent, and the user is told so.
         if (!api.isWXAppInstalled()) {
-            p.o(Utils.c().getString(R.string.weixin_app_error));
+            ToastUtils.showLong(Utils.c().getString(R.string.weixin_app_error));
             return;
         }
         api.registerApp(APP_ID);

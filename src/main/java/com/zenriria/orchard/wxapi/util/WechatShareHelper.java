@@ -3,7 +3,7 @@ package com.zenriria.orchard.wxapi.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -20,7 +20,7 @@ public class WechatShareHelper {
                              Bitmap thumb, boolean timeline) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId, true);
         if (!api.isWXAppInstalled()) {
-            p.o(context.getString(R.string.weixin_app_error));
+            ToastUtils.showLong(context.getString(R.string.weixin_app_error));
             return;
         }
         api.registerApp(appId);

@@ -12,9 +12,8 @@ public class ToastUtils {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    /** showShort */
-    public static void m(CharSequence text) {
-        show(text, Toast.LENGTH_SHORT);
+    public static void showLong(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
     }
 
     static void show(CharSequence text, int duration) {

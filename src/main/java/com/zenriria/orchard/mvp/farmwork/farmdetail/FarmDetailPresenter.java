@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.farmwork.farmdetail;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.model.api.response.FarmWorkInfo;
@@ -32,11 +32,11 @@ public class FarmDetailPresenter extends BasePresenter<FarmDetailModelContract, 
                     @Override
                     public void onNext(BaseResponse<FarmWorkInfo> response) {
                         // Only successful responses reach the view. Otherwise the view is left
-                        // unchanged and the response message is passed to p.o.
+                        // unchanged and the response message is passed to ToastUtils.showLong.
                         if (response.isSuccess()) {
                             mRootView.showFarmWorkInfo(response.getData());
                         } else {
-                            p.o(response.getMsg());
+                            ToastUtils.showLong(response.getMsg());
                         }
                     }
                 });

@@ -32,7 +32,7 @@ import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.maps.model.UrlTileProvider;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -405,7 +405,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             fillInfoWindow(warning, marker, infoWindowView);
             return infoWindowView;
         } else {
-            p.m("暂无预警信息");
+            ToastUtils.showShort("暂无预警信息");
             return null;
         }
     }
@@ -613,7 +613,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                         }
                     });
                 } else
-                    p.m("请稍等，加载中");
+                    ToastUtils.showShort("请稍等，加载中");
                 break;
             case R.id.mapview_right:
                 // Both the source ranking and the sensor charts must have arrived before the right
@@ -633,7 +633,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                         }
                     });
                 } else {
-                    p.m("暂无溯源数据");
+                    ToastUtils.showShort("暂无溯源数据");
                 }
                 break;
             case R.id.back02:
@@ -678,7 +678,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
                     startActivity(intent);
                 }
             } else {
-                p.m("设备异常");
+                ToastUtils.showShort("设备异常");
             }
         } else if (selectedType == 1) {
             for (int i = 0; i < deviceMapItem.getDetectionList().size(); i++) {
@@ -688,7 +688,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             // Only detection devices, selectedType 1, reach here; a selectedType of -1 does
             // nothing.
             if (selectedIndex < 0) {
-                p.m("设备异常");
+                ToastUtils.showShort("设备异常");
                 return;
             }
             DataMonitorItem item = new DataMonitorItem();
@@ -696,7 +696,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             try {
                 item.setDeviceId(Long.parseLong(deviceMapItem.getDetectionList().get(selectedIndex).getPresetId()));
             } catch (NumberFormatException e) {
-                p.m("设备离线");
+                ToastUtils.showShort("设备离线");
                 return;
             }
             item.setDeviceName(deviceMapItem.getDetectionList().get(selectedIndex).getDeviceName());
@@ -936,7 +936,7 @@ public class HpOrchardFragment extends BaseFragment<HpOrchardPresenter> implemen
             selectedMarker = markers.get(selectedMarkerIndex);
             selectedMarker.showInfoWindow();
         } else {
-            p.m("暂无预警信息");
+            ToastUtils.showShort("暂无预警信息");
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
@@ -105,10 +105,10 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
                 if (plantArea > 0d) {
                     W1(PlotVarietyFragment.newInstanceForList(plotPlants, plantArea), 91);
                 } else {
-                    p.m("\u679c\u56ed\u79cd\u690d\u9762\u79ef\u4e0d\u8db3\uff01");
+                    ToastUtils.showShort("\u679c\u56ed\u79cd\u690d\u9762\u79ef\u4e0d\u8db3\uff01");
                 }
             } else {
-                p.m("\u672a\u77e5\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458");
+                ToastUtils.showShort("\u672a\u77e5\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458");
             }
             // Every add path consumes the event, even when only a toast is shown.
             return true;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BasePictureSupportFragment;
@@ -232,7 +232,7 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
             }
             replacePictures(pictureItems,false);
         } else {
-            p.o(listBaseResponse.getMsg()+"");
+            ToastUtils.showLong(listBaseResponse.getMsg()+"");
         }
 
 

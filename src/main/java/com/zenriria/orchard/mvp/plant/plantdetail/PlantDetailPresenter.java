@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.plant.plantdetail;
 
 import b.c.a.b_2;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.base.BasePictureSupportFragment;
@@ -55,13 +55,13 @@ public class PlantDetailPresenter extends BasePresenter<PlantDetailModelContract
                     @Override
                     public void onNext(BaseResponse response) {
                         // On success this posts the "HjRefresh" tag and then calls Y1 with a new
-                        // PlantListFragment. On failure it stops after the p.m call.
+                        // PlantListFragment. On failure it stops after the ToastUtils.showShort call.
                         if (response.isSuccess()) {
                             b_2.a().g("HjRefresh");
-                            p.m("删除成功");
+                            ToastUtils.showShort("删除成功");
                             fragment.Y1(PlantListFragment.newInstance(),PlantListFragment.class,true);
                         } else {
-                            p.m("删除失败");
+                            ToastUtils.showShort("删除失败");
                         }
                     }
                 });

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -104,7 +104,7 @@ public class PlotAddPresenter extends BasePresenter<PlotAddDataSource, PlotAddVi
                             AppPrefs.setHasPlans(true);
                             fragment.Y1(PlantListFragment.newInstance(), PlantListFragment.class, true);
                             b.c.a.b_2.a().g("HjRefresh");
-                            p.m("添加成功");
+                            ToastUtils.showShort("添加成功");
                         } else {
                             //添加失败
                             d.J0(response.getMsg());

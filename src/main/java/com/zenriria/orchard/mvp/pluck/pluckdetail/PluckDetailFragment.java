@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.base.BasePictureSupportFragment;
@@ -189,7 +189,7 @@ public class PluckDetailFragment extends BasePictureSupportFragment<PluckDetailP
             }
             replacePictures(pictureItemList, false);
         } else {
-            p.o(response.getMsg() + "");
+            ToastUtils.showLong(response.getMsg() + "");
         }
 
     }

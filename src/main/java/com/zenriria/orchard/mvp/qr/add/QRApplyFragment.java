@@ -427,7 +427,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
                 if (!ValidationUtils.validateNotEmpty(yfQrProductName, yfQrPlantingCrop, yfQrPackageStandard, yfQrFruitGrade, yfQrApplyNum)) {
                     // The count must be above zero; "0" shows a toast and stops.
                     if (Integer.valueOf(yfQrApplyNum.getMessage()) <= 0) {
-                        com.blankj.utilcode.util.p.o("请输入正确的申领数量");
+                        com.blankj.utilcode.util.ToastUtils.showLong("请输入正确的申领数量");
                         return;
                     }
                     // Name and count are read from the edit rows only at submit; the other fields

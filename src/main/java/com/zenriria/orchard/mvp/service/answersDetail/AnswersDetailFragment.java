@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -138,11 +138,11 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                     // loginProfile arrives asynchronously through showLoginProfile. Until then
                     // every submit path refuses.
                     if (loginProfile == null) {
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
                     if (edit_hf.getText().toString() == null || edit_hf.getText().toString().equals("")) {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                         return;
                     }
                     // For user role 4 nothing is sent: the input is cleared and TrialAccountDialog
@@ -177,11 +177,11 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                 @Override
                 public void onReplySubmit(String content, int position) {
                     if (loginProfile == null || replies == null) {
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
                     if (content.equals("")) {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                         return;
                     }
                     KeyboardUtils.a(save);
@@ -208,7 +208,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                 public void onViewRepliesClick(int position) {
 
                     if (recordsBean == null || replies == null) {
-                        p.m("加载失败，请稍后重试");
+                        ToastUtils.showShort("加载失败，请稍后重试");
                         return;
                     }
                     // A new popup is created on each click. The replyPopup field always points at
@@ -231,11 +231,11 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                         @Override
                         public void onSubmit(String content, boolean isReplied, int parentID) {
                             if (loginProfile == null || replies == null) {
-                                p.m("回复失败，请稍后重试");
+                                ToastUtils.showShort("回复失败，请稍后重试");
                                 return;
                             }
                             if (content.equals("")) {
-                                p.m("请输入回复内容");
+                                ToastUtils.showShort("请输入回复内容");
                                 return;
                             }
 

@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -109,7 +109,7 @@ public class ReplyPopupWindow extends PopupWindow {
                 if (submitListener != null) {
                     // Only an exactly empty string is rejected; whitespace-only text is submitted.
                     if (editText.getText().toString().equals("")) {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                     } else {
                         // The listener receives the text before the field is cleared and the popup
                         // is dismissed.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.R;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -157,7 +157,7 @@ public class ReplyPopupWindow extends PopupWindow {
                         KeyboardUtils.a(sendButton);
                         dismiss();
                     } else {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                     }
                 }
             }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
@@ -51,7 +51,7 @@ public class PanoramicVideoFragment extends BaseWebViewFragment<PanoramicVideoPr
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        p.m("请点击播放按钮");
+        ToastUtils.showShort("请点击播放按钮");
 
         // 构建 URL
         String url = "https://device.video-service.example/new/static/video/realtime/index.html?logo=0&time=0&url=" + Uri.encode(videoUrl);

@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ezvizuikit.open.EZUIError;
 import com.ezvizuikit.open.EZUIPlayer;
 import com.hikvision.open.hikvideoplayer.HikVideoPlayer;
@@ -971,7 +971,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
                         break;
                     case FINISH:
                         playerState = PlayerState.FINISH;
-                        p.o("当前时间没有录像片段");
+                        ToastUtils.showLong("当前时间没有录像片段");
                         break;
                     case EXCEPTION:
                         playerState = PlayerState.EXCEPTION;

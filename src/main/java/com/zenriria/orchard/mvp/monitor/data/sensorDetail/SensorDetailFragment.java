@@ -122,7 +122,7 @@ public class SensorDetailFragment extends BaseSupportFragment<SensorDetailPresen
                 // Code "1" matches the first option, 昨日, which initData places in slot 0.
                 mPresenter.getNewChart(deviceId, type, "1");
             } else {
-                ToastUtils.m("设备数据异常");
+                ToastUtils.showShort("设备数据异常");
             }
         }
         // This must be built before refreshSP, which indexes it. Its five views line up by
@@ -258,7 +258,7 @@ public class SensorDetailFragment extends BaseSupportFragment<SensorDetailPresen
         // The chart needs both the series data and the latest summary. If either is empty, a toast
         // is shown and every view keeps its previous content.
         if (chart.getData() == null || chart.getData().getEnvDatas().size() <= 0 || chart.getData().getLatestEnvDatas().size() <= 0) {
-            ToastUtils.m("暂无数据");
+            ToastUtils.showShort("暂无数据");
             return;
         }
 

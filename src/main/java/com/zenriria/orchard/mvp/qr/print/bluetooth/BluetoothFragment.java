@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseDialogFragment;
@@ -83,7 +83,7 @@ public class BluetoothFragment extends BaseDialogFragment<BluetoothPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         f_2.a(message);
-        p.o(message);
+        ToastUtils.showLong(message);
     }
 
     @Override

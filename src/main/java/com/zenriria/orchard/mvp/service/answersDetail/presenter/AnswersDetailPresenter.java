@@ -4,7 +4,7 @@ import android.app.Application;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -101,10 +101,10 @@ public class AnswersDetailPresenter extends BasePresenter<AnswersDetailModelCont
                         // Success and failure both show a message, but only success tells the
                         // view.
                         if (data.getStatus().equals("200")) {
-                            p.m("回复成功");
+                            ToastUtils.showShort("回复成功");
                             mRootView.showReplySuccess();
                         }else{
-                            p.m("回复失败");
+                            ToastUtils.showShort("回复失败");
                         }
                         // Runs for any response status, but not when the request itself errors.
                         KeyboardUtils.a(view);
@@ -114,7 +114,7 @@ public class AnswersDetailPresenter extends BasePresenter<AnswersDetailModelCont
                     public void onError(Throwable t) {
                         // The error handler runs first, then the error text is shown.
                         super.onError(t);
-                        p.m(t.toString());
+                        ToastUtils.showShort(t.toString());
                     }
                 });
     }

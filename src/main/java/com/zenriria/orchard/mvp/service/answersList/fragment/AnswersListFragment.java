@@ -80,7 +80,7 @@ public class AnswersListFragment extends BaseSupportFragment<AnswersListPresente
 
     @b.c.a.c.b_2(tags = {@c_2("TwText")})
     public void TextFunction(String str) {
-        com.blankj.utilcode.util.p.m("问题搜索");
+        com.blankj.utilcode.util.ToastUtils.showShort("问题搜索");
     }
 
 

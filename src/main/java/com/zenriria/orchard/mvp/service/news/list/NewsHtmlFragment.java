@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
@@ -169,14 +169,14 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                 @Override
                 public void onClick(View view) {
                     if (loginProfile == null) {
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
 
                     // Blank text is rejected here. The earlier check means nothing can be sent
                     // before the login profile callback has run.
                     if (edit_hf.getText().toString() == null || edit_hf.getText().toString().equals("")) {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                         return;
                     }
 
@@ -211,11 +211,11 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                 @Override
                 public void onReplySubmit(String content, int position) {
                     if (loginProfile == null || replies == null) {
-                        p.m("回复失败，请稍后重试");
+                        ToastUtils.showShort("回复失败，请稍后重试");
                         return;
                     }
                     if (content.equals("")) {
-                        p.m("请输入回复内容");
+                        ToastUtils.showShort("请输入回复内容");
                         return;
                     }
                     if (AppPrefs.getUserRole() == 4) {
@@ -245,7 +245,7 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                 @Override
                 public void onReplyClick(final int position) {
                     if (record == null || replies == null) {
-                        p.m("加载失败，请稍后重试");
+                        ToastUtils.showShort("加载失败，请稍后重试");
                         return;
                     }
                     replyPopup = new ReplyPopupWindow(NewsHtmlFragment.this, context, replies.get(position));
@@ -266,12 +266,12 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                         @Override
                         public void onSubmit(String content, boolean toSelf, int superId) {
                             if (loginProfile == null || replies == null) {
-                                p.m("回复失败，请稍后重试");
+                                ToastUtils.showShort("回复失败，请稍后重试");
                                 return;
                             }
 
                             if (content.equals("")) {
-                                p.m("请输入回复内容");
+                                ToastUtils.showShort("请输入回复内容");
                                 return;
                             }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.support.v7.widget.AppCompatButton;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -137,10 +137,10 @@ public class NewsPresenter extends BasePresenter<NewsApi, NewsView> {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if(baseResponse.getStatus().equals("200")){
-                            p.m("回复成功");
+                            ToastUtils.showShort("回复成功");
                             d.onReplySuccess();
                         }else{
-                            p.m("回复失败");
+                            ToastUtils.showShort("回复失败");
                         }
                         // This runs after both the success and the failure branch, but not when
                         // the request ends in onError.
@@ -152,7 +152,7 @@ public class NewsPresenter extends BasePresenter<NewsApi, NewsView> {
                     public void onError(Throwable t) {
                         super.onError(t);
                         // The throwable's text is shown after the error handler has processed it.
-                        p.m(t.toString());
+                        ToastUtils.showShort(t.toString());
                     }
                 });
     }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -137,12 +137,12 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
             }
             Editable editable = edit_content.getText();
             if (editable == null) {
-                p.o("请输入问题内容");
+                ToastUtils.showLong("请输入问题内容");
                 return;
             }
             // The check counts characters, spaces included. "abcd" is rejected and "abcde" passes.
             if (editable.length() < 5) {
-                p.o("问题内容的字数不能少于 5");
+                ToastUtils.showLong("问题内容的字数不能少于 5");
                 return;
             }
             presenter.publish(loginProfile, editable.toString(), video, pictureList);
@@ -249,7 +249,7 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
         // 删除草稿
         QuestionDraftStore.store.clear();
         EventTracker.getInstance().post("sx");
-        p.m("发布成功");
+        ToastUtils.showShort("发布成功");
         activity.finish();
     }
 
@@ -260,7 +260,7 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
         // A null editable stores null content. The draft receives the live pictureList.
         QuestionDraftStore.store.save(new QuestionSaveState(content, video, pictureList));
         activity.finish();
-        p.m("提问内容已保留");
+        ToastUtils.showShort("提问内容已保留");
     }
 
     private void onDiscardDraftConfirmed(DialogInterface dialog, int which) {
@@ -315,7 +315,7 @@ public class SubmitQuestFragment extends BaseSupportFragment<SubmitQuestPresente
                 pictureList.addAll(mediaList);
             }
             if (pictureType == 3) {
-                p.o("只能选择图片或者视频");
+                ToastUtils.showLong("只能选择图片或者视频");
             }
             refreshPictures();
         }

@@ -1,12 +1,12 @@
 package com.zenriria.orchard.mvp.service.submitQuest.model;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds a failed response and, when run, passes its message to p.m.
+ * Holds a failed response and, when run, passes its message to ToastUtils.showShort.
  */
 public final class ToastErrorAction implements Function0 {
 
@@ -18,7 +18,7 @@ public final class ToastErrorAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    p.m(response.getMsg());
+    ToastUtils.showShort(response.getMsg());
     return null;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.submitQuest.model;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zenriria.orchard.model.entity.BaseResponse;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ToastFailureAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    p.m(response.getMsg());
+    ToastUtils.showShort(response.getMsg());
     return null;
   }
 }

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.submitQuest.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -84,7 +84,7 @@ public class SubmitQuestPresenter
         FileInputStream fis = new FileInputStream(new File(video.getPath()));
         // The limit is 200 * 1024 * 1024 = 209,715,200 bytes, compared against available().
         if (fis.available() > 200 * 1024 * 1024) {
-          p.m("视频大小不能超过200MB");
+          ToastUtils.showShort("视频大小不能超过200MB");
           fis.close();
           return;
         }
@@ -100,7 +100,7 @@ public class SubmitQuestPresenter
               if (baseResponse.isSuccess()) {
                 SubmitQuestPresenter.this.d.onSubmitSuccess();
               } else {
-                p.m(baseResponse.getMsg());
+                ToastUtils.showShort(baseResponse.getMsg());
               }
               // Loading is hidden in both outcomes here and again in onError.
               SubmitQuestPresenter.this.d.hideLoading();
@@ -110,7 +110,7 @@ public class SubmitQuestPresenter
               super.onError(t);
               SubmitQuestPresenter.this.d.hideLoading();
               // Only the video path appends the throwable's message.
-              p.m("发布失败:"+ t.getMessage());
+              ToastUtils.showShort("发布失败:"+ t.getMessage());
             }
           });
     } else {
@@ -122,7 +122,7 @@ public class SubmitQuestPresenter
               if (baseResponse.isSuccess()) {
                 SubmitQuestPresenter.this.d.onSubmitSuccess();
               } else {
-                p.m(baseResponse.getMsg());
+                ToastUtils.showShort(baseResponse.getMsg());
               }
               SubmitQuestPresenter.this.d.hideLoading();
             }
@@ -130,7 +130,7 @@ public class SubmitQuestPresenter
             @Override public void onError(Throwable t) {
               super.onError(t);
               SubmitQuestPresenter.this.d.hideLoading();
-              p.m("发布失败");
+              ToastUtils.showShort("发布失败");
             }
           });
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -161,7 +161,7 @@ public class NjwFragment extends BaseSupportFragment<NjwPresenter> implements Nj
         }else {
             njw_value.setText("-℃");
             chartView.setVisibility(View.INVISIBLE);
-            p.m("暂无数据");
+            ToastUtils.showShort("暂无数据");
         }
     }
 

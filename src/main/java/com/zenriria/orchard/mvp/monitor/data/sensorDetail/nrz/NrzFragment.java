@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -114,7 +114,7 @@ public class NrzFragment extends BaseSupportFragment<NrzPresenter> implements Nr
             // total cleared.
             njw_value.setText("-H");
             chartView.setVisibility(View.INVISIBLE);
-            p.m("暂无数据");
+            ToastUtils.showShort("暂无数据");
         }
     }
 
