@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.b.b_2;
@@ -69,13 +69,13 @@ public class LoginInterceptor implements b_2 {
         if (StringUtils.isEmpty(token)) {
             return chain.request()
                     .newBuilder()
-                    .addHeader("yf_orchard_platform", l.c().g("platform", "nanfeng"))
+                    .addHeader("yf_orchard_platform", SPUtils.getInstance().getString("platform", "nanfeng"))
                     .build();
         }
         return chain.request()
                 .newBuilder()
                 .addHeader("Authorization", token)
-                .addHeader("yf_orchard_platform", l.c().g("platform", "nanfeng"))
+                .addHeader("yf_orchard_platform", SPUtils.getInstance().getString("platform", "nanfeng"))
                 .build();
     }
 }

@@ -72,7 +72,7 @@ public class ConstructionJobsTest {
     public void login() {
         LoginModel model = new LoginModel(a_2.b(app).repositoryManager());
         assertEquals(2, (int) model.loginByCode("13800000003", "build123").blockingFirst().getData().getUserRole());
-        com.blankj.utilcode.util.l.c().i("APPCode", 1661);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("APPCode", 1661);
         AppTestSupport.grantPermissions();
     }
 

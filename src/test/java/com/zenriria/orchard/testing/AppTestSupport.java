@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.a_2;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.LoginProfile;
@@ -54,7 +54,7 @@ public final class AppTestSupport {
         if (!response.isSuccess()) {
             throw new AssertionError("seed manager login failed: " + response.getMsg());
         }
-        l.c().i("APPCode", 1661);
+        SPUtils.getInstance().put("APPCode", 1661);
         return response.getData();
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
@@ -77,7 +77,7 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
     public void b0(@Nullable Bundle savedInstanceState) {
         // Use the admin token while this list is shown; killMyself restores the previous one unless a login went through
         savedToken = AppPrefs.getToken();
-        AppPrefs.setToken(l.c().f("adminToken"));
+        AppPrefs.setToken(SPUtils.getInstance().getString("adminToken"));
         presenter.fetchAdminList("");
 
         edit_ss.addTextChangedListener(new TextWatcher() {
@@ -151,7 +151,7 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
             bundle.putParcelable("data", data);
             intent.putExtras(bundle);
             D1(intent);
-            l.c().k("jgTags", data.getOrchardId() + "");
+            SPUtils.getInstance().put("jgTags", data.getOrchardId() + "");
             // The orchard id as a string serves as both the push alias and the single push tag.
             Set<String> tags = new HashSet<>();
             tags.add(data.getOrchardId() + "");

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
@@ -152,7 +152,7 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
         }
         // The stored "orchardName" preference is assigned after the argument, so it is the value
         // initViews shows. It can be null, hence the check there.
-        orchardName  = l.c().f("orchardName");
+        orchardName  = SPUtils.getInstance().getString("orchardName");
     }
 
     @Override
@@ -203,8 +203,8 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
         // Only user type 1 gets here. The app code and admin token are stored before the admin
         // list is requested.
         if (loginProfile != null && loginProfile.getUserType() == 1) {
-            l.c().i("APPCode", 1661);
-            l.c().k("adminToken", loginProfile.getAuthKey());
+            SPUtils.getInstance().put("APPCode", 1661);
+            SPUtils.getInstance().put("adminToken", loginProfile.getAuthKey());
             presenter.fetchAdminList("");
         }
         presenter.fetchAppVersion();
@@ -286,7 +286,7 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
             bundle.putParcelable("data", profile);
             intent.putExtras(bundle);
             startIntent(intent);
-            l.c().k("jgTags", profile.getOrchardId()+"");
+            SPUtils.getInstance().put("jgTags", profile.getOrchardId()+"");
             Set<String> set = new HashSet<>();
             set.add(profile.getOrchardId()+"");
             // The orchard id is used both as the push alias and as the only tag, each with

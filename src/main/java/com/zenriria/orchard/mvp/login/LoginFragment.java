@@ -25,7 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.c.f_2;
@@ -279,7 +279,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             if (platforms == null || platforms.size() <= 0) {
                 ToastUtils.showShort("此微信号没有绑定果园账号");
             } else if (platforms.size() <= 1) {
-                l.c().k("platform", platforms.get(0).getPlatform());
+                SPUtils.getInstance().put("platform", platforms.get(0).getPlatform());
                 presenter.loginWithToken(weiXinId);
             } else {
                 PlatformSelectDialog dialog = new PlatformSelectDialog(getActivity(), platforms);
@@ -287,7 +287,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                 dialog.setItemSelectListener(new PlatformSelectDialog.PlatformSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
-                        l.c().k("platform", platforms.get(position).getPlatform());
+                        SPUtils.getInstance().put("platform", platforms.get(position).getPlatform());
                         presenter.loginWithToken(weiXinId);
                     }
                 });
@@ -299,7 +299,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                 ToastUtils.showShort("短信验证码错误或已过期");
             }
         } else if (platforms.size() <= 1) {
-            l.c().k("platform", platforms.get(0).getPlatform());
+            SPUtils.getInstance().put("platform", platforms.get(0).getPlatform());
             if (passwordLogin) {
                 loginWithPassword();
             } else {
@@ -311,7 +311,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
             dialog.setItemSelectListener(new PlatformSelectDialog.PlatformSelectListener() {
                 @Override
                 public void onItemSelected(int position) {
-                    l.c().k("platform", platforms.get(position).getPlatform());
+                    SPUtils.getInstance().put("platform", platforms.get(position).getPlatform());
                     if (passwordLogin) {
                         loginWithPassword();
                     } else {
@@ -351,11 +351,11 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
         experience_radioclause.setOnCheckedChangeListener((buttonView, isChecked) -> {
             clauseAgreed = isChecked;
             if (clauseAgreed) {
-                l.c().m("isClause", true);
+                SPUtils.getInstance().put("isClause", true);
             }
         });
         // The listener is attached above, so setChecked(true) also runs it.
-        if (l.c().a("isClause")) {
+        if (SPUtils.getInstance().getBoolean("isClause")) {
             experience_radioclause.setChecked(true);
             clauseAgreed = true;
         }
@@ -505,7 +505,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
      */
     @Override
     public void showLoginResult(BaseResponse<LoginProfile> profile) {
-        l.c().i("APPCode", 1661);
+        SPUtils.getInstance().put("APPCode", 1661);
         if (profile.isSuccess()) {
             if (profile.getData().getUserRole() == 2) {
                 // 施工队
@@ -518,16 +518,16 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                     bundle.putParcelable("data", profile.getData());
                     intent.putExtras(bundle);
                     startIntent(intent);
-                    l.c().k("jgTags",
+                    SPUtils.getInstance().put("jgTags",
                             profile.getData().getOrchardId() + "");
                     Set<String> tagStrs = new HashSet<>();
                     // The tag joins platform and orchard id with '_', while the alias below uses
                     // ':'. For platform value P and orchard 42 these are "P_42" and "P:42".
-                    tagStrs.add(l.c().g("platform", "nanfeng") + "_" + profile
+                    tagStrs.add(SPUtils.getInstance().getString("platform", "nanfeng") + "_" + profile
                             .getData().getOrchardId());
-                    Log.i("极光推送", "推送用户id " + l.c().g("platform", "nanfeng") + "_" + profile
+                    Log.i("极光推送", "推送用户id " + SPUtils.getInstance().getString("platform", "nanfeng") + "_" + profile
                             .getData().getOrchardId());
-                    JPushInterface.setAlias(getContext(), 1, l.c().g("platform", "nanfeng") + ":" + profile
+                    JPushInterface.setAlias(getContext(), 1, SPUtils.getInstance().getString("platform", "nanfeng") + ":" + profile
                             .getData().getOrchardId());
                     JPushInterface.addTags(getContext(), 1, tagStrs);
                     killMyself();

@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView>
 	/** 体验账号点击登录 */
 	public void loginDefault() {
 		// This runs before the request is built, with key "platform" and value "nanfeng".
-		com.blankj.utilcode.util.l.c().k("platform", "nanfeng");
+		com.blankj.utilcode.util.SPUtils.getInstance().put("platform", "nanfeng");
 		mModel.getDefaultLoginProfile()
 				.compose(RxTransformers.withLoading(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<LoginProfile>>(errorHandler) {

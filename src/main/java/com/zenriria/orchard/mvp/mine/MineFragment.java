@@ -18,7 +18,7 @@ import b.c.a.c.b_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.c.a_2;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -299,8 +299,8 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
 
 
         // Exactly one of my_block09 and my_block10 is visible afterwards, chosen by whether
-        // l.c().f("adminToken") is non-empty.
-        if (!l.c().f("adminToken").equals("")) {
+        // SPUtils.getInstance().getString("adminToken") is non-empty.
+        if (!SPUtils.getInstance().getString("adminToken").equals("")) {
             my_block10.setVisibility(View.VISIBLE);
             my_block09.setVisibility(View.GONE);
         } else {

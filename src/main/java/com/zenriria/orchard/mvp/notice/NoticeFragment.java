@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.mvp.notice.di.DaggerNoticeComponent;
@@ -66,7 +66,7 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
         NoticPagerAdapter noticPagerAdapter;
         // A result of "orchard" selects mode 1, with three pages and no politics page. Any other
         // result selects mode 0, with four pages.
-        if (l.c().g("platform", "nanfeng").equals("orchard")) {
+        if (SPUtils.getInstance().getString("platform", "nanfeng").equals("orchard")) {
             noticPagerAdapter = new NoticPagerAdapter(getChildFragmentManager(), 1);
         } else {
             noticPagerAdapter = new NoticPagerAdapter(getChildFragmentManager(), 0);
@@ -84,7 +84,7 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
         commonNavigator = new CommonNavigator(mActivity);
         // This repeats the check in b0. If the two ever disagree, the tab titles and pages no
         // longer line up.
-        if (l.c().g("platform", "nanfeng").equals("orchard")) {
+        if (SPUtils.getInstance().getString("platform", "nanfeng").equals("orchard")) {
             // 不需要政务
             commonNavigator.setAdapter(new a_2() {
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
@@ -92,15 +92,15 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
                 dialog.setItemSelectListener(new PlatformSelectDialog.PlatformSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
-                        // The chosen platform goes to l.c().k under "platform" before the reset
+                        // The chosen platform goes to SPUtils.getInstance().put under "platform" before the reset
                         // request is built.
-                        l.c().k("platform", platforms.get(position).getPlatform());
+                        SPUtils.getInstance().put("platform", platforms.get(position).getPlatform());
                         presenter.resetPasswordBySms(yfAccount.getMessage(), yfSms.getMessage(), yfPassword.getMessage());
                     }
                 });
             } else {
                 // A single platform is used without asking.
-                l.c().k("platform", platforms.get(0).getPlatform());
+                SPUtils.getInstance().put("platform", platforms.get(0).getPlatform());
                 presenter.resetPasswordBySms(yfAccount.getMessage(), yfSms.getMessage(), yfPassword.getMessage());
             }
         }else {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.tencent.mmkv.MMKV;
 import com.zenriria.orchard.R;
@@ -219,9 +219,9 @@ public class RegisterNextFragment extends BaseSupportFragment<RegisterNextPresen
 
                 // The platform value is chosen from the address city before registering.
                 if (registerItem.getOrchardAddr().getAddressCity().equals("抚州市")){
-                    l.c().k("platform","nanfeng");
+                    SPUtils.getInstance().put("platform","nanfeng");
                 }else {
-                    l.c().k("platform","orchard");
+                    SPUtils.getInstance().put("platform","orchard");
                 }
 
                 mPresenter.register(registerItem);

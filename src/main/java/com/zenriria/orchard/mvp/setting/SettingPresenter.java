@@ -9,7 +9,7 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -129,19 +129,19 @@ public class SettingPresenter extends BasePresenter<SettingRepository, SettingVi
    * jgTags, then returns to the login screen.
    */
   @SuppressLint("LogNotTimber") private void clearLoginState() {
-    l.c().o("adminToken");
+    SPUtils.getInstance().remove("adminToken");
     Log.i("极光推送", "推送用户id " +
-        l.c().g("platform", "nanfeng")
+        SPUtils.getInstance().getString("platform", "nanfeng")
         + "_" +
-        l.c().f("jgTags"));
+        SPUtils.getInstance().getString("jgTags"));
     JPushInterface.deleteAlias(application,1);
     Set aaaa = new HashSet();
     // The tag has the form "<platform>_<jgTags>", with platform defaulting to "nanfeng". For
     // example, jgTags "x" gives "nanfeng_x". deleteTags removes only a tag with exactly this
     // value.
-    aaaa.add(l.c().g("platform", "nanfeng")
+    aaaa.add(SPUtils.getInstance().getString("platform", "nanfeng")
         + "_" +
-        l.c().f("jgTags"));
+        SPUtils.getInstance().getString("jgTags"));
     JPushInterface.deleteTags(application,1, aaaa);
 
     Activity context = AppManager.d()

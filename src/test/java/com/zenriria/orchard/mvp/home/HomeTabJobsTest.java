@@ -20,7 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -190,7 +190,7 @@ public class HomeTabJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((LoginProfile) next.getParcelableExtra("data")).getOrchardId());
-        assertEquals(admin.getAuthKey(), l.c().f("adminToken"));
+        assertEquals(admin.getAuthKey(), SPUtils.getInstance().getString("adminToken"));
     }
 
     @Test

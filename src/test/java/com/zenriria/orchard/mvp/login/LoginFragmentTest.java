@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.AppDatabase;
 import com.zenriria.orchard.app.helper.AppPrefs;
@@ -72,7 +72,7 @@ public class LoginFragmentTest {
         assertEquals(AppTestSupport.MANAGER_MOBILE, stored.getMobile());
         assertEquals(stored.getAuthKey(), AppPrefs.getToken());
         assertEquals(0, AppPrefs.getUserRole());
-        assertEquals(1661, l.c().e("APPCode", 0));
+        assertEquals(1661, SPUtils.getInstance().getInt("APPCode", 0));
     }
 
     @Test

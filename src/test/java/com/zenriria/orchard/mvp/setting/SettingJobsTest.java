@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.a_2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenriria.orchard.R;
@@ -198,7 +198,7 @@ public class SettingJobsTest {
 
     @Test
     public void logoutRemovesPushAliasAndTagsClearsTheLoginAndShowsLogin() {
-        l.c().k("jgTags", "1");
+        SPUtils.getInstance().put("jgTags", "1");
         JPushInterface.setAlias(app(), 1, "nanfeng:1");
         JPushInterface.addTags(app(), 1, Collections.singleton("nanfeng_1"));
         SettingFragment setting = open(SettingFragment.class, null);

@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 
 import b.g.a.c_2;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.tools.command.EscCommand;
@@ -179,7 +179,7 @@ public class PrintPresenter extends BaseGpsPresenter<PrintModelContract, PrintVi
         for (int i = 0; i < qrCodeList.size(); i++) {
             // Only the small-label prefix depends on this check. The large-label prefix is the
             // same on both branches.
-            if (l.c().g("platform", "nanfeng").equals("nanfeng")) {
+            if (SPUtils.getInstance().getString("platform", "nanfeng").equals("nanfeng")) {
                 if (copyRow > 0) {
                     printSmallQrLabel("https://labels-b.example/o?id=" + qrCodeList.get(i).getQrCode(), 3);
                 } else {

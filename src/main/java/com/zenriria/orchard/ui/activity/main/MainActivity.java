@@ -23,7 +23,7 @@ import b.c.a.b_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -163,7 +163,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
     @Override
     public void showErrorText(String s) {
         if (s != null) {
-            l.c().k("RegionCode", s);
+            SPUtils.getInstance().put("RegionCode", s);
         }
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
             if (intentLogin.getOrchardName() != null) {
                 orchardName = intentLogin.getOrchardName();
             }
-            l.c().k("orchardName", orchardName);
+            SPUtils.getInstance().put("orchardName", orchardName);
         }
 
         if (firstFragment == null) {

@@ -11,7 +11,7 @@ import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -42,7 +42,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (l.c().e("APPCode", 0) == 1661) {
+        if (SPUtils.getInstance().getInt("APPCode", 0) == 1661) {
             if (AppPrefs.isLoggedIn()) {
                 mPresenter.requestPermissionsAndLogin();
             }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.mvp.login.LoginFragment;
@@ -62,7 +62,7 @@ public class SplashActivityTest {
 
     @Test
     public void afterALoginWithoutTokenWelcomeShowsOnceThenLogin() {
-        l.c().i("APPCode", 1661);
+        SPUtils.getInstance().put("APPCode", 1661);
         assertEquals(WelcomeFragment.class.getName(), fragmentOf(launchSplash()));
         AppPrefs.setFirstLogin(false);
         assertEquals(LoginFragment.class.getName(), fragmentOf(launchSplash()));
@@ -70,7 +70,7 @@ public class SplashActivityTest {
 
     @Test
     public void refusedTokenClearsItAndOpensLogin() {
-        l.c().i("APPCode", 1661);
+        SPUtils.getInstance().put("APPCode", 1661);
         AppPrefs.setToken("expired-token");
         assertEquals(LoginFragment.class.getName(), fragmentOf(launchSplash()));
         assertTrue(AppPrefs.getToken().isEmpty());
