@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.zenriria.orchard.R;
@@ -172,7 +172,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
 
         if (plants.size() > 0) {
             cropAdapter.setNewData(plants);
-            plantDate = o.c(plants.get(0).getPlantDate(), timePickerHelper.getDayFormat());
+            plantDate = TimeUtils.string2Millis(plants.get(0).getPlantDate(), timePickerHelper.getDayFormat());
         } else {
             cropAdapter.getData().clear();
             cropAdapter.notifyDataSetChanged();
@@ -217,7 +217,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
             if (plots != null && plots.size() > 0) {
                 cropAdapter.setHeaderView(headerCropView);
                 cropAdapter.setNewData(plots);
-                plantDate = o.c(plots.get(0).getPlantDate(), timePickerHelper.getDayFormat());
+                plantDate = TimeUtils.string2Millis(plots.get(0).getPlantDate(), timePickerHelper.getDayFormat());
             } else {
                 cropAdapter.removeHeaderView(headerCropView);
                 cropAdapter.getData().clear();
@@ -291,7 +291,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
     private void onDateSelected(TimePickerDialog dialog, long millseconds) {
         // The picked time is formatted with the minute format and stored as a string as the start
         // time on farmWorkItem.
-        String date = o.b(millseconds, timePickerHelper.getMinuteFormat());
+        String date = TimeUtils.millis2String(millseconds, timePickerHelper.getMinuteFormat());
         yfFarmDate.setMessage(date);
         farmWorkItem.setFarmStartTime(date);
     }

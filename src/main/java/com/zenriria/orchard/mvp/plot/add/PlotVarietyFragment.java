@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.jzxiang.pickerview.TimePickerDialog;
@@ -166,7 +166,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
 
     private void onDateSet(TimePickerDialog timePickerView, long millSeconds) {
         // Also stored on plantCrop, so isDuplicate compares the newly picked date.
-        String time = o.b(millSeconds, dateFormat);
+        String time = TimeUtils.millis2String(millSeconds, dateFormat);
         yfVarietyDate.setMessage(time);
         plantCrop.setDate(time);
     }

@@ -162,13 +162,13 @@ public class SaleDetialFragment extends BaseSupportFragment<SalePresenter> imple
     private void buildDateLabels() {
         dayLabels = new ArrayList<>();
 
-        long time = com.blankj.utilcode.util.o.a();
+        long time = com.blankj.utilcode.util.TimeUtils.getNowMills();
         final SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
         String time2;
         for (int i = 0; i < 10; i++) {
             // The largest offset, 9 days = 777,600,000 ms, still fits in int arithmetic. More than
             // about 24 labels would overflow.
-            time2 = com.blankj.utilcode.util.o.b(time - i * 24 * 3600 * 1000, sdf);
+            time2 = com.blankj.utilcode.util.TimeUtils.millis2String(time - i * 24 * 3600 * 1000, sdf);
             dayLabels.add(new AxisValue(19 - i*2).c(time2));
         }
 

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.warn;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.R;
@@ -33,7 +33,7 @@ public class WarnAdapter extends BaseMultiItemQuickAdapter<WeatherWarnVo, BaseVi
     }
 
     private List<String> splitReleaseTime(String releaseTime) {
-        long time = o.c(releaseTime, dateFormat);
+        long time = TimeUtils.string2Millis(releaseTime, dateFormat);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         // Calendar.MONTH counts from 0, so a March time gives 2 and the label "3月".

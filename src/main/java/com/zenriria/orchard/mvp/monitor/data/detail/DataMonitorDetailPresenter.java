@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.SparseArray;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -314,7 +314,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
     private void emitWeekDays(ObservableEmitter<List<StationMenuItem>> e) throws Exception {
         List<StationMenuItem> menuItems = new ArrayList<>();
         // One timestamp is taken up front, so all seven entries count back from the same instant.
-        long now = o.a();
+        long now = TimeUtils.getNowMills();
         Calendar instance = Calendar.getInstance();
         for (int i = 0; i < 7; i++) {
             StationMenuItem menuItem = new StationMenuItem();
@@ -328,7 +328,7 @@ public class DataMonitorDetailPresenter extends BasePresenter<DataMonitorDetailM
             int monthDay = instance.get(Calendar.DAY_OF_MONTH);
             menuItem.setWeek(weekNames.get(weekDay));
             menuItem.setDay(String.valueOf(monthDay));
-            menuItem.setDate(o.b(instance.getTimeInMillis(), locale.getDayFormat()));
+            menuItem.setDate(TimeUtils.millis2String(instance.getTimeInMillis(), locale.getDayFormat()));
             // Inserting at the front reverses the loop order, so the list runs from oldest to
             // newest and today ends up last.
             menuItems.add(0, menuItem);
