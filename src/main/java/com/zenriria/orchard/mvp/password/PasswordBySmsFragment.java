@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -154,7 +154,7 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
         }
 
         // 6-12 characters, at least one letter and one digit, no whitespace
-        if (!k.a("^(?=(.*[a-zA-Z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{6,12}$",yfPassword.getMessage())){
+        if (!RegexUtils.isMatch("^(?=(.*[a-zA-Z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{6,12}$",yfPassword.getMessage())){
             // Reached for values such as "abcdef" (no digit), "abc 123" (space) or any value of 13
             // or more characters. "abc123" passes.
             J0(getString(R.string.password_format_error));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jkb.vcedittext.VerificationCodeEditText;
 import com.tencent.mmkv.MMKV;
@@ -211,7 +211,7 @@ public class RegisterNextFragment extends BaseSupportFragment<RegisterNextPresen
                 }
                 registerItem.setSmsCode(smsCode);
                 // 密码为6-12位，至少含一个字母和一个数字，不含空白
-                if (!k.a("^(?=(.*[a-zA-Z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{6,12}$",mYfPassword.getMessage())){
+                if (!RegexUtils.isMatch("^(?=(.*[a-zA-Z]){1,})(?=(.*[\\d]){1,})(?!.*\\s).{6,12}$",mYfPassword.getMessage())){
                     showToast(getString(R.string.insert_pas_rule));
                     return;
                 }
