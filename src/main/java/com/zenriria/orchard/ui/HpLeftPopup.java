@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.jess.arms.base.BaseFragment;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.mvp.orchard.fragment.OrchardHpPagerAdapter;
@@ -69,15 +69,15 @@ public class HpLeftPopup extends DialogFragment {
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(AutoSizeUtils.dp2px(context, 56));
                 indicator.setLineHeight(4);
-                indicator.setColors(d_2.a(R.color.blue_2179EA));
+                indicator.setColors(ColorUtils.getColor(R.color.blue_2179EA));
                 return indicator;
             }
 
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(d_2.a(R.color.white));
-                colorTransitionPagerTitleView.setSelectedColor(d_2.a(R.color.blue_3E96FF));
+                colorTransitionPagerTitleView.setNormalColor(ColorUtils.getColor(R.color.white));
+                colorTransitionPagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.blue_3E96FF));
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.sp2px(context, 15));
                 // Index 0 shows the farm-records title; any other index shows the sensor title.
                 colorTransitionPagerTitleView.setText(index == 0 ? "农事记录" : "传感器");

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.zenriria.orchard.R;
@@ -142,9 +142,9 @@ public class MainConstructionActivity extends BaseSupportActivity<IPresenter> {
         SpanUtils spanUtils = new SpanUtils();
         // Three spans: a grey label, the count in the primary colour, then a grey suffix. For
         // example, num 3 gives label, "3", suffix.
-        spanUtils.a(getString(R.string.device_already_select_num)).h(d_2.a(R.color.colorGrey))
-                .a(String.valueOf(num)).h(d_2.a(R.color.colorPrimary))
-                .a(getString(R.string.device_current_total_page_count)).h(d_2.a(R.color.colorGrey));
+        spanUtils.a(getString(R.string.device_already_select_num)).h(ColorUtils.getColor(R.color.colorGrey))
+                .a(String.valueOf(num)).h(ColorUtils.getColor(R.color.colorPrimary))
+                .a(getString(R.string.device_current_total_page_count)).h(ColorUtils.getColor(R.color.colorGrey));
         tvSelectedNum.setText(spanUtils.f());
     }
 }

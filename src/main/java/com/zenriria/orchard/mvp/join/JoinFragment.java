@@ -15,7 +15,7 @@ import android.webkit.URLUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.zenriria.orchard.R;
@@ -422,7 +422,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 			yfOrchardStatus.setVisibility(View.VISIBLE);
 			yfOrchardStatus.setText(R.string.error_orchard);
 			yfOrchardStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_error, 0, 0, 0);
-			yfOrchardStatus.setTextColor(d_2.a(R.color.colorPrimary));
+			yfOrchardStatus.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
 			yfOrchardName.setItemClickAble(false);
 			yfOrchardArea.setItemClickAble(false);
 			yfOrchardOwner.setItemClickAble(false);
@@ -441,7 +441,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 			yfOrchardStatus.setVisibility(View.VISIBLE);
 			yfOrchardStatus.setText(R.string.info_orchard_reject);
 			yfOrchardStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_warning, 0, 0, 0);
-			yfOrchardStatus.setTextColor(d_2.a(R.color.colorSalmon));
+			yfOrchardStatus.setTextColor(ColorUtils.getColor(R.color.colorSalmon));
 		}
 	}
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -96,8 +96,8 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
                 @Override
                 public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, final int index) {
                     ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                    simplePagerTitleView.setNormalColor(d_2.a(R.color.color_6077D2));
-                    simplePagerTitleView.setSelectedColor(d_2.a(R.color.color_F65D02));
+                    simplePagerTitleView.setNormalColor(ColorUtils.getColor(R.color.color_6077D2));
+                    simplePagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.color_F65D02));
                     simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.sp2px(context, 18));
                     // The final empty string is never shown while a() returns 3.
                     simplePagerTitleView.setText(index == 0 ? "  通知  " : index == 1 ? "  预警  " : index == 2 ? "  报告  " : "");
@@ -113,7 +113,7 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
                     // The line height is a raw 4 pixels and is not scaled the way the width is
                     // through dp2px.
                     indicator.setLineHeight(4);
-                    indicator.setColors(d_2.a(R.color.indicator_line_color));
+                    indicator.setColors(ColorUtils.getColor(R.color.indicator_line_color));
                     return indicator;
                 }
 
@@ -135,8 +135,8 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
                 @Override
                 public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, final int index) {
                     ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                    simplePagerTitleView.setNormalColor(d_2.a(R.color.color_6077D2));
-                    simplePagerTitleView.setSelectedColor(d_2.a(R.color.color_F65D02));
+                    simplePagerTitleView.setNormalColor(ColorUtils.getColor(R.color.color_6077D2));
+                    simplePagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.color_F65D02));
                     simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.sp2px(context, 18));
                     // Index 3, and any index above it, gets the report title.
                     simplePagerTitleView.setText(index == 0 ? "  政务  " : index == 1 ? "  通知  " : index == 2 ? "  预警  " : "  报告  ");
@@ -150,7 +150,7 @@ public class NoticeFragment extends BaseSupportFragment<NoticePresenter> impleme
                     indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     indicator.setLineWidth(AutoSizeUtils.dp2px(mActivity, 56));
                     indicator.setLineHeight(4);
-                    indicator.setColors(d_2.a(R.color.indicator_line_color));
+                    indicator.setColors(ColorUtils.getColor(R.color.indicator_line_color));
                     return indicator;
                 }
 

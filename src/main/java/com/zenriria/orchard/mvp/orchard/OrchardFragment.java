@@ -306,8 +306,8 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 c(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(com.blankj.utilcode.util.d_2.a(2131099954));
-                colorTransitionPagerTitleView.setSelectedColor(com.blankj.utilcode.util.d_2.a(2131099955));
+                colorTransitionPagerTitleView.setNormalColor(com.blankj.utilcode.util.ColorUtils.getColor(2131099954));
+                colorTransitionPagerTitleView.setSelectedColor(com.blankj.utilcode.util.ColorUtils.getColor(2131099955));
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.sp2px(context, 18));
                 // The spaces pad each title and widen its text.
                 colorTransitionPagerTitleView.setText(index == 0 ? "       智慧源地       " : "       溯源动态       ");
@@ -326,7 +326,7 @@ public class OrchardFragment extends BaseSupportFragment<OrchardPresenter> imple
                 indicator.setMode(2);
                 indicator.setLineWidth(AutoSizeUtils.dp2px(OrchardFragment.this.context, 56));
                 indicator.setLineHeight(4);
-                indicator.setColors(com.blankj.utilcode.util.d_2.a(2131099712));
+                indicator.setColors(com.blankj.utilcode.util.ColorUtils.getColor(2131099712));
                 return indicator;
             }
         });

@@ -117,8 +117,8 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
             @Override
             public d_2 c(Context context, final int pos) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(com.blankj.utilcode.util.d_2.a(R.color.text_gray));
-                titleView.setSelectedColor(com.blankj.utilcode.util.d_2.a(R.color.text_selected_prime_color));
+                titleView.setNormalColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.text_gray));
+                titleView.setSelectedColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.text_selected_prime_color));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeUtils.sp2px(context, 15));
                 titleView.setText(PAGES[pos]);
                 titleView.setOnClickListener(v -> onTitleClick(pos, v));
@@ -131,7 +131,7 @@ public class OrchardLeftFragment extends BaseFragment<OrchardLeftPresenter> impl
                 indicator.setMode(2);
                 indicator.setLineWidth(AutoSizeUtils.dp2px(mContext, 56));
                 indicator.setLineHeight(4f);
-                indicator.setColors(com.blankj.utilcode.util.d_2.a(R.color.colorAccent));
+                indicator.setColors(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorAccent));
                 return indicator;
             }
 

@@ -54,7 +54,7 @@ public class ShareModel extends BaseModel implements ShareModelContract {
             // The side is 218 dp in pixels, e.g. 436 px at density 2.
             return Observable.just(cn.bingoogolapple.qrcode.zxing.b_2.c(appVersionBaseResponse.getData().getVersionLink(),
                     AutoSizeUtils.dp2px(application, 218),
-                    com.blankj.utilcode.util.d_2.a(2131099686),
+                    com.blankj.utilcode.util.ColorUtils.getColor(2131099686),
                     BitmapFactory.decodeResource(application.getResources(), 2131624010)));
         } else {
             // The error carries the server's message, which reaches the view through q0.

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
@@ -185,17 +185,17 @@ public class YfItemEditView extends LinearLayoutCompat implements MessageProvide
             if (ivLeft.getDrawable() != null) {
                 ivLeft.getDrawable().mutate().setAlpha(255);
             }
-            tvLeftText.setTextColor(d_2.a(2131099920));
+            tvLeftText.setTextColor(ColorUtils.getColor(2131099920));
             if (unitText != null) {
-                unitText.setTextColor(d_2.a(2131099920));
+                unitText.setTextColor(ColorUtils.getColor(2131099920));
             }
         }else {
             if (ivLeft.getDrawable() != null) {
                 ivLeft.getDrawable().mutate().setAlpha(85);
             }
-            tvLeftText.setTextColor(d_2.a(2131099922));
+            tvLeftText.setTextColor(ColorUtils.getColor(2131099922));
             if (unitText != null) {
-                unitText.setTextColor(d_2.a(2131099922));
+                unitText.setTextColor(ColorUtils.getColor(2131099922));
             }
         }
 

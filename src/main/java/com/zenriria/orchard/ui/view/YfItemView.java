@@ -13,7 +13,7 @@ import android.widget.Space;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
@@ -95,8 +95,8 @@ public class YfItemView extends LinearLayoutCompat implements MessageProvider {
             if (ivExpand.getDrawable() != null) {
                 ivExpand.getDrawable().mutate().setAlpha(255);
             }
-            tvLeftText.setTextColor(d_2.a(2131099920));
-            tvRightText.setTextColor(d_2.a(2131099920));
+            tvLeftText.setTextColor(ColorUtils.getColor(2131099920));
+            tvRightText.setTextColor(ColorUtils.getColor(2131099920));
         }else {
             if (ivLeft.getDrawable() != null) {
                 ivLeft.getDrawable().mutate().setAlpha(85);
@@ -104,8 +104,8 @@ public class YfItemView extends LinearLayoutCompat implements MessageProvider {
             if (ivExpand.getDrawable() != null) {
                 ivExpand.getDrawable().mutate().setAlpha(85);
             }
-            tvLeftText.setTextColor(d_2.a(2131099922));
-            tvRightText.setTextColor(d_2.a(2131099922));
+            tvLeftText.setTextColor(ColorUtils.getColor(2131099922));
+            tvRightText.setTextColor(ColorUtils.getColor(2131099922));
         }
     }
 

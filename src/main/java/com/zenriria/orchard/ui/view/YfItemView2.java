@@ -13,7 +13,7 @@ import android.widget.Space;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.callback.MessageProvider;
@@ -124,8 +124,8 @@ public class YfItemView2 extends LinearLayoutCompat implements MessageProvider {
             }
             // Re-enabling resets the right text color and overwrites any color set through
             // setTvRightTextColor.
-            tvLeftText.setTextColor(d_2.a(R.color.text_color_1));
-            tvRightText.setTextColor(d_2.a(R.color.text_color_1));
+            tvLeftText.setTextColor(ColorUtils.getColor(R.color.text_color_1));
+            tvRightText.setTextColor(ColorUtils.getColor(R.color.text_color_1));
         } else {
             if (ivLeft.getDrawable() != null) {
                 ivLeft.getDrawable().mutate().setAlpha(85);
@@ -133,8 +133,8 @@ public class YfItemView2 extends LinearLayoutCompat implements MessageProvider {
             if (ivExpand.getDrawable() != null) {
                 ivExpand.getDrawable().mutate().setAlpha(85);
             }
-            tvLeftText.setTextColor(d_2.a(R.color.text_color_3));
-            tvRightText.setTextColor(d_2.a(R.color.text_color_3));
+            tvLeftText.setTextColor(ColorUtils.getColor(R.color.text_color_3));
+            tvRightText.setTextColor(ColorUtils.getColor(R.color.text_color_3));
 
         }
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -209,11 +209,11 @@ public class OrchardDeviceListFragment extends BaseListFragment<DeviceItem, Orch
         // "3", then the suffix string.
         SpanUtils spanUtils = new SpanUtils();
         spanUtils.a(getString(R.string.current_select_prefix))
-                .h(d_2.a(R.color.colorPrimary))
+                .h(ColorUtils.getColor(R.color.colorPrimary))
                 .a(String.valueOf(selectedCount))
-                .h(d_2.a(R.color.colorText))
+                .h(ColorUtils.getColor(R.color.colorText))
                 .a(getString(R.string.current_select_subfix))
-                .h(d_2.a(R.color.colorPrimary));
+                .h(ColorUtils.getColor(R.color.colorPrimary));
         tvSelectedNum.setText(spanUtils.f());
     }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import cn.bingoogolapple.qrcode.zxing.b_2;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -143,7 +143,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
             String codeStr = item.getGardenId() + ":" + item.getGardenName();
             // Size is 144dp converted to pixels. This uses application, which onDestroy sets to
             // null, so it has to run before that.
-            Bitmap bitmap = b_2.c(codeStr, AutoSizeUtils.dp2px(application, 144), d_2.a(R.color.colorBlack), BitmapFactory.decodeResource(application.getResources(), R.mipmap.logo_white));
+            Bitmap bitmap = b_2.c(codeStr, AutoSizeUtils.dp2px(application, 144), ColorUtils.getColor(R.color.colorBlack), BitmapFactory.decodeResource(application.getResources(), R.mipmap.logo_white));
             item.setBitmap(bitmap);
             return Observable.just(item);
         } else {

@@ -374,8 +374,8 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
         // crop list has rows. Its delete icon is INVISIBLE rather than GONE, so it keeps its space
         // like the rows below.
         headerCropView = LayoutInflater.from(mContext).inflate(R.layout.add_crop_header_layout, rvCrop, false);
-        ((AppCompatTextView) headerCropView.findViewById(R.id.tv_act_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
-        ((AppCompatTextView) headerCropView.findViewById(R.id.tv_crop_name)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
+        ((AppCompatTextView) headerCropView.findViewById(R.id.tv_act_header)).setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+        ((AppCompatTextView) headerCropView.findViewById(R.id.tv_crop_name)).setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         ((AppCompatImageView) headerCropView.findViewById(R.id.iv_delete)).setVisibility(View.INVISIBLE);
 
         rvCrop.setAdapter(cropAdapter);
@@ -418,9 +418,9 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
         // Same header pattern as the crop list: the delete icon is INVISIBLE and the header is
         // attached only while rows exist.
         headerDosageView = LayoutInflater.from(mContext).inflate(R.layout.add_dosage_header_layout, rvDosage, false); // 默认隐藏
-        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_dosage_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
-        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_usage_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
-        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_desc_header)).setTextColor(com.blankj.utilcode.util.d_2.a(R.color.colorPrimary));
+        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_dosage_header)).setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_usage_header)).setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
+        ((AppCompatTextView) headerDosageView.findViewById(R.id.tv_desc_header)).setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.colorPrimary));
         ((AppCompatImageView) headerDosageView.findViewById(R.id.iv_delete)).setVisibility(View.INVISIBLE);
 
         rvDosage.setAdapter(dosageAdapter);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -77,18 +77,18 @@ public class PlantAddFragment extends BasePictureSupportFragment<PlantAddPresent
         // when the first crop returns.
         headerView = LayoutInflater.from(_mActivity).inflate(R.layout.item_plot_header, rvPlotCrop, false);
         AppCompatTextView tvPlantDate = headerView.findViewById(R.id.tv_plant_date);
-        tvPlantDate.setTextColor(d_2.a(R.color.colorAppHead));
+        tvPlantDate.setTextColor(ColorUtils.getColor(R.color.colorAppHead));
         tvPlantDate.setText(R.string.string_last_grant_time);
 
 
         AppCompatTextView tvCropVariety = headerView.findViewById(R.id.tv_crop_variety);
-        tvCropVariety.setTextColor(d_2.a(R.color.colorAppHead));
+        tvCropVariety.setTextColor(ColorUtils.getColor(R.color.colorAppHead));
         tvCropVariety.setText(R.string.my_plant_type);
         // 删除按钮不可见
         ((AppCompatImageView) headerView.findViewById(R.id.iv_delete)).setVisibility(View.INVISIBLE);
 
         AppCompatTextView tvPlantArea = headerView.findViewById(R.id.tv_plant_area);
-        tvPlantArea.setTextColor(d_2.a(R.color.colorAppHead));
+        tvPlantArea.setTextColor(ColorUtils.getColor(R.color.colorAppHead));
         tvPlantArea.setText(R.string.plant_area_and_quantity);
         rvPlotCrop.setAdapter(cropAdapter);
         cropAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onCropChildClick(baseQuickAdapter, view, position));

@@ -147,13 +147,13 @@ public class PlantDetailFragment extends BasePictureSupportFragment<PlantDetailP
         // cells are set in gray to label the crop name, area and date columns.
         headerView = LayoutInflater.from(_mActivity).inflate(R.layout.item_plot_plant, mRvPlant, false);
         TextView tvCropName = (AppCompatTextView) headerView.findViewById(R.id.tv_crop_name);
-        tvCropName.setTextColor(com.blankj.utilcode.util.d_2.a(R.color.gray_757575));
+        tvCropName.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray_757575));
         tvCropName.setText(R.string.plant_crop_name);
         TextView tvPlantArea = (AppCompatTextView) headerView.findViewById(R.id.tv_plant_area);
-        tvPlantArea.setTextColor(com.blankj.utilcode.util.d_2.a(R.color.gray_757575));
+        tvPlantArea.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray_757575));
         tvPlantArea.setText(R.string.plant_plant_area);
         TextView tvPlantDate = (AppCompatTextView) headerView.findViewById(R.id.tv_plant_date);
-        tvPlantDate.setTextColor(com.blankj.utilcode.util.d_2.a(R.color.gray_757575));
+        tvPlantDate.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.gray_757575));
         tvPlantDate.setText(R.string.plant_plant_date);
         plotCropAdapter = new PlotCropAdapter();
         mRvPlant.setAdapter(plotCropAdapter);

@@ -230,25 +230,25 @@ public class SaleDetialFragment extends BaseSupportFragment<SalePresenter> imple
 
         List<Line> lines = new ArrayList<>();
         Line line1 = new Line(values1)
-                .s(com.blankj.utilcode.util.d_2.a(R.color.normal_drawable))
+                .s(com.blankj.utilcode.util.ColorUtils.getColor(R.color.normal_drawable))
                 .t(false)
                 .u(false)
                 .v(2).x(1);
 
         Line line2 = new Line(values2)
-                .s(com.blankj.utilcode.util.d_2.a(R.color.but3_drawable))
+                .s(com.blankj.utilcode.util.ColorUtils.getColor(R.color.but3_drawable))
                 .t(false)
                 .u(false)
                 .v(2).x(1);
 
         Line line3 = new Line(values3)
-                .s(com.blankj.utilcode.util.d_2.a(R.color.red_drawable))
+                .s(com.blankj.utilcode.util.ColorUtils.getColor(R.color.red_drawable))
                 .t(false)
                 .u(false)
                 .v(2).x(1);
 
         Line line4 = new Line(values4)
-                .s(com.blankj.utilcode.util.d_2.a(R.color.green_drawable))
+                .s(com.blankj.utilcode.util.ColorUtils.getColor(R.color.green_drawable))
                 .t(false)
                 .u(false)
                 .v(2).x(1);
@@ -312,7 +312,7 @@ public class SaleDetialFragment extends BaseSupportFragment<SalePresenter> imple
 
         List<Line> lines = new ArrayList<>();
         Line line1 = new Line(values1)
-                .s(com.blankj.utilcode.util.d_2.a(R.color.normal_drawable))
+                .s(com.blankj.utilcode.util.ColorUtils.getColor(R.color.normal_drawable))
                 .t(false)
                 .u(false)
                 .v(2).x(1);

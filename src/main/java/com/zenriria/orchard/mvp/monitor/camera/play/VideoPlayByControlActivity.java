@@ -30,7 +30,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ezvizuikit.open.EZUIError;
@@ -582,7 +582,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
         // styling.
         if (Build.VERSION.SDK_INT >= 26) {
             getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-            com.blankj.utilcode.util.b_2.g(this, d_2.a(2131099960));
+            com.blankj.utilcode.util.b_2.g(this, ColorUtils.getColor(2131099960));
         }
         //更新全屏相关的UI
         updateFullscreenViews();
@@ -678,9 +678,9 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
                 if (!isLiveView) {
                     getPlayer().setUrl(getVideoUrl());
                     getPlayer().startPlay();
-                    mTvCheckNow.setTextColor(d_2.a(2131099920));
+                    mTvCheckNow.setTextColor(ColorUtils.getColor(2131099920));
                     mTvCheckNowBottom.setVisibility(View.VISIBLE);
-                    mTvCheckHis.setTextColor(d_2.a(2131099923));
+                    mTvCheckHis.setTextColor(ColorUtils.getColor(2131099923));
                     mTvCheckHisBottom.setVisibility(View.INVISIBLE);
                     mLlViewNow.setVisibility(View.VISIBLE);
                     mLlViewHes.setVisibility(View.GONE);
@@ -710,9 +710,9 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
                     f.requestPlaybackUrl(cameraItem.getCameraCode(), TimeHelper.formatPlaybackTime(TimeHelper.getDayStart(playbackTime)),
                             TimeHelper.formatPlaybackTime(PlaybackTimeUtils.getPlaybackEnd(playbackTime)));
                     progress_bar.setVisibility(View.VISIBLE);
-                    mTvCheckNow.setTextColor(d_2.a(2131099923));
+                    mTvCheckNow.setTextColor(ColorUtils.getColor(2131099923));
                     mTvCheckNowBottom.setVisibility(View.INVISIBLE);
-                    mTvCheckHis.setTextColor(d_2.a(2131099920));
+                    mTvCheckHis.setTextColor(ColorUtils.getColor(2131099920));
                     mTvCheckHisBottom.setVisibility(View.VISIBLE);
                     mLlViewNow.setVisibility(View.GONE);
                     mLlViewHes.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.sell.providers;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.zenriria.orchard.model.entity.SaleListVo;
 import com.zenriria.orchard.mvp.service.sell.SaleData;
 
@@ -17,7 +17,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  */
 public abstract class SaleProviders {
   static int provideMargin() {
-    return d_2.a(2131099924);
+    return ColorUtils.getColor(2131099924);
   }
 
   /**
@@ -36,7 +36,7 @@ public abstract class SaleProviders {
   }
 
   static int provideColumns() {
-    return d_2.a(2131099920);
+    return ColorUtils.getColor(2131099920);
   }
 
   /**
