@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CloneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.selectewidget.popwindow.FilterData;
 import com.example.selectewidget.popwindow.FilterItem;
@@ -99,7 +99,7 @@ public class FarmWorkListFragment
         popupView = new a_2.a_3(activity)
                 .h(Boolean.TRUE)
                 .g(getActionBar())
-                .f(YfFilterPopView.newInstance(activity, c_2.a(filterData, FilterData.class), filterData1 -> applyFilter(filterData1))).y();
+                .f(YfFilterPopView.newInstance(activity, CloneUtils.deepClone(filterData, FilterData.class), filterData1 -> applyFilter(filterData1))).y();
     }
 
     /**

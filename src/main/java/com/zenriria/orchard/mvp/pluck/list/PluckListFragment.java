@@ -64,7 +64,7 @@ private BasePopupView popupView;
         popupView = new XPopup.Builder(mContext)
                 .h(true)
                 .g(getActionBar())
-                .asCustom(YfFilterPopView.newInstance(mContext, com.blankj.utilcode.util.c_2.a(data, FilterData.class), this::applyFilter)).y();
+                .asCustom(YfFilterPopView.newInstance(mContext, com.blankj.utilcode.util.CloneUtils.deepClone(data, FilterData.class), this::applyFilter)).y();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CloneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.selectewidget.popwindow.FilterData;
 import com.example.selectewidget.popwindow.YfFilterPopView;
@@ -77,7 +77,7 @@ public class QRFragment extends BaseListFragment<SourceLabel, QRPresenter,QRAdap
         popupView =    new a_2.a_3(context)
                 .h(true)
                 .g(getActionBar())
-                .f(YfFilterPopView.newInstance(context, c_2.a(filterData,FilterData.class),data -> {
+                .f(YfFilterPopView.newInstance(context, CloneUtils.deepClone(filterData,FilterData.class),data -> {
                     applyFilter(data);
                 })).y();
     }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.CloneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.selectewidget.popwindow.FilterData;
 import com.example.selectewidget.popwindow.YfFilterPopView;
@@ -221,7 +221,7 @@ public class CameraListFragment extends BaseListFragment<CameraItem, CameraListP
         popupView = new XPopup.Builder(mActivity)
                 .h(true)
                 .g(getActionBar())
-                .f(YfFilterPopView.newInstance(mActivity, c_2.a(filterData, FilterData.class), this::applyFilter))
+                .f(YfFilterPopView.newInstance(mActivity, CloneUtils.deepClone(filterData, FilterData.class), this::applyFilter))
                 .y();
     }
 
