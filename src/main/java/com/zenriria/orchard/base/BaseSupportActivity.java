@@ -56,8 +56,8 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     // Runs before super.onCreate, so it is in place before any layout is inflated.
     BackgroundLibrary.inject(this);
-    com.blankj.utilcode.util.b_2.m(this, true);
-    com.blankj.utilcode.util.b_2.k(this, Color.parseColor("#00000000"));
+    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
+    com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
     // The light navigation bar flag only exists from API 26. It is OR-ed in, so flags already set
     // stay.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
@@ -62,8 +62,8 @@ public class FragmentPreview extends BaseSupportFragment {
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         ViewGroup.LayoutParams params = status.getLayoutParams();
-        // Status view height is b_2.e() plus 48 dp converted to pixels.
-        params.height = b_2.e()+AutoSizeUtils.dp2px(mContext,48);
+        // Status view height is BarUtils.getStatusBarHeight() plus 48 dp converted to pixels.
+        params.height = BarUtils.getStatusBarHeight()+AutoSizeUtils.dp2px(mContext,48);
         PreviewAdapter adapter = new PreviewAdapter(getChildFragmentManager(), pictures);
         pager.setAdapter(adapter);
         // The start page is selected before the listener is added, so the title is set by hand

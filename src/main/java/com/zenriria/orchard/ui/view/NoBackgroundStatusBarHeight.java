@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.zenriria.orchard.R;
 
 public class NoBackgroundStatusBarHeight extends ConstraintLayout {
@@ -25,7 +25,7 @@ public class NoBackgroundStatusBarHeight extends ConstraintLayout {
         // The existing params object is changed in place during construction, before the first
         // layout pass, so no setLayoutParams call follows.
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
-        layoutParams.height = b_2.e();
+        layoutParams.height = BarUtils.getStatusBarHeight();
     }
 
     /**

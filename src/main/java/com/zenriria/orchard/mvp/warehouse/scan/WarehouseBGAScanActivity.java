@@ -83,7 +83,7 @@ public class WarehouseBGAScanActivity extends BGAScanSupportActivity<WarehouseSc
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        statusBar.getLayoutParams().height = com.blankj.utilcode.util.b_2.e();
+        statusBar.getLayoutParams().height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         rvQr.setAdapter(adapter);
         // Taps on a row's tvDel child arrive here.
         adapter.setOnItemChildClickListener(this::removeItem);

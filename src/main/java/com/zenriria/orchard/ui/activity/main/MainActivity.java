@@ -317,7 +317,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                     mTabView5.deselect();
                     switchFragment(fragments[0]);
                     ((HomeQmuiFragment) fragments[0]).sendOrchardInfo();        //获取果园信息
-                    com.blankj.utilcode.util.b_2.m(this, true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
                 }
                 break;
             case R.id.tab_view2:
@@ -328,7 +328,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                     mTabView4.deselect();
                     mTabView5.deselect();
                     switchFragment(fragments[1]);
-                    com.blankj.utilcode.util.b_2.m(this, true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
                     // Sends these two tags through the event bus every time this tab becomes
                     // selected.
                     b_2.a().g("HjBg");
@@ -344,7 +344,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                     mTabView5.deselect();
                     switchFragment(fragments[2]);
                     // The orchard tab passes false here, where every other tab passes true.
-                    com.blankj.utilcode.util.b_2.m(this, false);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
                     b_2.a().g("HjBg2");
                     b_2.a().g("HjBg3");
                 }
@@ -357,7 +357,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                     mTabView3.deselect();
                     mTabView5.deselect();
                     switchFragment(fragments[3]);
-                    com.blankj.utilcode.util.b_2.m(this, true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
                 }
                 break;
             case R.id.tab_view5:
@@ -368,7 +368,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
                     mTabView3.deselect();
                     mTabView4.deselect();
                     switchFragment(fragments[4]);
-                    com.blankj.utilcode.util.b_2.m(this, true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true);
                 }
                 break;
             default:

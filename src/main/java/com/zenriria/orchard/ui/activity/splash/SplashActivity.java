@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.a_2;
 import com.jess.arms.di.component.AppComponent;
@@ -114,7 +114,7 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setBackgroundDrawable(null);
         if (Build.VERSION.SDK_INT < 23) {
-            b_2.k(this, Color.parseColor("#80000000"));
+            BarUtils.setStatusBarColor(this, Color.parseColor("#80000000"));
         }
         super.onCreate(savedInstanceState);
     }

@@ -52,7 +52,7 @@ public class PanoramicPlayFragment extends BaseWebViewFragment<PanoramicPlayPres
 	@Override
 	public void initData(@Nullable Bundle savedInstanceState) {
 
-		((FrameLayout.LayoutParams) progressBar.getLayoutParams()).topMargin = com.blankj.utilcode.util.b_2.e();
+		((FrameLayout.LayoutParams) progressBar.getLayoutParams()).topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
 		// The cast below requires the progress bar to be a direct child of a FrameLayout, or it
 		// throws ClassCastException.

@@ -582,7 +582,7 @@ public class VideoPlayByControlActivity extends BaseVideoPlayActivity<VideoPlayP
         // styling.
         if (Build.VERSION.SDK_INT >= 26) {
             getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-            com.blankj.utilcode.util.b_2.g(this, ColorUtils.getColor(2131099960));
+            com.blankj.utilcode.util.BarUtils.setNavBarColor(this, ColorUtils.getColor(2131099960));
         }
         //更新全屏相关的UI
         updateFullscreenViews();

@@ -20,8 +20,8 @@ public class HpMapViewActivity  extends BaseActivity<HpMapViewPresenter> impleme
 {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.b_2.o(this, false);
-        com.blankj.utilcode.util.b_2.k(this, this.getResources().getColor(R.color.color_ff10ef99));
+        com.blankj.utilcode.util.BarUtils.setStatusBarVisibility(this, false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.color_ff10ef99));
         S1(R.id.fragment_container, HpOrchardFragment.newInstance());
     }
 
