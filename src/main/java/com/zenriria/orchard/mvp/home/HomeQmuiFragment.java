@@ -456,7 +456,7 @@ public class HomeQmuiFragment extends BaseSupportFragment<HomePresenter> impleme
     }
 
     private void checkAppVersion(AppVersion appVersion) {
-        int rightHere = com.blankj.utilcode.util.a_2.a();
+        int rightHere = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
         // Integer.valueOf throws NumberFormatException on a null or non-numeric version code.
         int online = Integer.valueOf(appVersion.getVersionCode());
         AppPrefs.getPreAppVersionCode();

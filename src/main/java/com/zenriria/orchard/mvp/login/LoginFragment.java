@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -157,11 +157,11 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
     }
 
     /**
-     * Prompts only when the remote code is strictly greater than a_2.a(); an equal code does
+     * Prompts only when the remote code is strictly greater than AppUtils.getAppVersionCode(); an equal code does
      * nothing. A non-numeric version code throws NumberFormatException from Integer.valueOf.
      */
     private void checkAppVersion(AppVersion version) {
-        int appVersionCode = a_2.a();
+        int appVersionCode = AppUtils.getAppVersionCode();
         int newVersionCode = Integer.valueOf(version.getVersionCode());
         AppPrefs.getPreAppVersionCode();
         if (newVersionCode > appVersionCode) {

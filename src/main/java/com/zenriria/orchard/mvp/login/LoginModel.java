@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.login;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.e_2;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -105,7 +105,7 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 
 	@Override
 	public Observable<BaseResponse<LoginProfile>> getDefaultLoginProfile() {
-		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginExperience(a_2.c())
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginExperience(AppUtils.getAppVersionName())
 				.doOnNext(this::saveLoginProfile);
 	}
 
@@ -120,7 +120,7 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 	}
 
 	private ObservableSource<BaseResponse<LoginProfile>> requestLoginByCode(String realm, String secert) throws Exception {
-		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginPassword(realm, secert, 0, a_2.c());
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginPassword(realm, secert, 0, AppUtils.getAppVersionName());
 	}
 
 	/**
@@ -136,13 +136,13 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 
 	@Override
 	public Observable<BaseResponse<LoginProfile>> loginWithPassword(String until, String secret) {
-		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginSmsCode(until, secret, 0, a_2.c())
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginSmsCode(until, secret, 0, AppUtils.getAppVersionName())
 				.doOnNext(this::saveLoginProfile);
 	}
 
 	@Override
 	public Observable<BaseResponse<LoginProfile>> loginWithToken(String platformName) {
-		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginWechat(platformName, 0, a_2.c())
+		return mRepositoryManager.obtainRetrofitService(UserApi.class).loginWechat(platformName, 0, AppUtils.getAppVersionName())
 				.doOnNext(this::saveLoginProfile);
 	}
 

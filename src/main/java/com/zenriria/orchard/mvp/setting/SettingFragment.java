@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.R;
@@ -77,7 +77,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
 
         // versionCode is parsed as an integer before comparing. For example, "12" against 11
         // counts as an update.
-        boolean update = Integer.valueOf(response.getData().getVersionCode()) > a_2.a();
+        boolean update = Integer.valueOf(response.getData().getVersionCode()) > AppUtils.getAppVersionCode();
         if (update) {
             // Without a fragment manager the update dialog is skipped and nothing is shown.
             if (getFragmentManager() != null) {
@@ -196,7 +196,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        yfItemVersion.setMessage("V" + a_2.c());
+        yfItemVersion.setMessage("V" + AppUtils.getAppVersionName());
         mPresenter.loadLoginProfile();
 
         versionLiveData.observe(this, this::handleVersionResponse);

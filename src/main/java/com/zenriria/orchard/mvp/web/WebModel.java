@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.web;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -32,7 +32,7 @@ public class WebModel extends BaseModel implements WebModelContract {
 
     @Override
     public Observable<BaseResponse<LoginProfile>> getProfile() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).loginToken(0,a_2.c());
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).loginToken(0,AppUtils.getAppVersionName());
     }
 
     @Override

@@ -323,7 +323,7 @@ public class HomeTabJobsTest {
 
     @Test
     public void homeOffersAnUpdateOnlyForANewerVersionCode() {
-        int installed = com.blankj.utilcode.util.a_2.a();
+        int installed = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
         JsonObject version = JsonParser.parseString(OrchardServer.records("versions")).getAsJsonArray().get(0).getAsJsonObject();
         version.addProperty("versionCode", String.valueOf(installed + 1));
         OrchardServer.save("versions", "versionId", version.toString());

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.base.BaseDialogFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.noober.background.view.BLTextView;
@@ -83,7 +83,7 @@ public class VersionFragment extends BaseDialogFragment<VersionPresenter> implem
     @Override
     public void showVersion(String message) {
         dismiss();
-        a_2.h(message);
+        AppUtils.installApp(message);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenriria.orchard.ui.activity.splash;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -69,7 +69,7 @@ public class SplashModel extends BaseModel implements SplashModelContract {
     @Override
     public Observable<BaseResponse<LoginProfile>> fetchLoginProfile() {
         return mRepositoryManager.a(UserApi.class)
-                .loginToken(0, a_2.c())
+                .loginToken(0, AppUtils.getAppVersionName())
                 .doOnNext(this::saveLoginProfile);
     }
 

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.answersDetail.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -35,7 +35,7 @@ public class AnswersDetailModel extends BaseModel implements AnswersDetailModelC
     @Override
     public Observable<BaseResponse<LoginProfile>> getLoginProfile() {
         return a.a(UserApi.class).loginToken(0,
-                a_2.c());
+                AppUtils.getAppVersionName());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.service.news.list;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -40,7 +40,7 @@ public class NewsModel extends BaseModel implements NewsApi {
 
     @Override
     public Observable<BaseResponse<LoginProfile>> fetchLoginProfile() {
-        return a.a(UserApi.class).loginToken(0, a_2.c());
+        return a.a(UserApi.class).loginToken(0, AppUtils.getAppVersionName());
     }
 
     /**

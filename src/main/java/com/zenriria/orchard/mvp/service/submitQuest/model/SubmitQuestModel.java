@@ -67,7 +67,7 @@ public class SubmitQuestModel extends BaseModel implements SubmitQuestContractMo
 
   @Override public Observable<BaseResponse<LoginProfile>> getLoginProfile() {
     return a.a(UserApi.class)
-        .loginToken(0, com.blankj.utilcode.util.a_2.c());
+        .loginToken(0, com.blankj.utilcode.util.AppUtils.getAppVersionName());
   }
 
   /**

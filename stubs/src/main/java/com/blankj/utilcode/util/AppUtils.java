@@ -1,4 +1,4 @@
-// Stand-in for AndroidUtilCode's AppUtils under its short name: version of this app, installing an APK.
+// Stand-in for AndroidUtilCode's AppUtils: version of this app, installing an APK.
 package com.blankj.utilcode.util;
 
 import android.content.Intent;
@@ -8,8 +8,8 @@ import android.net.Uri;
 
 import java.io.File;
 
-public final class a_2 {
-    private a_2() {}
+public final class AppUtils {
+    private AppUtils() {}
 
     private static PackageInfo info() {
         try {
@@ -19,20 +19,20 @@ public final class a_2 {
         }
     }
 
-    /** getAppVersionName: "" when unknown */
-    public static String c() {
+    /** "" when unknown */
+    public static String getAppVersionName() {
         PackageInfo info = info();
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
-    /** getAppVersionCode: -1 when unknown */
-    public static int a() {
+    /** -1 when unknown */
+    public static int getAppVersionCode() {
         PackageInfo info = info();
         return info == null ? -1 : info.versionCode;
     }
 
-    /** installApp: hands the APK at filePath to the package installer. */
-    public static void h(String filePath) {
+    /** hands the APK at filePath to the package installer. */
+    public static void installApp(String filePath) {
         File file = new File(filePath);
         if (!file.isFile()) return;
         Intent intent = new Intent(Intent.ACTION_VIEW)
