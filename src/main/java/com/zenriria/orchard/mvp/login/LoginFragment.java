@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -465,11 +465,11 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
                     if (yfPassword.getMessage().length() < 6) {
                         showToast(getString(R.string.invalid_password));
                     } else {
-                        // The password goes through e_2.c before being sent with 1, while the
+                        // The password goes through EncryptUtils.encryptMD5ToString before being sent with 1, while the
                         // follow-up loginWithPassword sends the typed text.
                         presenter.loadUserPlatforms(
                                 yfAccount.getMessage(), 1,
-                                e_2.c(yfPassword.getMessage()));
+                                EncryptUtils.encryptMD5ToString(yfPassword.getMessage()));
                     }
                 } else {
                     // SMS codes need at least 6 characters on this path.

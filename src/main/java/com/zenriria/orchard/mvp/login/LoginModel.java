@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.login;
 import android.app.Application;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -125,12 +125,12 @@ public class LoginModel extends BaseModel implements LoginModelContract {
 
 	/**
 	 * Observable.just rejects null, so a null secret fails at once instead of reaching the
-	 * request. Because e_2.c runs inside map, an exception it throws is delivered as onError.
+	 * request. Because EncryptUtils.encryptMD5ToString runs inside map, an exception it throws is delivered as onError.
 	 */
 	@Override
 	public Observable<BaseResponse<LoginProfile>> loginByCode(String realm, String secert) {
 		return Observable.just(secert)
-				.map(e_2::c)
+				.map(EncryptUtils::encryptMD5ToString)
 				.flatMap(s -> requestLoginByCode(realm, s)).doOnNext(this::saveLoginProfile);
 	}
 

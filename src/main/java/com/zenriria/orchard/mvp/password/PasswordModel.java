@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.password;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -36,10 +36,10 @@ public class PasswordModel extends BaseModel implements PasswordModelContract {
 
     @Override
     public Observable<BaseResponse> resetPasswordBySms(String account, String sms, String password) {
-        // e_2.c runs only when the result is subscribed, not when this method is called. Only the
+        // EncryptUtils.encryptMD5ToString runs only when the result is subscribed, not when this method is called. Only the
         // password passes through it; account and sms are sent as given.
         return Observable.just(password)
-                .map(e_2::c)
+                .map(EncryptUtils::encryptMD5ToString)
                 .flatMap(p -> requestResetPassword(account, sms, p));
     }
 

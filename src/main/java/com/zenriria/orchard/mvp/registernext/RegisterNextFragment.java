@@ -215,7 +215,7 @@ public class RegisterNextFragment extends BaseSupportFragment<RegisterNextPresen
                     showToast(getString(R.string.insert_pas_rule));
                     return;
                 }
-                registerItem.setPassword(com.blankj.utilcode.util.e_2.c(mYfPassword.getMessage()));
+                registerItem.setPassword(com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(mYfPassword.getMessage()));
 
                 // The platform value is chosen from the address city before registering.
                 if (registerItem.getOrchardAddr().getAddressCity().equals("抚州市")){

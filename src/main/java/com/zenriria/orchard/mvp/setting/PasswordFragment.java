@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
@@ -131,7 +131,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
         }
 
         // the new password must differ from the stored one
-        String password = e_2.c(yfItemPasswordAgain.getMessage());
+        String password = EncryptUtils.encryptMD5ToString(yfItemPasswordAgain.getMessage());
         if (StringUtils.equals(AppPrefs.getPassword(), password)) {
             showToast("新旧密码不能相同");
             return;

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.setting;
 import android.app.Application;
 import android.util.Log;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -101,10 +101,10 @@ public class SettingModel extends BaseModel implements SettingRepository {
   @Override public Observable<BaseResponse> changePassword(String mobile,
       String verifyCode,
       String newPsw) {
-    // The new password goes through e_2.c before sending. SettingPresenter stores the e_2.c result
+    // The new password goes through EncryptUtils.encryptMD5ToString before sending. SettingPresenter stores the EncryptUtils.encryptMD5ToString result
     // of the same input in AppPrefs, so both sides must use the same transform.
     return Observable.just(newPsw)
-        .map(e_2::c)
+        .map(EncryptUtils::encryptMD5ToString)
         .flatMap(newPsw1 -> a2(mobile, verifyCode, newPsw1));
   }
 

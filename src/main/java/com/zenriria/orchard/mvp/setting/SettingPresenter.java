@@ -8,7 +8,7 @@ import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -81,10 +81,10 @@ public class SettingPresenter extends BasePresenter<SettingRepository, SettingVi
         .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
           @Override public void onNext(BaseResponse bs) {
             // On success the view is closed and the stored password is replaced with the same
-            // e_2.c value the model sent. The message is shown in both cases.
+            // EncryptUtils.encryptMD5ToString value the model sent. The message is shown in both cases.
             if (bs.isSuccess()) {
               d.killMyself();
-              AppPrefs.setPassword(e_2.c(newPsw));
+              AppPrefs.setPassword(EncryptUtils.encryptMD5ToString(newPsw));
             }
             d.J0(bs.getMsg());
           }

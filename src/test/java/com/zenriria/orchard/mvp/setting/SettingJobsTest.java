@@ -16,7 +16,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.c.a_2;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -102,7 +102,7 @@ public class SettingJobsTest {
         type(v, R.id.yf_item_password, "abc1234");
         type(v, R.id.yf_item_password_again, "abc1234");
         click(v, R.id.bt_register);
-        AppTestSupport.waitUntil(() -> e_2.c("abc1234").equals(AppPrefs.getPassword()));
+        AppTestSupport.waitUntil(() -> EncryptUtils.encryptMD5ToString("abc1234").equals(AppPrefs.getPassword()));
         assertTrue(loginWorks("abc1234"));
         assertFalse(loginWorks(AppTestSupport.MANAGER_PASSWORD));
     }

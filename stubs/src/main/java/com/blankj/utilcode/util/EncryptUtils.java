@@ -1,15 +1,15 @@
-// Stand-in for AndroidUtilCode's EncryptUtils under its short name: MD5 as upper-case hex.
+// Stand-in for AndroidUtilCode's EncryptUtils: MD5 as upper-case hex.
 package com.blankj.utilcode.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class e_2 {
-    private e_2() {}
+public final class EncryptUtils {
+    private EncryptUtils() {}
 
-    /** encryptMD5ToString: "" for null or empty text */
-    public static String c(String data) {
+    /** "" for null or empty text */
+    public static String encryptMD5ToString(String data) {
         if (data == null || data.isEmpty()) return "";
         try {
             StringBuilder hex = new StringBuilder();
