@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.setting.version;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -93,7 +93,7 @@ public class VersionModel extends BaseModel implements VersionRepository {
                 // 输出存储
                 saveOutputStream.write(buffers, 0, len);
                 // 计算进度
-                downloadProgress.postValue((f_2.a(downloadFile)));
+                downloadProgress.postValue((FileUtils.getFileLength(downloadFile)));
             }
             isSuccess = true;
         } catch (IOException e) { //4,下载失败
