@@ -51,7 +51,7 @@ public class SplashModel extends BaseModel implements SplashModelContract {
             }
             if (profile1.getNewestVersionInfo() != null) {
                 AppPrefs.setAppVersionCode(Integer.valueOf(profile1.getNewestVersionInfo().getVersionCode()));
-                AppPrefs.setAppVersionJson(com.blankj.utilcode.util.g_2.b(profile1.getNewestVersionInfo()));
+                AppPrefs.setAppVersionJson(com.blankj.utilcode.util.GsonUtils.toJson(profile1.getNewestVersionInfo()));
             }
             AppDatabase.getInstance().getLoginProfileDao().clear();
             AppDatabase.getInstance().getLoginProfileDao().saveProfiles(profile.getData());
