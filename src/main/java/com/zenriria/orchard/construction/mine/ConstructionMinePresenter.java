@@ -48,7 +48,7 @@ public class ConstructionMinePresenter extends BasePresenter<ConstructionMineMod
                     @Override
                     public void onNext(BaseResponse<String> response) {
                         if (response.isSuccess()) {
-                            mRootView.startIntent(com.blankj.utilcode.util.h_2.a(response.getData()));
+                            mRootView.startIntent(com.blankj.utilcode.util.IntentUtils.getCallIntent(response.getData()));
                         } else {
                             mRootView.showToast(response.getMsg());
                         }

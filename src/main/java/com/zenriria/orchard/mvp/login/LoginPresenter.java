@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView>
 
 	/**
 	 * The number is requested only after the call permission is answered. A successful reply
-	 * becomes an intent through h_2.a and is launched, and an unsuccessful one shows its message
+	 * becomes an intent through IntentUtils.getCallIntent and is launched, and an unsuccessful one shows its message
 	 * through J0.
 	 */
 	@SuppressLint("MissingPermission")
@@ -51,7 +51,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoginView>
 					@Override
 					public void onNext(BaseResponse<String> data) {
 						if (data.isSuccess()) {
-							mRootView.launchActivity(com.blankj.utilcode.util.h_2.a(data.getData()));
+							mRootView.launchActivity(com.blankj.utilcode.util.IntentUtils.getCallIntent(data.getData()));
 						} else {
 							mRootView.J0(data.getMsg());
 						}

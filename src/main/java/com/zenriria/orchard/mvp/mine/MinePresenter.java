@@ -61,9 +61,9 @@ public class MinePresenter extends BasePresenter<MineModelApi, MineView> {
                         // A response that is not successful shows its message and starts no
                         // intent.
                         if (stringBaseResponse.isSuccess()) {
-                            // The number in the response data is passed to h_2.a, and the view
+                            // The number in the response data is passed to IntentUtils.getCallIntent, and the view
                             // starts whatever that returns.
-                            mRootView.startIntent(com.blankj.utilcode.util.h_2.a(stringBaseResponse.getData()));
+                            mRootView.startIntent(com.blankj.utilcode.util.IntentUtils.getCallIntent(stringBaseResponse.getData()));
                         } else {
                             mRootView.showToast(stringBaseResponse.getMsg());
                         }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.IntentUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.zenriria.orchard.R;
@@ -37,7 +37,7 @@ public class EmployeeDetailPresenter extends BaseListPresenter<EmployeeWorker, E
       @Override
       public void onNext(Boolean aBoolean) {
         if (aBoolean) {
-          mRootView.startIntent(h_2.a(mobile));
+          mRootView.startIntent(IntentUtils.getCallIntent(mobile));
         } else {
           mRootView.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.need_call_permission));
         }
@@ -47,7 +47,7 @@ public class EmployeeDetailPresenter extends BaseListPresenter<EmployeeWorker, E
 
   public void sendSms(String mobile) {
     // Starts the intent built from the number. No permission request precedes it.
-    mRootView.startIntent(h_2.d(mobile, ""));
+    mRootView.startIntent(IntentUtils.getSendSmsIntent(mobile, ""));
   }
 
   @Override

@@ -43,7 +43,7 @@ public class EmployeePresenter extends BaseListPresenter<EmployeeItem, EmployeeM
                     @Override
                     public void onNext(Boolean granted) {
                         if (granted) {
-                            d.startIntent(com.blankj.utilcode.util.h_2.a(phone));
+                            d.startIntent(com.blankj.utilcode.util.IntentUtils.getCallIntent(phone));
                         } else {
                             d.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.permission_call_denied));
                         }

@@ -1,19 +1,18 @@
-// Stand-in for AndroidUtilCode's IntentUtils under its short name: call and SMS intents.
+// Stand-in for AndroidUtilCode's IntentUtils: call and SMS intents.
 package com.blankj.utilcode.util;
 
 import android.content.Intent;
 import android.net.Uri;
 
-public final class h_2 {
-    private h_2() {}
+public final class IntentUtils {
+    private IntentUtils() {}
 
     /** getCallIntent (needs CALL_PHONE) */
-    public static Intent a(String phoneNumber) {
+    public static Intent getCallIntent(String phoneNumber) {
         return new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
     }
 
-    /** getSendSmsIntent */
-    public static Intent d(String phoneNumber, String content) {
+    public static Intent getSendSmsIntent(String phoneNumber, String content) {
         return new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneNumber)).putExtra("sms_body", content);
     }
 }
