@@ -12,7 +12,7 @@ public abstract class AppDatabase extends RoomDatabase {
         return AppDatabase.InstanceHolder.INSTANCE;
     }
     private static class InstanceHolder {
-        private  static AppDatabase INSTANCE = Room.databaseBuilder(Utils.c(), AppDatabase.class, "orchard.db")
+        private  static AppDatabase INSTANCE = Room.databaseBuilder(Utils.getApp(), AppDatabase.class, "orchard.db")
                 .allowMainThreadQueries()
                 .build();
     }

@@ -42,7 +42,7 @@ public class AppInitializer implements e_2 {
         com.jess.arms.c.a_2.b(application).j().put(c_2.c(RefWatcher.class.getName()), RefWatcher.DISABLED);
 
         // Android utils
-        Utils.j(application);
+        Utils.init(application);
 
         // MMKV 初始化
         MMKV.g(application);

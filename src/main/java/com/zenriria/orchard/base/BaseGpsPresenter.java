@@ -32,7 +32,7 @@ public class BaseGpsPresenter<M extends IModel, V extends IView> extends BasePre
         super(model, rootView);
         // The client is built in the constructor, so it exists before any lifecycle event can
         // start it.
-        initLocationClient(Utils.c());
+        initLocationClient(Utils.getApp());
     }
 
     /**

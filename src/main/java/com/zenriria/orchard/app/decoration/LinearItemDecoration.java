@@ -11,7 +11,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class LinearItemDecoration extends RecyclerView.ItemDecoration {
 
     // 默认 12dp 间隔
-    private int spacing = AutoSizeUtils.dp2px(Utils.c(), 12f);
+    private int spacing = AutoSizeUtils.dp2px(Utils.getApp(), 12f);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

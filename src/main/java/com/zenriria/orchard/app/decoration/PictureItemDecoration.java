@@ -11,7 +11,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class PictureItemDecoration extends RecyclerView.ItemDecoration {
 
     // 默认 8dp 间隔
-    private int spacing = AutoSizeUtils.dp2px(Utils.c(), 8f);
+    private int spacing = AutoSizeUtils.dp2px(Utils.getApp(), 8f);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -10,7 +10,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class SaleDecoration extends RecyclerView.ItemDecoration {
 
-    private int spacing = AutoSizeUtils.dp2px(Utils.c(), 12f);
+    private int spacing = AutoSizeUtils.dp2px(Utils.getApp(), 12f);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -10,8 +10,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class SearchDecoration extends RecyclerView.ItemDecoration {
 
-    private int topSpacing = AutoSizeUtils.dp2px(Utils.c(), 10f);
-    private int bottomSpacing = AutoSizeUtils.dp2px(Utils.c(), 6f);
+    private int topSpacing = AutoSizeUtils.dp2px(Utils.getApp(), 10f);
+    private int bottomSpacing = AutoSizeUtils.dp2px(Utils.getApp(), 6f);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

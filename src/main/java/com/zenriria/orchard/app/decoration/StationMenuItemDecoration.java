@@ -10,7 +10,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class StationMenuItemDecoration extends RecyclerView.ItemDecoration {
 
-    private int spacing = AutoSizeUtils.dp2px(Utils.c(), 15f);
+    private int spacing = AutoSizeUtils.dp2px(Utils.getApp(), 15f);
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

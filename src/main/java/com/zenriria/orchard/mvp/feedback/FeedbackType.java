@@ -17,7 +17,7 @@ public class FeedbackType {
     public static FeedbackType createDefault() {
         FeedbackType type = new FeedbackType();
         type.type = 1;
-        type.label = Utils.c().getString(R.string.feedback_type_default);
+        type.label = Utils.getApp().getString(R.string.feedback_type_default);
         type.checked = true;
         return type;
     }
@@ -25,14 +25,14 @@ public class FeedbackType {
     public static FeedbackType createOther() {
         FeedbackType type = new FeedbackType();
         type.type = 2;
-        type.label = Utils.c().getString(R.string.feedback_type_other);
+        type.label = Utils.getApp().getString(R.string.feedback_type_other);
         return type;
     }
 
     public static FeedbackType createOption() {
         FeedbackType type = new FeedbackType();
         type.type = 3;
-        type.label = Utils.c().getString(R.string.feedback_type_option);
+        type.label = Utils.getApp().getString(R.string.feedback_type_option);
         return type;
     }
 

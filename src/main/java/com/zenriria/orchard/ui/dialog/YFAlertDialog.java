@@ -120,7 +120,7 @@ public class YFAlertDialog extends DialogFragment {
             window.setGravity(Gravity.CENTER);
             // 58 dp of side padding with MATCH_PARENT width leaves the card the window width minus
             // 116 dp. For example, a 360 dp wide screen gives a 244 dp wide dialog.
-            int padding = AutoSizeUtils.dp2px(Utils.c(), 58);
+            int padding = AutoSizeUtils.dp2px(Utils.getApp(), 58);
             window.getDecorView().setPadding(padding, 0, padding, 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

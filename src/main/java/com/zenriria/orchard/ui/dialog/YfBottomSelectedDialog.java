@@ -57,7 +57,7 @@ public class YfBottomSelectedDialog extends DialogFragment {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // A fixed 56 dp converted to pixels for the current density. For example, at density
             // 3.0 it is 168 px.
-            layoutParams.height = AutoSizeUtils.dp2px(Utils.c(), 56);
+            layoutParams.height = AutoSizeUtils.dp2px(Utils.getApp(), 56);
             window.setAttributes(layoutParams);
         }
 

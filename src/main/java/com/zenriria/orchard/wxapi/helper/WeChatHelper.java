@@ -15,10 +15,10 @@ public class WeChatHelper {
     public static final String APP_ID = "YOUR_WX_APP_ID";
 
     public void login() {
-        IWXAPI api = WXAPIFactory.createWXAPI(Utils.c(), APP_ID, true);
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), APP_ID, true);
         // Without WeChat on the device nothing is sent, and the user is told so.
         if (!api.isWXAppInstalled()) {
-            ToastUtils.showLong(Utils.c().getString(R.string.weixin_app_error));
+            ToastUtils.showLong(Utils.getApp().getString(R.string.weixin_app_error));
             return;
         }
         api.registerApp(APP_ID);

@@ -13,7 +13,7 @@ public final class AppUtils {
 
     private static PackageInfo info() {
         try {
-            return Utils.c().getPackageManager().getPackageInfo(Utils.c().getPackageName(), 0);
+            return Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
@@ -38,6 +38,6 @@ public final class AppUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Utils.c().startActivity(intent);
+        Utils.getApp().startActivity(intent);
     }
 }

@@ -7,6 +7,6 @@ public class ColorUtils {
     ColorUtils() {}
 
     public static int getColor(int id) {
-        return ContextCompat.getColor(Utils.c(), id);
+        return ContextCompat.getColor(Utils.getApp(), id);
     }
 }

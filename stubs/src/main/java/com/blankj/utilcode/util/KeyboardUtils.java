@@ -10,7 +10,7 @@ public final class KeyboardUtils {
 
     /** hideSoftInput */
     public static void a(View view) {
-        InputMethodManager imm = (InputMethodManager) Utils.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -8,7 +8,7 @@ public class SPUtils {
     private final SharedPreferences sp;
 
     private SPUtils() {
-        sp = Utils.c().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
+        sp = Utils.getApp().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {

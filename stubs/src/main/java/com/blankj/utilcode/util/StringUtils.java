@@ -19,6 +19,6 @@ public class StringUtils {
     }
 
     public static String getString(int id, Object... formatArgs) {
-        return formatArgs.length == 0 ? Utils.c().getString(id) : Utils.c().getString(id, formatArgs);
+        return formatArgs.length == 0 ? Utils.getApp().getString(id) : Utils.getApp().getString(id, formatArgs);
     }
 }

@@ -17,7 +17,7 @@ public class ToastUtils {
     }
 
     static void show(CharSequence text, int duration) {
-        Runnable toast = () -> Toast.makeText(Utils.c(), text == null ? "null" : text, duration).show();
+        Runnable toast = () -> Toast.makeText(Utils.getApp(), text == null ? "null" : text, duration).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             toast.run();
         } else {

@@ -8,18 +8,17 @@ public final class Utils {
 
     private Utils() {}
 
-    /** init */
-    public static void j(Application application) {
+    public static void init(Application application) {
         app = application;
     }
 
-    /** getApp: the Application given to j, else the running one. */
-    public static Application c() {
+    /** The Application given to init, else the running one. */
+    public static Application getApp() {
         if (app == null) {
             try {
                 app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Utils.j(application) has not been called", e);
+                throw new IllegalStateException("Utils.init(application) has not been called", e);
             }
         }
         return app;

@@ -18,8 +18,8 @@ public class EmployeeAdapter extends BaseListAdapter<EmployeeItem> {
         // Taps on the row, the call button and the delete button all reach
         // EmployeeFragment.onItemChildClick, which switches on these ids.
         helper.addOnClickListener(R.id.container, R.id.imgBtnPhone, R.id.imgBtnDelete);
-        helper.setText(R.id.txtViewEmployeeName, Utils.c().getString(R.string.prompt_employee_item_name, item.getRealName()));
-        helper.setText(R.id.txtViewEmployeeMobile, Utils.c().getString(R.string.prompt_employee_mobile, item.getMobile()));
+        helper.setText(R.id.txtViewEmployeeName, Utils.getApp().getString(R.string.prompt_employee_item_name, item.getRealName()));
+        helper.setText(R.id.txtViewEmployeeMobile, Utils.getApp().getString(R.string.prompt_employee_mobile, item.getMobile()));
         CircleTextImage circleImage = helper.getView(R.id.circleImageView);
         // The concatenation turns a null name into the text "null" rather than passing null.
         circleImage.setText4CircleImage(item.getRealName()+"");

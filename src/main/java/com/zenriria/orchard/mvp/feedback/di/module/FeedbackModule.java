@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 public abstract class FeedbackModule {
 
     static LinearLayoutManager provideLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Utils.c());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(Utils.getApp());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         return layoutManager;
     }

@@ -36,7 +36,7 @@ public class PrinterManager {
     private volatile boolean connected;
 
     private PrinterManager(PrinterConnectBuilder builder) {
-        this.context = Utils.c();
+        this.context = Utils.getApp();
         this.address = builder.address;
     }
 

@@ -11,7 +11,7 @@ public abstract class DetailProviders {
    * Lays list items out horizontally.
    */
   static LinearLayoutManager provideLayoutManager() {
-    LinearLayoutManager layoutManager = new LinearLayoutManager(Utils.c());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(Utils.getApp());
     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     return layoutManager;
   }
@@ -21,7 +21,7 @@ public abstract class DetailProviders {
    */
   static SparseArray<String> provideStatusNames() {
     SparseArray<String> res = new SparseArray<>();
-    String[] chnNames = Utils.c().getResources().getStringArray(R.array.logging_status_name);
+    String[] chnNames = Utils.getApp().getResources().getStringArray(R.array.logging_status_name);
     for (int i = 0; i < chnNames.length; i++) {
       res.put(i, chnNames[i]);
     }
