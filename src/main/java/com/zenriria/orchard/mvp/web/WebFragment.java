@@ -245,7 +245,7 @@ public class WebFragment extends BaseSupportFragment<WebPresenter> implements We
                             TrialAccountDialog.show(getContext());
                             return;
                         }
-                        KeyboardUtils.a(save);
+                        KeyboardUtils.hideSoftInput(save);
                         // A top-level reply: no super or parent id is set, and the reply target is
                         // the post's author.
                         SReplyVo one = new SReplyVo();

@@ -95,7 +95,7 @@ public class WebPresenter extends BasePresenter<WebModelContract, WebContractVie
                             ToastUtils.showShort("回复失败");
                         }
                         // Runs for both statuses, but not on error.
-                        KeyboardUtils.a(save);
+                        KeyboardUtils.hideSoftInput(save);
                     }
 
                     @Override

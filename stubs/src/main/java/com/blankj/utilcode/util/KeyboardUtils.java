@@ -8,8 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 public final class KeyboardUtils {
     private KeyboardUtils() {}
 
-    /** hideSoftInput */
-    public static void a(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

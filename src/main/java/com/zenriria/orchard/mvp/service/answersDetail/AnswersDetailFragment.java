@@ -152,7 +152,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                         TrialAccountDialog.show(getContext());
                         return;
                     }
-                    KeyboardUtils.a(save);
+                    KeyboardUtils.hideSoftInput(save);
                     SReplyVo reply = new SReplyVo();
                     reply.setContent(edit_hf.getText().toString());
                     // The (int) casts narrow the profile ids, so a value outside int range does
@@ -184,7 +184,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                         ToastUtils.showShort("请输入回复内容");
                         return;
                     }
-                    KeyboardUtils.a(save);
+                    KeyboardUtils.hideSoftInput(save);
                     SReplyVo reply = new SReplyVo();
                     reply.setContent(content);
                     reply.setGardenId((int) loginProfile.getOrchardId());
@@ -243,7 +243,7 @@ public class AnswersDetailFragment extends BaseSupportFragment<AnswersDetailPres
                                 TrialAccountDialog.show(getContext());
                                 return;
                             }
-                            KeyboardUtils.a(save);
+                            KeyboardUtils.hideSoftInput(save);
                             SReplyVo reply = new SReplyVo();
                             reply.setContent(content);
                             reply.setGardenId((int) loginProfile.getOrchardId());

@@ -116,7 +116,7 @@ public class ReplyPopupWindow extends PopupWindow {
                         submitListener.onSubmit(editText.getText().toString(), replyToAuthor, replyToId);
                         editText.setText("");
                         inputLayout.setVisibility(View.GONE);
-                        KeyboardUtils.a(saveButton);
+                        KeyboardUtils.hideSoftInput(saveButton);
                         dismiss();
                     }
                 }

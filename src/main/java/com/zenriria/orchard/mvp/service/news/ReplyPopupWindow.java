@@ -154,7 +154,7 @@ public class ReplyPopupWindow extends PopupWindow {
                         );
                         editText.setText("");
                         linearLayout.setVisibility(View.GONE);
-                        KeyboardUtils.a(sendButton);
+                        KeyboardUtils.hideSoftInput(sendButton);
                         dismiss();
                     } else {
                         ToastUtils.showShort("请输入回复内容");

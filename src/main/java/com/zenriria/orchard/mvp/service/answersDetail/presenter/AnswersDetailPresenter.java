@@ -107,7 +107,7 @@ public class AnswersDetailPresenter extends BasePresenter<AnswersDetailModelCont
                             ToastUtils.showShort("回复失败");
                         }
                         // Runs for any response status, but not when the request itself errors.
-                        KeyboardUtils.a(view);
+                        KeyboardUtils.hideSoftInput(view);
                     }
 
                     @Override

@@ -187,7 +187,7 @@ public class NewsHtmlFragment extends BaseSupportFragment<NewsPresenter> impleme
                         TrialAccountDialog.show(getContext());
                         return;
                     }
-                    KeyboardUtils.a(save);
+                    KeyboardUtils.hideSoftInput(save);
 
                     // A reply to the post itself: the replied-to user is the post's author, and
                     // the gid comes from the post, not from a reply.

@@ -144,7 +144,7 @@ public class NewsPresenter extends BasePresenter<NewsApi, NewsView> {
                         }
                         // This runs after both the success and the failure branch, but not when
                         // the request ends in onError.
-                        KeyboardUtils.a(btn_action);
+                        KeyboardUtils.hideSoftInput(btn_action);
 
                     }
 
