@@ -142,9 +142,9 @@ public class MainConstructionActivity extends BaseSupportActivity<IPresenter> {
         SpanUtils spanUtils = new SpanUtils();
         // Three spans: a grey label, the count in the primary colour, then a grey suffix. For
         // example, num 3 gives label, "3", suffix.
-        spanUtils.a(getString(R.string.device_already_select_num)).h(ColorUtils.getColor(R.color.colorGrey))
-                .a(String.valueOf(num)).h(ColorUtils.getColor(R.color.colorPrimary))
-                .a(getString(R.string.device_current_total_page_count)).h(ColorUtils.getColor(R.color.colorGrey));
-        tvSelectedNum.setText(spanUtils.f());
+        spanUtils.append(getString(R.string.device_already_select_num)).setForegroundColor(ColorUtils.getColor(R.color.colorGrey))
+                .append(String.valueOf(num)).setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
+                .append(getString(R.string.device_current_total_page_count)).setForegroundColor(ColorUtils.getColor(R.color.colorGrey));
+        tvSelectedNum.setText(spanUtils.create());
     }
 }

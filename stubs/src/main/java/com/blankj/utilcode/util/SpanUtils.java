@@ -12,27 +12,24 @@ public final class SpanUtils {
     private Integer color;
     private int size = -1;
 
-    /** append */
-    public SpanUtils a(CharSequence text) {
+    public SpanUtils append(CharSequence text) {
         applyLast();
         this.text = text;
         return this;
     }
 
-    /** setForegroundColor */
-    public SpanUtils h(int color) {
+    public SpanUtils setForegroundColor(int color) {
         this.color = color;
         return this;
     }
 
-    /** setFontSize, in pixels */
-    public SpanUtils b(int size) {
+    /** In pixels. */
+    public SpanUtils setFontSize(int size) {
         this.size = size;
         return this;
     }
 
-    /** create */
-    public SpannableStringBuilder f() {
+    public SpannableStringBuilder create() {
         applyLast();
         return builder;
     }

@@ -208,13 +208,13 @@ public class OrchardDeviceListFragment extends BaseListFragment<DeviceItem, Orch
         // Text is prefix, count, then suffix; for example, 3 selected shows the prefix string,
         // "3", then the suffix string.
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(getString(R.string.current_select_prefix))
-                .h(ColorUtils.getColor(R.color.colorPrimary))
-                .a(String.valueOf(selectedCount))
-                .h(ColorUtils.getColor(R.color.colorText))
-                .a(getString(R.string.current_select_subfix))
-                .h(ColorUtils.getColor(R.color.colorPrimary));
-        tvSelectedNum.setText(spanUtils.f());
+        spanUtils.append(getString(R.string.current_select_prefix))
+                .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
+                .append(String.valueOf(selectedCount))
+                .setForegroundColor(ColorUtils.getColor(R.color.colorText))
+                .append(getString(R.string.current_select_subfix))
+                .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary));
+        tvSelectedNum.setText(spanUtils.create());
     }
 
     /**

@@ -71,9 +71,9 @@ public class WeatherWarnDetailFragment
             tvWarnDate.setText(warnVo.getReleaseTime());
             SpanUtils span = new SpanUtils();
             // 30sp is converted to pixels for the current display before it is handed to the span.
-            span.b(AutoSizeUtils.sp2px(context, 30.0F))
-                    .a(warnVo.getWarnContent());
-            tvWarnContent.setText(span.f());
+            span.setFontSize(AutoSizeUtils.sp2px(context, 30.0F))
+                    .append(warnVo.getWarnContent());
+            tvWarnContent.setText(span.create());
             // The source is inserted into the format_warn_source resource, so that string must
             // take one argument.
             tvWarnSource.setText(getString(R.string.format_warn_source, warnVo.getWarnSource()));
