@@ -32,11 +32,11 @@ public abstract class BGAScanSupportActivity<P extends IPresenter> extends BaseS
   private Vibrator vibrator;
 
   protected void startScanning() {
-    getScanView().d();
+    getScanView().startSpot();
   }
 
   protected void stopScanning() {
-    getScanView().p();
+    getScanView().stopSpot();
   }
 
   protected void vibrate() {
@@ -65,28 +65,28 @@ public abstract class BGAScanSupportActivity<P extends IPresenter> extends BaseS
 
   @Override public void initData(@Nullable Bundle savedInstanceState) {
     getScanView().setDelegate(this);
-    getScanView().c();
-    getScanView().H(BarcodeType.ONLY_QR_CODE, null);
+    getScanView().changeToScanQRCodeStyle();
+    getScanView().setType(BarcodeType.ONLY_QR_CODE, null);
   }
 
   @Override protected void onDestroy() {
     // Teardown null-checks getScanView(), but initData and onStart call it unchecked. So the view
     // must already exist when initData runs.
     if (getScanView() != null) {
-      getScanView().l();
+      getScanView().onDestroy();
     }
     super.onDestroy();
   }
 
   @Override protected void onStart() {
     super.onStart();
-    getScanView().w();
-    getScanView().A();
+    getScanView().startCamera();
+    getScanView().startSpotAndShowRect();
   }
 
   @Override protected void onStop() {
     if (getScanView() != null) {
-      getScanView().B();
+      getScanView().stopCamera();
     }
     super.onStop();
   }

@@ -45,16 +45,16 @@ public abstract class BGAScanSupportFragment<P extends IPresenter> extends BaseS
 
   @Override public void initData(@Nullable Bundle savedInstanceState) {
     getScanView().setDelegate(this);
-    getScanView().c();
-    getScanView().H(BarcodeType.ONLY_QR_CODE, null);
+    getScanView().changeToScanQRCodeStyle();
+    getScanView().setType(BarcodeType.ONLY_QR_CODE, null);
   }
 
   protected void startScanning() {
-    getScanView().d();
+    getScanView().startSpot();
   }
 
   protected void stopScanning() {
-    getScanView().p();
+    getScanView().stopSpot();
   }
 
   protected void vibrate() {
@@ -70,20 +70,20 @@ public abstract class BGAScanSupportFragment<P extends IPresenter> extends BaseS
     // Teardown null-checks getScanView(), but initData and onStart call it unchecked, so the view
     // must exist from initData on.
     if (getScanView() != null) {
-      getScanView().l();
+      getScanView().onDestroy();
     }
     super.onDestroy();
   }
 
   @Override public void onStart() {
     super.onStart();
-    getScanView().w();
-    getScanView().A();
+    getScanView().startCamera();
+    getScanView().startSpotAndShowRect();
   }
 
   @Override public void onStop() {
     if (getScanView() != null) {
-      getScanView().B();
+      getScanView().stopCamera();
     }
     super.onStop();
   }

@@ -32,29 +32,25 @@ public abstract class QRCodeView extends FrameLayout {
         mDelegate = delegate;
     }
 
-    /** setType */
-    public void H(BarcodeType type, Map<?, ?> hints) {
+    public void setType(BarcodeType type, Map<?, ?> hints) {
         mBarcodeType = type;
     }
 
-    /** changeToScanQRCodeStyle */
-    public void c() {
+    public void changeToScanQRCodeStyle() {
         mBarcodeType = BarcodeType.ONLY_QR_CODE;
     }
 
-    /** startCamera */
-    public void w() {
+    public void startCamera() {
         mCameraOn = true;
     }
 
-    /** stopCamera: also stops spotting. */
-    public void B() {
+    /** Also stops spotting. */
+    public void stopCamera() {
         mSpotting = false;
         mCameraOn = false;
     }
 
-    /** startSpot */
-    public void d() {
+    public void startSpot() {
         mSpotting = true;
     }
 
@@ -63,20 +59,17 @@ public abstract class QRCodeView extends FrameLayout {
         mSpotting = true;
     }
 
-    /** startSpotAndShowRect */
-    public void A() {
+    public void startSpotAndShowRect() {
         mShowRect = true;
         mSpotting = true;
     }
 
-    /** stopSpot */
-    public void p() {
+    public void stopSpot() {
         mSpotting = false;
     }
 
-    /** onDestroy */
-    public void l() {
-        B();
+    public void onDestroy() {
+        stopCamera();
         mDelegate = null;
     }
 
