@@ -52,7 +52,7 @@ public class ShareModel extends BaseModel implements ShareModelContract {
     private ObservableSource createQrCodeObservable(BaseResponse<AppVersion> appVersionBaseResponse) throws Exception {
         if (appVersionBaseResponse.isSuccess()) {
             // The side is 218 dp in pixels, e.g. 436 px at density 2.
-            return Observable.just(cn.bingoogolapple.qrcode.zxing.b_2.c(appVersionBaseResponse.getData().getVersionLink(),
+            return Observable.just(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(appVersionBaseResponse.getData().getVersionLink(),
                     AutoSizeUtils.dp2px(application, 218),
                     com.blankj.utilcode.util.ColorUtils.getColor(2131099686),
                     BitmapFactory.decodeResource(application.getResources(), 2131624010)));

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.bingoogolapple.qrcode.zxing.b_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import stubs.server.OrchardServer;
 
 /** Traceability labels and the warehouse (issue 15) against the server stand-in. */
@@ -215,7 +215,7 @@ public class LabelWarehouseJobsTest {
     /** Shows a code to the scanner's camera view (the picture goes through the QR decoder). */
     static void scan(WarehouseBGAScanActivity scanner, String code) {
         AppTestSupport.waitUntil(() -> scanner.getScanView().isSpotting());
-        scanner.getScanView().decodeQRCode(b_2.c(code, 400, 0xFF000000, null));
+        scanner.getScanView().decodeQRCode(QRCodeEncoder.syncEncodeQRCode(code, 400, 0xFF000000, null));
         AppTestSupport.waitUntil(() -> scanner.getScanView().isSpotting());
     }
 

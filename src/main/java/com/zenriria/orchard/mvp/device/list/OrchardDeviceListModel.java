@@ -4,7 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import cn.bingoogolapple.qrcode.zxing.b_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.google.gson.Gson;
@@ -143,7 +143,7 @@ public class OrchardDeviceListModel extends BaseModel implements DeviceListModel
             String codeStr = item.getGardenId() + ":" + item.getGardenName();
             // Size is 144dp converted to pixels. This uses application, which onDestroy sets to
             // null, so it has to run before that.
-            Bitmap bitmap = b_2.c(codeStr, AutoSizeUtils.dp2px(application, 144), ColorUtils.getColor(R.color.colorBlack), BitmapFactory.decodeResource(application.getResources(), R.mipmap.logo_white));
+            Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(codeStr, AutoSizeUtils.dp2px(application, 144), ColorUtils.getColor(R.color.colorBlack), BitmapFactory.decodeResource(application.getResources(), R.mipmap.logo_white));
             item.setBitmap(bitmap);
             return Observable.just(item);
         } else {
