@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Construction-team app (issue 19) against the server stand-in, logged in as the seed construction account. */
+/** Construction-team app against the server stand-in, logged in as the seed construction account. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructionJobsTest {
     static final String CAMERA_QR = "www.ys7.com\nD90000001\nKLMNOP";

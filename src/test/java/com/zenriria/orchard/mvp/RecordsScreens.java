@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Reaching and driving the screens of issues 14-16 as a user does. */
+/** Reaching and driving the app's screens as a user does. */
 public final class RecordsScreens {
     private RecordsScreens() {}
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Employees and my devices (issue 16) against the server stand-in. */
+/** Employees and my devices against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeDeviceJobsTest {
     final Application app = RuntimeEnvironment.getApplication();

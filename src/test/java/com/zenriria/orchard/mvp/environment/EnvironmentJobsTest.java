@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Environment tab (issue 11, E1) and its record buttons, against the server stand-in. */
+/** Environment tab and its record buttons, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentJobsTest {
     View dashboard;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Farm work (issue 13, F1-F5) against the server stand-in. */
+/** Farm work against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmWorkJobsTest {
     FarmWorkListFragment list;

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Home and Mine tabs, notice centre, reports, admin switch and news replies (issue 9). */
+/** Home and Mine tabs, notice centre, reports, admin switch and news replies. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabJobsTest {
     final Application app = RuntimeEnvironment.getApplication();

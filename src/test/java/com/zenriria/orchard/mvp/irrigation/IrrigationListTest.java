@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Irrigation list (issue 11, I1): no screen opens it, so it is opened as its host would. */
+/** Irrigation list: no screen opens it, so it is opened as its host would. */
 @RunWith(RobolectricTestRunner.class)
 public class IrrigationListTest {
 

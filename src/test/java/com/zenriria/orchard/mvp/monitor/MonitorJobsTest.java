@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Monitoring (issue 17): cameras, device rename, stations and their charts, against the server stand-in. */
+/** Monitoring: cameras, device rename, stations and their charts, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorJobsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** The record forms opened from the environment tab (issue 11, N1-N4), against the server stand-in. */
+/** The record forms opened from the environment tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmRecordFormsTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Orchard tab: map, summary charts, traceability and the full-screen dashboard (issue 12). */
+/** Orchard tab: map, summary charts, traceability and the full-screen dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class OrchardTabJobsTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.OrchardServer;
 
-/** Plantings, plots and harvest records (issue 14) against the server stand-in. */
+/** Plantings, plots and harvest records against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlantingJobsTest {
     @Before

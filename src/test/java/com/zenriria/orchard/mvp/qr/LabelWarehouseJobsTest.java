@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import stubs.server.OrchardServer;
 
-/** Traceability labels and the warehouse (issue 15) against the server stand-in. */
+/** Traceability labels and the warehouse against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabelWarehouseJobsTest {

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.OrchardServer;
 
-/** Registration, password reset, terms, WeChat sign-in, pending/rejected pages, orchard info, map picker (issue 8). */
+/** Registration, password reset, terms, WeChat sign-in, pending/rejected pages, orchard info, map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final String NEW_MOBILE = "13900000010";

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.OrchardServer;
 
-/** The Q&A tab (issue 18) and the Home tiles of warnings and sales, against the server stand-in. */
+/** The Q&A tab and the Home tiles of warnings and sales, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.OrchardServer;
 
-/** Settings and profile jobs (issue 10) through the screens, against the server stand-in. */
+/** Settings and profile jobs through the screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     static final String MOBILE = AppTestSupport.MANAGER_MOBILE;
