@@ -103,7 +103,7 @@ public class ConstructionMineFragment extends BaseSupportFragment<ConstructionMi
      * The two numeric ids must stay equal to the numeric cases below and to the lookups in
      * ConstructionMineFragment_ViewBinding.
      */
-    @OnClick({2131297767, R.id.iv_logout, 2131297776, R.id.iv_header, R.id.iv_setting})
+    @OnClick({R.id.yf_item_feedback, R.id.iv_logout, R.id.yf_item_share, R.id.iv_header, R.id.iv_setting})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_header:
@@ -122,11 +122,11 @@ public class ConstructionMineFragment extends BaseSupportFragment<ConstructionMi
                         .show2(getFragmentManager());
                 break;
 
-            case 2131297767:
+            case R.id.yf_item_feedback:
                 CommonActivityLauncher.startActivityWithBundle(mContext, FeedbackFragment.class, null);
                 break;
 
-            case 2131297776:
+            case R.id.yf_item_share:
                 // getFragmentManager returns null while the fragment is detached; in that case the
                 // share dialog is not shown.
                 if (getFragmentManager() != null) {

@@ -49,7 +49,7 @@ public class ConstructionMineFragment_ViewBinding implements Unbinder {
     target.tvDeviceAssignedNum = Utils.findRequiredViewAsType(source, R.id.tv_device_assigned_num, "field 'tvDeviceAssignedNum'", AppCompatTextView.class);
     // No field is bound for this id, only the click handler. Its number must match the case in
     // onViewClicked.
-    view = Utils.findRequiredView(source, 2131297767, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.yf_item_feedback, "method 'onViewClicked'");
     feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class ConstructionMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297776, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.yf_item_share, "method 'onViewClicked'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

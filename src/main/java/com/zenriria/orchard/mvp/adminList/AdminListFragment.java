@@ -60,7 +60,7 @@ public class AdminListFragment extends BaseSupportFragment<AdminListPresenter> i
 
     @Override
     public View t1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131492961, container, false);
+        return inflater.inflate(R.layout.fragment_admin_list, container, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.device;
 
+import com.zenriria.orchard.R;
+
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -41,6 +43,6 @@ public class HelpFragment extends BaseSupportFragment<IPresenter> {
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the returned view is attached by the caller.
-        return inflater.inflate(2131492989, container, false);
+        return inflater.inflate(R.layout.fragment_help, container, false);
     }
 }

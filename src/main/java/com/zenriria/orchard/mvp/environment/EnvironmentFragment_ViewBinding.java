@@ -65,7 +65,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
     target.mMainContent = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mMainContent'", CoordinatorLayout.class);
     // This is a numeric id literal. Unlike R.id references it does not follow resource changes, so
     // it must be kept in step with the layout by hand.
-    target.mWaterFlake = Utils.findRequiredViewAsType(source, 2131296505, "field 'mWaterFlake'", EnergyTree.class);
+    target.mWaterFlake = Utils.findRequiredViewAsType(source, R.id.custom_view, "field 'mWaterFlake'", EnergyTree.class);
     target.tv_ph = Utils.findRequiredViewAsType(source, R.id.tv_ph, "field 'tv_ph'", TextView.class);
     target.tv_shuifen = Utils.findRequiredViewAsType(source, R.id.tv_shui_fen, "field 'tv_shuifen'", TextView.class);
     // The same view fills a field and gets a listener, so the description string names both for
@@ -130,7 +130,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
     target.spot_view05 = Utils.findRequiredView(source, R.id.spot_view05, "field 'spot_view05'");
     // Method-only bindings set no field on the target. The view is kept only so that unbind can
     // remove its listener.
-    view = Utils.findRequiredView(source, 2131296404, "method 'manageSoil'");
+    view = Utils.findRequiredView(source, R.id.btn_soil_manage, "method 'manageSoil'");
     manageSoilView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.manageSoil();
       }
     });
-    view = Utils.findRequiredView(source, 2131296406, "method 'manageWaterOrFertilizer'");
+    view = Utils.findRequiredView(source, R.id.btn_water_fertilizer_manage, "method 'manageWaterOrFertilizer'");
     manageWaterOrFertilizerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.manageWaterOrFertilizer();
       }
     });
-    view = Utils.findRequiredView(source, 2131296405, "method 'manageTreeBody'");
+    view = Utils.findRequiredView(source, R.id.btn_tree_manage, "method 'manageTreeBody'");
     manageTreeBodyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.controlPest();
       }
     });
-    view = Utils.findRequiredView(source, 2131297382, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tree_zw, "method 'onViewClicked'");
     treeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297379, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tree_qj, "method 'onViewClicked'");
     treeNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297380, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tree_sj, "method 'onViewClicked'");
     treeTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class EnvironmentFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297376, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tree_baogao, "method 'onViewClicked'");
     treeIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

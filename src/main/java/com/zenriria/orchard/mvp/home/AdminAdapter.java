@@ -28,7 +28,7 @@ public class AdminAdapter extends BaseQuickAdapter<AdminListVo, BaseViewHolder> 
         helper.setText(R.id.tv_orchard, item.getGarden_name());
 
         if (item.getUser_head() == null) {
-            GlideArms.a(mContext).load(context.getDrawable(2131623936))
+            GlideArms.a(mContext).load(context.getDrawable(R.mipmap.admin_tx))
                     .centerCrop().into(cropPhoto);
         } else {
             GlideArms.a(mContext).load(item.getUser_head()).centerCrop().into(cropPhoto);

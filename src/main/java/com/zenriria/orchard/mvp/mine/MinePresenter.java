@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.mine;
 
+import com.zenriria.orchard.R;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -42,7 +44,7 @@ public class MinePresenter extends BasePresenter<MineModelApi, MineView> {
         if (granted) {
             return mModel.getPhoneNumber();
         } else {
-            return Observable.error(new AppException(application.getString(2131755104)));
+            return Observable.error(new AppException(application.getString(R.string.call_phone)));
         }
     }
 

@@ -273,7 +273,7 @@ public class SettingFragment extends BaseSupportFragment<SettingPresenter> imple
                 break;
             case R.id.bt_logout:
                 // Logout runs only from the dialog's positive button.
-                YFAlertDialog.builder().setMessage(getString(R.string.toast_setting_logout)).setIcon(2131231104)
+                YFAlertDialog.builder().setMessage(getString(R.string.toast_setting_logout)).setIcon(R.drawable.ic_quit)
                         .setPositiveListener2((di, which) -> onLogoutConfirm(di, which)).showWithTag(getFragmentManager(), YFAlertDialog.class.getSimpleName());
                 break;
         }

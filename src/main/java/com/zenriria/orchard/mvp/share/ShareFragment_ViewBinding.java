@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.share;
 
+import com.zenriria.orchard.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatImageView;
@@ -35,11 +37,11 @@ public class ShareFragment_ViewBinding implements Unbinder {
         View view;
         // The required lookups throw if an id is missing from source, so the layout must contain
         // every one of these ids.
-        target.givLoading = Utils.findRequiredViewAsType(source, 2131296629, "field 'givLoading'", GifImageView.class);
-        target.ivShareImage = Utils.findRequiredViewAsType(source, 2131296793, "field 'ivShareImage'", AppCompatImageView.class);
-        target.cvShare = Utils.findRequiredViewAsType(source, 2131296507, "field 'cvShare'", CardView.class);
-        view = Utils.findRequiredView(source, 2131297583, "field 'tvShareQq' and method 'onViewClicked'");
-        target.tvShareQq = Utils.castView(view, 2131297583, "field 'tvShareQq'", AppCompatTextView.class);
+        target.givLoading = Utils.findRequiredViewAsType(source, R.id.giv_loading, "field 'givLoading'", GifImageView.class);
+        target.ivShareImage = Utils.findRequiredViewAsType(source, R.id.iv_share_image, "field 'ivShareImage'", AppCompatImageView.class);
+        target.cvShare = Utils.findRequiredViewAsType(source, R.id.cv_share, "field 'cvShare'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.tv_share_qq, "field 'tvShareQq' and method 'onViewClicked'");
+        target.tvShareQq = Utils.castView(view, R.id.tv_share_qq, "field 'tvShareQq'", AppCompatTextView.class);
         qqView = view;
         // The debouncing listener ignores repeat clicks until it is re-enabled on the next
         // main-thread pass, so a double tap shares once.
@@ -49,8 +51,8 @@ public class ShareFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297584, "field 'tvShareQqMoments' and method 'onViewClicked'");
-        target.tvShareQqMoments = Utils.castView(view, 2131297584, "field 'tvShareQqMoments'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_share_qq_moments, "field 'tvShareQqMoments' and method 'onViewClicked'");
+        target.tvShareQqMoments = Utils.castView(view, R.id.tv_share_qq_moments, "field 'tvShareQqMoments'", AppCompatTextView.class);
         qqMomentsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +61,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
             }
         });
         // The two WeChat views have no field; they are looked up only to attach the click handler.
-        view = Utils.findRequiredView(source, 2131297585, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_share_web_chat, "method 'onViewClicked'");
         wechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +69,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297582, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_share_moments, "method 'onViewClicked'");
         wechatSessionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.share;
 
+import com.zenriria.orchard.R;
+
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -55,7 +57,7 @@ public class ShareModel extends BaseModel implements ShareModelContract {
             return Observable.just(cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(appVersionBaseResponse.getData().getVersionLink(),
                     AutoSizeUtils.dp2px(application, 218),
                     com.blankj.utilcode.util.ColorUtils.getColor(2131099686),
-                    BitmapFactory.decodeResource(application.getResources(), 2131624010)));
+                    BitmapFactory.decodeResource(application.getResources(), R.mipmap.ic_launcher)));
         } else {
             // The error carries the server's message, which reaches the view through q0.
             return Observable.error(new AppException(appVersionBaseResponse.getMsg()));

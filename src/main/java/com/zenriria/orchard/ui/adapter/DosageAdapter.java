@@ -49,15 +49,15 @@ public class DosageAdapter extends BaseQuickAdapter<FarmDosageItem, BaseViewHold
     protected void convert(BaseViewHolder helper, FarmDosageItem item) {
         helper.addOnClickListener(R.id.fl_container, R.id.iv_delete);
 
-        helper.setText(2131297511, item.getDosageName());
-        helper.setText(2131297517, String.valueOf(item.getDosageWeight()));
-        helper.setText(2131297613, item.getDosageUnit());
+        helper.setText(R.id.tv_name, item.getDosageName());
+        helper.setText(R.id.tv_num, String.valueOf(item.getDosageWeight()));
+        helper.setText(R.id.tv_unit, item.getDosageUnit());
         helper.setVisible(R.id.iv_delete, item.isShowDelete());
 
-        // The view 2131297517 shows the weight by default. The amount replaces it only when it
+        // The view R.id.tv_num shows the weight by default. The amount replaces it only when it
         // passes the StringUtils.isEmpty check.
         if (!StringUtils.isEmpty(item.getDosageAmount())) {
-            helper.setText(2131297517, item.getDosageAmount());
+            helper.setText(R.id.tv_num, item.getDosageAmount());
         }
     }
 }

@@ -14,8 +14,8 @@ public class FarmDetailAdapter extends BaseQuickAdapter<FarmDetail, BaseViewHold
     protected void convert(BaseViewHolder helper, FarmDetail item) {
         helper.addOnClickListener(R.id.fl_container, R.id.iv_delete);
         // The label is fixed text. Concatenating "" turns a null crop name into the text "null".
-        helper.setText(2131297511,"作物名称");
-        helper.setText(2131297613,item.getCropName()+"");
+        helper.setText(R.id.tv_name,"作物名称");
+        helper.setText(R.id.tv_unit,item.getCropName()+"");
 
     }
 }

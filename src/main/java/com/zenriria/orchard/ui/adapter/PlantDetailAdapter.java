@@ -14,9 +14,9 @@ public class PlantDetailAdapter extends BaseQuickAdapter<PlantDetail.PlantListBe
     protected void convert(BaseViewHolder helper, PlantDetail.PlantListBean item) {
         helper.addOnClickListener(R.id.fl_container, R.id.iv_delete);
         // Concatenating "" makes null values show as "null". The area is always suffixed with 亩.
-        helper.setText(2131297511,item.getCropName()+"");
-        helper.setText(2131297517,item.getPlantArea()+"亩");
-        helper.setText(2131297613,item.getPlantDate()+"");
+        helper.setText(R.id.tv_name,item.getCropName()+"");
+        helper.setText(R.id.tv_num,item.getPlantArea()+"亩");
+        helper.setText(R.id.tv_unit,item.getPlantDate()+"");
 
     }
 }

@@ -21,10 +21,10 @@ public class PlantWorkAdapter extends BaseQuickAdapter<PlantDetail.WorkListBean,
                 .placeholder(R.drawable.default_head)
                 .error(R.drawable.default_head)
                 .into((ImageView) helper.getView(R.id.iv_head));
-        helper.setText(2131297511,item.getWorker()+"");
+        helper.setText(R.id.tv_name,item.getWorker()+"");
         // Only the role "0" shows 负责人, and any other value shows 员工. A null role throws
         // NullPointerException here.
-        helper.setText(2131297613,item.getRole().equals("0")?"负责人":"员工");
+        helper.setText(R.id.tv_unit,item.getRole().equals("0")?"负责人":"员工");
         // Concatenating "" shows a null phone number as "null".
         helper.setText(R.id.tv_phonenum,item.getPhonenum()+"");
 

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -60,12 +62,12 @@ public class ImageTextDialog extends Dialog {
     @SuppressLint("ResourceType")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492954);
-        ImageView imageView = ((ImageView) this.findViewById(2131296688));
+        this.setContentView(R.layout.dialog_showimage);
+        ImageView imageView = ((ImageView) this.findViewById(R.id.imageView));
         imageView.setImageDrawable(image);
         // The image itself acts as the close control.
         imageView.setOnClickListener(view -> onCloseClicked(view));
 
-        ((TextView) findViewById(2131297318)).setText(text);
+        ((TextView) findViewById(R.id.textView)).setText(text);
     }
 }

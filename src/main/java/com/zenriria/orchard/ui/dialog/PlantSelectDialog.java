@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -74,8 +76,8 @@ public class PlantSelectDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492959);
-        RecyclerView rv = findViewById(2131297109);
+        setContentView(R.layout.dialog_zwlist);
+        RecyclerView rv = findViewById(R.id.recyclerView);
 
 
         adapter = new ZwAdapter(activity, viewType);
@@ -104,7 +106,7 @@ public class PlantSelectDialog extends Dialog {
             }
         });
 
-        ImageView imageView = findViewById(2131296463);
+        ImageView imageView = findViewById(R.id.close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

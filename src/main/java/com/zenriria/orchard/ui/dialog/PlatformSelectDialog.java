@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -74,8 +76,8 @@ public class PlatformSelectDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //dialog的布局文件
-        this.setContentView(2131492951);
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131297109);
+        this.setContentView(R.layout.dialog_platformlist);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         adapter = new PlatFormAdapter(activity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

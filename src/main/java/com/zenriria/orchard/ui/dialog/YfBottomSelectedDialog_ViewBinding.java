@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.AppCompatTextView;
@@ -27,9 +29,9 @@ public class YfBottomSelectedDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSelectedNum = Utils.findRequiredViewAsType(source, 2131297581, "field 'tvSelectedNum'", AppCompatTextView.class);
-    target.ivSelected = Utils.findRequiredViewAsType(source, 2131296792, "field 'ivSelected'", YfImageCheckView.class);
-    view = Utils.findRequiredView(source, 2131297516, "method 'onViewClicked'");
+    target.tvSelectedNum = Utils.findRequiredViewAsType(source, R.id.tv_selected_num, "field 'tvSelectedNum'", AppCompatTextView.class);
+    target.ivSelected = Utils.findRequiredViewAsType(source, R.id.iv_selected, "field 'ivSelected'", YfImageCheckView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     doneView = view;
     // A debouncing listener drops a repeat tap that arrives before the first one is handled, so a
     // double tap does not run onViewClicked twice.
@@ -39,7 +41,7 @@ public class YfBottomSelectedDialog_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297705, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_selected, "method 'onViewClicked'");
     selectAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

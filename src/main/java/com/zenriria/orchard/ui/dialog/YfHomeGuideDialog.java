@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -47,7 +49,7 @@ public class YfHomeGuideDialog extends DialogFragment {
       window.setAttributes(params);
     }
 
-    View dialog = inflater.inflate(2131492950, container, false);
+    View dialog = inflater.inflate(R.layout.dialog_home_guide, container, false);
     unbinder = ButterKnife.bind(this, dialog);
 
     return dialog;
@@ -61,16 +63,16 @@ public class YfHomeGuideDialog extends DialogFragment {
     unbinder.unbind();
   }
 
-  @OnClick({ 2131297417, 2131296744 }) public void onViewClicked(View view) {
+  @OnClick({ R.id.tv_create_plot, R.id.iv_dialog_close }) public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131297417:
+      case R.id.tv_create_plot:
         // The positive listener is optional; the dialog closes either way.
         if (null != positiveListener) {
           positiveListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
         }
         dismiss();
         break;
-      case 2131296744:
+      case R.id.iv_dialog_close:
         // dismissListener is never registered on the dialog, so back press or an outside tap does
         // not call it. Only this button does.
         if (dismissListener != null) {

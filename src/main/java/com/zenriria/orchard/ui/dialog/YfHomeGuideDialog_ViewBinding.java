@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.dialog;
 
+import com.zenriria.orchard.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -24,7 +26,7 @@ public class YfHomeGuideDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297417, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_create_plot, "method 'onViewClicked'");
     positiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -32,7 +34,7 @@ public class YfHomeGuideDialog_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296744, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

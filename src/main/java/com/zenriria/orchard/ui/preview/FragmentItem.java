@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.preview;
 
+import com.zenriria.orchard.R;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -36,14 +38,14 @@ public class FragmentItem extends SupportFragment {
      */
     public void resetZoom() {
         if (getView() != null) {
-            ImageViewTouch imageViewTouch = getView().findViewById(2131296692);
+            ImageViewTouch imageViewTouch = getView().findViewById(R.id.image_view);
             imageViewTouch.w();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131493036, container, false);
+        return inflater.inflate(R.layout.fragment_preview_item, container, false);
     }
 
     @Override
@@ -59,7 +61,7 @@ public class FragmentItem extends SupportFragment {
             return;
         }
 
-        ImageViewTouch imageViewTouch = view.findViewById(2131296692);
+        ImageViewTouch imageViewTouch = view.findViewById(R.id.image_view);
         // FIT_TO_SCREEN makes each image start scaled to fit the view.
         imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         RequestOptions options = new RequestOptions()

@@ -34,7 +34,7 @@ public class YfItemView2 extends LinearLayoutCompat implements MessageProvider {
     AppCompatImageView ivLeft;
     @BindView(R.id.space_separate)
     Space spaceSeparate;
-    @BindView(2131297565)
+    @BindView(R.id.tv_right_text1)
     AppCompatTextView tvRightRext1;
     private String toastMessage;
 

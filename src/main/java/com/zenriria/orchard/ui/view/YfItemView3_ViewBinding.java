@@ -29,7 +29,7 @@ public class YfItemView3_ViewBinding implements Unbinder {
     target.ivExpand = Utils.findRequiredViewAsType(source, R.id.iv_expand, "field 'ivExpand'", AppCompatImageView.class);
     target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
     target.spaceSeparate = Utils.findRequiredViewAsType(source, R.id.space_separate, "field 'spaceSeparate'", Space.class);
-    target.tvRightRext1 = Utils.findRequiredViewAsType(source, 2131297565, "field 'tvRightRext1'", AppCompatTextView.class);
+    target.tvRightRext1 = Utils.findRequiredViewAsType(source, R.id.tv_right_text1, "field 'tvRightRext1'", AppCompatTextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class YfItemWarning extends ConstraintLayout {
     public YfItemWarning(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The layout is inflated before bind because the three bound children must exist.
-        LayoutInflater.from(context).inflate(2131493292, this);
+        LayoutInflater.from(context).inflate(R.layout.yf_item_warning, this);
         ButterKnife.bind(this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.YfItemWarning);
         // Attributes are read by raw index: 1 is the atlas text and 0 is the message. The

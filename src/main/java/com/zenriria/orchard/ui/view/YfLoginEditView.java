@@ -35,7 +35,7 @@ public class YfLoginEditView extends ConstraintLayout implements MessageProvider
 	@BindView(R.id.iv_image)
 	YfLoginImageView ivImage;
 
-	@BindView(2131297220)
+	@BindView(R.id.sms_code)
 	YfSmsCodeView mSmsCodeView;
 
 	// 0: account, 1: password, 2: sms code

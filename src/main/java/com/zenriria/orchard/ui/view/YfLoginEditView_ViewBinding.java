@@ -61,7 +61,7 @@ public class YfLoginEditView_ViewBinding implements Unbinder {
       }
     });
     // Found in whichever layout was inflated. If that layout lacks this id, binding throws.
-    target.mSmsCodeView = Utils.findRequiredViewAsType(source, 2131297220, "field 'mSmsCodeView'", YfSmsCodeView.class);
+    target.mSmsCodeView = Utils.findRequiredViewAsType(source, R.id.sms_code, "field 'mSmsCodeView'", YfSmsCodeView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.ui.view;
 
+import com.zenriria.orchard.R;
+
 import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
@@ -28,13 +30,13 @@ public class YfLoginImageView extends AppCompatImageView {
                 setImageBitmap(null);
                 break;
             case 1:
-                setImageResource(2131231047);
+                setImageResource(R.drawable.ic_login_delete);
                 break;
             case 2:
-                setImageResource(2131231050);
+                setImageResource(R.drawable.ic_login_show_password);
                 break;
             case 3:
-                setImageResource(2131231048);
+                setImageResource(R.drawable.ic_login_hide_password);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.construction.device.add;
 
+import com.zenriria.orchard.R;
+
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -43,9 +45,9 @@ public class DeviceAddPresenter extends BasePresenter<DeviceAddModelContract, De
                         // server message is shown and the screen stays open.
                         if (data.isSuccess()) {
                             if(item.getDeviceId() == null){
-                                mRootView.showMessage(application.getString(2131755076));
+                                mRootView.showMessage(application.getString(R.string.add_success));
                             }else{
-                                mRootView.showMessage(application.getString(2131755079));
+                                mRootView.showMessage(application.getString(R.string.address_update_success));
                             }
                             // The tag must match the list screen's subscriber, or the list is not
                             // refreshed.

@@ -166,7 +166,7 @@ public class EmployeeFragment extends BaseListFragment<EmployeeItem, EmployeePre
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         getActionBar().setTitle(getString(R.string.manage_employee));
-        getActionBar().setMenu0(2131230935);
+        getActionBar().setMenu0(R.drawable.ic_add);
         getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.add_employee : v.getId(), v)));
         // One listener handles all child clicks. The ids come from EmployeeAdapter.convert.
         getAdapter().setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));

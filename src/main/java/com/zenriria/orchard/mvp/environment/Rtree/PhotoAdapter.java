@@ -35,7 +35,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity, 
 
     @Override
     protected void convert(BaseViewHolder holder, MultipleItemEntity item) {
-        final ImageView imageView = holder.getView(2131297210);
+        final ImageView imageView = holder.getView(R.id.sfphoto);
         final View del = holder.getView(R.id.del);
         // A null path and an empty path both count as an empty slot.
         if (item.getNsPhotoItem().getPath() != null && !item.getNsPhotoItem().getPath().equals("")) {
@@ -48,7 +48,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<MultipleItemEntity, 
                     .into(imageView);
             del.setVisibility(View.VISIBLE);
         } else {
-            holder.setImageResource(2131297210, R.mipmap.icon_add_zw_photo);
+            holder.setImageResource(R.id.sfphoto, R.mipmap.icon_add_zw_photo);
             // INVISIBLE keeps the delete button's space, so empty and filled cells keep the same
             // layout.
             del.setVisibility(View.INVISIBLE);

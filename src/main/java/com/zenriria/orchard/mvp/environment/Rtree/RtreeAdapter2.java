@@ -27,7 +27,7 @@ public class RtreeAdapter2  extends BaseMultiItemQuickAdapter<MultipleItemEntity
 
     @Override
     protected void convert(BaseViewHolder helper, MultipleItemEntity item) {
-        ImageView image = (ImageView) helper.getView(2131297383);
+        ImageView image = (ImageView) helper.getView(R.id.trees);
 
         GlideArms.with(mContext).load(item.getRtreeItem().getTypeName()).centerCrop().into(image);
 

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.farmwork.add;
 
+import com.zenriria.orchard.R;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
@@ -101,7 +103,7 @@ public class FarmWrokAddPresenter extends BasePresenter<FarmWorkAddModelContract
                             for (PlotPlant plotPlant : response.getData()) {
                                 BottomItem bottomItem = new BottomItem();
                                 bottomItem.setMessage(plotPlant.getCropName());
-                                bottomItem.setSubMessage(com.blankj.utilcode.util.StringUtils.getString(2131755458, plotPlant.getPlantDate()));
+                                bottomItem.setSubMessage(com.blankj.utilcode.util.StringUtils.getString(R.string.plant_time, plotPlant.getPlantDate()));
                                 //选择的种植
                                 if (selectedPlantId == plotPlant.getPlantId()) {
                                     bottomItem.setSelected(true);

@@ -66,7 +66,7 @@ public class PlantListFragment extends BaseListFragment<PlantListItem, PlantList
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         getActionBar().setTitle(getString(R.string.mine_plant));
-        getActionBar().setMenu0(2131230935);
+        getActionBar().setMenu0(R.drawable.ic_add);
         getActionBar().setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action_add : v.getId(), v)));
         getAdapter().setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -205,7 +205,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
      */
     private void onCropChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case 2131296879:
+            case R.id.ll_content:
                 PlotPlant plotPlant = cropAdapter.getItem(position);
                 if (plotPlant == null || plotItem.getGbArea() == null) return;
 
@@ -392,7 +392,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
         if (plotItem.getGbId() != null) {
             actionBar.setTitle(R.string.action_bar_plot_edit);
             if (mode != 1) {
-                actionBar.setMenu0(2131230963);
+                actionBar.setMenu0(R.drawable.ic_common_delete);
                 actionBar.setActionBarOnClickListener(v -> onOptionsItemSelected(new com.zenriria.orchard.ui.ViewMenuItem(v.getId() == R.id.menu0 ? R.id.action_delete : v.getId(), v)));
             }
         }
@@ -473,7 +473,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
                 // totalling 10 shows the toast.
                 double freeArea = Double.valueOf(plotItem.getGbArea()) - cropAdapter.getTotalArea();
                 if (!(freeArea > 0)) {
-                    showToastRes(2131755089);
+                    showToastRes(R.string.area_crop_error);
                 } else {
                     PlotVarietyFragment fragment = PlotVarietyFragment.newInstanceForList(cropAdapter.getData(), freeArea);
                     startForResult(fragment, 91);

@@ -37,7 +37,7 @@ public class CropListAdapter extends BaseMultiItemQuickAdapter<CropBkListVo, Bas
             case 0:
                 // Only crop rows register this child click, so title rows never reach the right
                 // fragment's child-click handler.
-                holder.addOnClickListener(2131296460);
+                holder.addOnClickListener(R.id.cl_content);
                 holder.setText(R.id.title,item.getCropName());
                 // The default crop image is shown while loading and when the photo fails to load.
                 GlideArms.with(mContext).load(item.getCropPhoto())

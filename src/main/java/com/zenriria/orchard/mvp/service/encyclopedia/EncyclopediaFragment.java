@@ -88,7 +88,7 @@ public class EncyclopediaFragment extends BaseSupportFragment<EncyclopediaPresen
                         mPresenter.loadCrops();
                     }
                 })
-                .y(2131755211)
+                .y(R.string.empty_data)
                 .build();
     }
 

@@ -87,7 +87,7 @@ public class EncyclopediaRightFragment extends BaseSupportFragment<EncyclopediaP
                         }
                     }
                 })
-                .y(2131755211)
+                .y(R.string.empty_data)
                 .build();
         // Child clicks come only from crop rows, because only they register a click view in
         // CropListAdapter.

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
+import com.zenriria.orchard.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.CallSuper;
@@ -25,10 +27,10 @@ public class OneDayFragment_ViewBinding implements Unbinder {
   public OneDayFragment_ViewBinding(OneDayFragment target, View source) {
     this.target = target;
 
-    target.rvMonitorType = Utils.findRequiredViewAsType(source, 2131297166, "field 'rvMonitorType'", RecyclerView.class);
-    target.chart = Utils.findRequiredViewAsType(source, 2131296428, "field 'chart'", LineChartView.class);
-    target.rvDate = Utils.findRequiredViewAsType(source, 2131297153, "field 'rvDate'", RecyclerView.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131296897, "field 'loadingView'", YfLoadingView.class);
+    target.rvMonitorType = Utils.findRequiredViewAsType(source, R.id.rv_monitor_type, "field 'rvMonitorType'", RecyclerView.class);
+    target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", LineChartView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_View, "field 'loadingView'", YfLoadingView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // The arrays are read once here, and unbind does not clear them.

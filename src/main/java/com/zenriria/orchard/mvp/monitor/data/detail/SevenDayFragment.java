@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
+import com.zenriria.orchard.R;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -53,12 +55,12 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
     StationMenuAdapter typeAdapter;
     RxErrorHandler errorHandler;
 
-    @BindView(2131297166)
+    @BindView(R.id.rv_monitor_type)
     RecyclerView rvMonitorType;
-    @BindView(2131296428)
+    @BindView(R.id.chart)
     LineChartView chart;
 
-    @BindView(2131296897)
+    @BindView(R.id.loading_View)
     YfLoadingView loadingView;
 
     public SevenDayFragment() {
@@ -90,7 +92,7 @@ public class SevenDayFragment extends BaseSupportFragment<DataMonitorDetailPrese
 
     @Override
     public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493053, container, false);
+        return inflater.inflate(R.layout.fragment_seven_day, container, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
+import com.zenriria.orchard.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.CallSuper;
@@ -25,9 +27,9 @@ public class SevenDayFragment_ViewBinding implements Unbinder {
   public SevenDayFragment_ViewBinding(SevenDayFragment target, View source) {
     this.target = target;
 
-    target.rvMonitorType = Utils.findRequiredViewAsType(source, 2131297166, "field 'rvMonitorType'", RecyclerView.class);
-    target.chart = Utils.findRequiredViewAsType(source, 2131296428, "field 'chart'", LineChartView.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, 2131296897, "field 'loadingView'", YfLoadingView.class);
+    target.rvMonitorType = Utils.findRequiredViewAsType(source, R.id.rv_monitor_type, "field 'rvMonitorType'", RecyclerView.class);
+    target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", LineChartView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_View, "field 'loadingView'", YfLoadingView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // The arrays are read once at bind time and left in place by unbind.

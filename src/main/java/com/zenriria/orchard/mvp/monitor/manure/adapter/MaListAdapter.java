@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.manure.adapter;
 
+import com.zenriria.orchard.R;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenriria.orchard.model.entity.SyphItem;
@@ -11,7 +13,7 @@ public class MaListAdapter extends BaseQuickAdapter<SyphItem, BaseViewHolder> {
 
     public MaListAdapter() {
         // Item layout inflated for every row; no other view type is registered.
-        super(2131493158);
+        super(R.layout.layout_ma_item);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.manure.fragment;
 
+import com.zenriria.orchard.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -34,7 +36,7 @@ public class BucketFragment extends BaseFragment<BucketPresenter> implements Buc
     public View t1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself;
         // true would add it to the container twice.
-        return inflater.inflate(2131492968, container, false);
+        return inflater.inflate(R.layout.fragment_bucket, container, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zenriria.orchard.mvp.monitor.manure.fragment;
 
+import com.zenriria.orchard.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -33,7 +35,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter> implements
     public View t1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view; true would
         // add it twice.
-        return inflater.inflate(2131493030, container, false);
+        return inflater.inflate(R.layout.fragment_platform, container, false);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class manureListFragment extends BaseFragment<manureListPresenter>
     @Override
     public View t1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false since the fragment manager attaches the view it returns.
-        return inflater.inflate(2131493004, container, false);
+        return inflater.inflate(R.layout.fragment_manure_list, container, false);
     }
 
     @Override

@@ -13,23 +13,23 @@ public class BleAdapter extends BaseMultiItemQuickAdapter<BluetoothItem, BaseVie
      */
     public BleAdapter() {
         super(null);
-        addItemType(0, 2131493093);
-        addItemType(1, 2131493092);
-        addItemType(2, 2131493092);
+        addItemType(0, R.layout.item_bluetooth_type);
+        addItemType(1, R.layout.item_bluetooth_text);
+        addItemType(2, R.layout.item_bluetooth_text);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BluetoothItem item) {
         switch (item.getItemType()) {
             case 0:
-                helper.setText(2131297612, item.getName());
+                helper.setText(R.id.tv_type, item.getName());
                 break;
             // Only type 1 rows register btnConnect, so only those rows raise the item-child click
             // the fragment listens for.
             case 1:
-                helper.setText(R.id.tvText, mContext.getString(2131755152, item.getName())
+                helper.setText(R.id.tvText, mContext.getString(R.string.device, item.getName())
                             + "\n"
-                        + mContext.getString(2131755308,item.getAddress()));
+                        + mContext.getString(R.string.mac_address,item.getAddress()));
                 helper.addOnClickListener(R.id.btnConnect);
                 break;
             case 2:
