@@ -12,10 +12,10 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class DefaultFragmentAnimator extends FragmentAnimator implements Parcelable {
 
     public DefaultFragmentAnimator() {
-        a = 2130772033;
-        b = 2130772031;
-        c = 2130772032;
-        d = 2130772030;
+        enter = 2130772033;
+        exit = 2130772031;
+        popEnter = 2130772032;
+        popExit = 2130772030;
     }
 
     @Override

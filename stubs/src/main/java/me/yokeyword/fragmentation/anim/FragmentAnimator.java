@@ -1,31 +1,31 @@
-// Stand-in for Fragmentation's FragmentAnimator: the enter (a), exit (b), pop-enter (c) and
-// pop-exit (d) animations of started fragments.
+// Stand-in for Fragmentation's FragmentAnimator: the enter, exit, pop-enter and pop-exit
+// animations of started fragments.
 package me.yokeyword.fragmentation.anim;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class FragmentAnimator implements Parcelable {
-    protected int a;
-    protected int b;
-    protected int c;
-    protected int d;
+    protected int enter;
+    protected int exit;
+    protected int popEnter;
+    protected int popExit;
 
     public FragmentAnimator() {}
 
     protected FragmentAnimator(Parcel in) {
-        a = in.readInt();
-        b = in.readInt();
-        c = in.readInt();
-        d = in.readInt();
+        enter = in.readInt();
+        exit = in.readInt();
+        popEnter = in.readInt();
+        popExit = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a);
-        dest.writeInt(b);
-        dest.writeInt(c);
-        dest.writeInt(d);
+        dest.writeInt(enter);
+        dest.writeInt(exit);
+        dest.writeInt(popEnter);
+        dest.writeInt(popExit);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class FragmentAnimator implements Parcelable {
     }
 
     public int[] getAnimations() {
-        return new int[] {a, b, c, d};
+        return new int[] {enter, exit, popEnter, popExit};
     }
 }
