@@ -4,10 +4,11 @@ import com.zenriria.orchard.app.callback.MessageProvider;
 
 public class ValidationUtils {
     /**
-     * Stops at the first provider that fails and returns true. False means all passed.
+     * Stops at the first provider whose message is empty, shows its toast and returns true. False
+     * means none is empty.
      * getMessage() must not return null, since trim() is called on it.
      */
-    public static boolean validateNotEmpty(MessageProvider... messageProviders) {
+    public static boolean isAnyEmpty(MessageProvider... messageProviders) {
         for (MessageProvider messageProvider : messageProviders) {
             if (com.blankj.utilcode.util.StringUtils.isEmpty(messageProvider.getMessage().trim())) {
                 com.blankj.utilcode.util.ToastUtils.showLong(messageProvider.getToastMessage());

@@ -103,7 +103,7 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 
 	private void submit() {
 
-		if (ValidationUtils.validateNotEmpty(yfOrchardName, yfOrchardArea, yfOrchardOwner, yfPhone, yfOrchardAddress, yfOrchardIntroduction)) {
+		if (ValidationUtils.isAnyEmpty(yfOrchardName, yfOrchardArea, yfOrchardOwner, yfPhone, yfOrchardAddress, yfOrchardIntroduction)) {
 			return;
 		}
 
@@ -199,12 +199,12 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 	}
 
 	/**
-	 * Returns true only once a code has been requested. A true result from validateNotEmpty means
+	 * Returns true only once a code has been requested. A true result from isAnyEmpty means
 	 * the phone field failed, so nothing is sent.
 	 */
 	private boolean onSmsClick(View view) {
 		hideSoftInput();
-		if (ValidationUtils.validateNotEmpty(yfPhone)) {
+		if (ValidationUtils.isAnyEmpty(yfPhone)) {
 			return false;
 		}
 		if (!AccountValidator.isValidMobile(yfPhone.getMessage())) {

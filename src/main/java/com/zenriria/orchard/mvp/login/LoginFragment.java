@@ -191,8 +191,8 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
      */
     private boolean requestSmsCode(View view) {
         hideKeyboard();
-        // A true result from validateNotEmpty stops here, and nothing is sent.
-        if (ValidationUtils.validateNotEmpty(yfAccount)) {
+        // A true result from isAnyEmpty stops here, and nothing is sent.
+        if (ValidationUtils.isAnyEmpty(yfAccount)) {
             return false;
         }
         if (!AccountValidator.isValidPhone(yfAccount.getMessage())) {
@@ -208,7 +208,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
      * password text as typed. Passwords shorter than 6 characters, e.g. 5, get a toast instead.
      */
     private void loginWithPassword() {
-        if (ValidationUtils.validateNotEmpty(yfAccount, yfPassword)) {
+        if (ValidationUtils.isAnyEmpty(yfAccount, yfPassword)) {
             return;
         }
         if (!AccountValidator.isValidPhone(yfAccount.getMessage())) {
@@ -225,7 +225,7 @@ public class LoginFragment extends BaseSupportFragment<LoginPresenter> implement
      * Second step for SMS mode. Unlike the button path, it does not check the code length.
      */
     private void loginWithSms() {
-        if (ValidationUtils.validateNotEmpty(yfAccount, yfSms)) {
+        if (ValidationUtils.isAnyEmpty(yfAccount, yfSms)) {
             return;
         }
         if (!AccountValidator.isValidPhone(yfAccount.getMessage())) {

@@ -39,12 +39,12 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
     YfLoginEditView yfPassword;
 
     /**
-     * Returns true only when a code request was sent. A true result from validateNotEmpty stops
+     * Returns true only when a code request was sent. A true result from isAnyEmpty stops
      * the request before the account format is checked.
      */
     private boolean requestSmsCode(View v) {
         hideKeyboard();
-        if (ValidationUtils.validateNotEmpty(yfAccount)){
+        if (ValidationUtils.isAnyEmpty(yfAccount)){
             return false;
         }
 
@@ -144,7 +144,7 @@ public class PasswordBySmsFragment extends BaseSupportFragment<PasswordPresenter
         hideKeyboard();
         // Same convention as in requestSmsCode: a true result means validation failed, so nothing
         // is sent.
-        if (ValidationUtils.validateNotEmpty(yfAccount,yfSms,yfPassword)){
+        if (ValidationUtils.isAnyEmpty(yfAccount,yfSms,yfPassword)){
             return;
         }
 

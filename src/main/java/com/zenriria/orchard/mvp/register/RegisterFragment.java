@@ -228,7 +228,7 @@ public class RegisterFragment extends BaseSupportFragment<RegisterPresenter> imp
                     return;
                 }
 
-                if (ValidationUtils.validateNotEmpty(mYfAddress)) {
+                if (ValidationUtils.isAnyEmpty(mYfAddress)) {
                     showToast("请选择您的果园地址");
                     return;
                 }

@@ -53,7 +53,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
      */
     private boolean validateAndSendSms(View view) {
         hideKeyboard();
-        if (ValidationUtils.validateNotEmpty(yfItemMobile)) {
+        if (ValidationUtils.isAnyEmpty(yfItemMobile)) {
             return false;
         }
         if (!AccountValidator.isMobile(yfItemMobile.getMessage())) {
@@ -113,7 +113,7 @@ public class PasswordFragment extends BaseSupportFragment<SettingPresenter> impl
         hideKeyboard();
         // Checks stop at the first failure, in this order: empty fields, mobile format, password
         // rule, matching entries, then difference from the stored password.
-        if (ValidationUtils.validateNotEmpty(yfItemMobile, yfItemSmsCode, yfItemPassword, yfItemPasswordAgain)) {
+        if (ValidationUtils.isAnyEmpty(yfItemMobile, yfItemSmsCode, yfItemPassword, yfItemPasswordAgain)) {
             return;
         }
         if (!AccountValidator.isMobile(yfItemMobile.getMessage())) {

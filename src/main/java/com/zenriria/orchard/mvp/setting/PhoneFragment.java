@@ -43,7 +43,7 @@ public class PhoneFragment extends BaseSupportFragment<SettingPresenter> impleme
 
     private boolean validateAndSendSms(View view) {
         hideKeyboard();
-        if (ValidationUtils.validateNotEmpty(yfItemMobile)) {
+        if (ValidationUtils.isAnyEmpty(yfItemMobile)) {
             return false;
         }
         if (!AccountValidator.isMobile(yfItemMobile.getMessage())) {
@@ -113,7 +113,7 @@ public class PhoneFragment extends BaseSupportFragment<SettingPresenter> impleme
         hideKeyboard();
         // Only emptiness is checked on submit. The mobile format is checked only when an SMS code
         // is requested.
-        if (ValidationUtils.validateNotEmpty(yfItemMobile, yfItemSmsCode)) {
+        if (ValidationUtils.isAnyEmpty(yfItemMobile, yfItemSmsCode)) {
             return;
         }
         mPresenter.bindMobile(yfItemMobile.getMessage(), yfItemSmsCode.getMessage());

@@ -205,14 +205,14 @@ public class DeviceAddFragment
                 break;
             case R.id.bt_submit:
                 // A true result stops the submit; type and SN are always checked.
-                if (ValidationUtils.validateNotEmpty(yfDeviceType, yfDeviceSn)) return;
+                if (ValidationUtils.isAnyEmpty(yfDeviceType, yfDeviceSn)) return;
                 //D、E、C类型无需校验位置
                 if(!StringUtils.equals("D", deviceItem.getDeviceType())
                         && !StringUtils.equals("E", deviceItem.getDeviceType())
                         && !StringUtils.equals("C", deviceItem.getDeviceType())) {
                     // The location check applies to every type except D, E and C, matching the
                     // rows that stay visible.
-                    if (ValidationUtils.validateNotEmpty(yfDeviceAddress)) return;
+                    if (ValidationUtils.isAnyEmpty(yfDeviceAddress)) return;
                 }
 
                 // SN and code are read from the views only at submit; in edit mode these are the

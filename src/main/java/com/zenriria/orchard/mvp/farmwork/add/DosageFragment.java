@@ -160,9 +160,9 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
                 }
                 switch (operationType) {
                     case "A":
-                        // Continues only when validateNotEmpty returns false. The typed weight is
+                        // Continues only when isAnyEmpty returns false. The typed weight is
                         // then parsed as a whole number.
-                        if (!ValidationUtils.validateNotEmpty(yfFarmDosage, yfDosageWeight)) {
+                        if (!ValidationUtils.isAnyEmpty(yfFarmDosage, yfDosageWeight)) {
                             // The weight is written into the item before it is bundled, so the
                             // result carries the edited value.
                             dosageItem.setDosageWeight(Long.valueOf(yfDosageWeight.getMessage()));
@@ -175,7 +175,7 @@ public class DosageFragment extends BaseSupportFragment<FarmWrokAddPresenter> im
                         }
                         break;
                     case "B":
-                        if (!ValidationUtils.validateNotEmpty(yfFarmFertilize, yfFertilizeWeight)) {
+                        if (!ValidationUtils.isAnyEmpty(yfFarmFertilize, yfFertilizeWeight)) {
                             dosageItem.setDosageWeight(Long.valueOf(yfFertilizeWeight.getMessage()));
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("data", dosageItem);

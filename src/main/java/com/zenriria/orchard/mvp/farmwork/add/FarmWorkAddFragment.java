@@ -342,7 +342,7 @@ public class FarmWorkAddFragment extends BasePictureSupportFragment<FarmWrokAddP
     private void submitForm() {
         // A true result from ValidationUtils for the type or date item stops here, before the
         // other checks run.
-        if (ValidationUtils.validateNotEmpty(yfFarmType, yfFarmDate)) {
+        if (ValidationUtils.isAnyEmpty(yfFarmType, yfFarmDate)) {
             return;
         }
 

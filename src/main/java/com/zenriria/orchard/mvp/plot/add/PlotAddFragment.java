@@ -110,7 +110,7 @@ public class PlotAddFragment extends BasePictureSupportFragment<PlotAddPresenter
      * plot area.
      */
     private void submit() {
-        if (ValidationUtils.validateNotEmpty(yfPlotName, yfPlotArea)) return;
+        if (ValidationUtils.isAnyEmpty(yfPlotName, yfPlotArea)) return;
 
         if (cropAdapter.getData().size() <= 0) {
             showToast(getString(R.string.hint_plot_add_no_crop));

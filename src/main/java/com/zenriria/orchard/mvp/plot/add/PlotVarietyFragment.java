@@ -133,7 +133,7 @@ public class PlotVarietyFragment extends BaseSupportFragment<PlotAddPresenter> i
                 break;
             case R.id.btn_select:
                 // Stops when validation reports true for the empty fields.
-                if (ValidationUtils.validateNotEmpty(yfVarietyName, yfVarietyArea, yfVarietyDate)) {
+                if (ValidationUtils.isAnyEmpty(yfVarietyName, yfVarietyArea, yfVarietyDate)) {
                     return;
                 }
                 // Accepted range is 0.1 to maxArea. For example, maxArea 2.5 accepts 2.5 and

@@ -127,7 +127,7 @@ public class PluckAddFragment extends BasePictureSupportFragment<PluckAddPresent
 
                 // Checks run in order: trial account, empty fields, picture upload, lower bound,
                 // upper bound. The first failure returns without submitting.
-                if (ValidationUtils.validateNotEmpty(yfPluckCrop, yfPluckDate, yfPluckWeight)) {
+                if (ValidationUtils.isAnyEmpty(yfPluckCrop, yfPluckDate, yfPluckWeight)) {
                     return;
                 }
                 if (!canDeletePictures()) return;  //照片需上传完毕才能提交表单

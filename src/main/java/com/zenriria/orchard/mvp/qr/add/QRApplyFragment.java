@@ -424,7 +424,7 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
                     TrialAccountDialog.show(getContext());
                     return;
                 }
-                if (!ValidationUtils.validateNotEmpty(yfQrProductName, yfQrPlantingCrop, yfQrPackageStandard, yfQrFruitGrade, yfQrApplyNum)) {
+                if (!ValidationUtils.isAnyEmpty(yfQrProductName, yfQrPlantingCrop, yfQrPackageStandard, yfQrFruitGrade, yfQrApplyNum)) {
                     // The count must be above zero; "0" shows a toast and stops.
                     if (Integer.valueOf(yfQrApplyNum.getMessage()) <= 0) {
                         com.blankj.utilcode.util.ToastUtils.showLong("请输入正确的申领数量");

@@ -418,7 +418,7 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
                     yfQrPrintNum.setError(getString(R.string.min_number, String.valueOf(1)));
                 } else if (yfQrPrintNum.getArea() > maxPrintNum) {
                     yfQrPrintNum.setError(getString(R.string.max_number, NumberFormatUtils.formatDouble(maxPrintNum)));
-                } else if (!ValidationUtils.validateNotEmpty(yfQrPrintNum) && StoreType.Boutique == labelType) {
+                } else if (!ValidationUtils.isAnyEmpty(yfQrPrintNum) && StoreType.Boutique == labelType) {
                     tvSave.setEnabled(false);
                     // Integer.valueOf throws NumberFormatException if the text is not an integer.
                     printingNum = Integer.valueOf(yfQrPrintNum.getMessage());
@@ -429,7 +429,7 @@ public class PrintFragment extends BaseSupportFragment<PrintPresenter> implement
                     // the other set to 0.
                     mPresenter.printByQuery(label.getLableId(), printingNum, 0);
 
-                } else if (!ValidationUtils.validateNotEmpty(yfQrPrintNum) && StoreType.BOX == labelType) {
+                } else if (!ValidationUtils.isAnyEmpty(yfQrPrintNum) && StoreType.BOX == labelType) {
                     tvSave.setEnabled(false);
                     canSubmit = false;
                     showPrintingDialog();

@@ -112,10 +112,10 @@ public class MonitorEditFragment extends BaseSupportFragment<MonitorEditPresente
         R1();
         // Saves only when the ValidationUtils check on the name row returns false. The name is
         // trimmed, so " A1 " is saved as "A1".
-        if (cameraItem != null && !ValidationUtils.validateNotEmpty(yfDeviceName)) {
+        if (cameraItem != null && !ValidationUtils.isAnyEmpty(yfDeviceName)) {
             cameraItem.setCameraName(yfDeviceName.getMessage().trim());
             mPresenter.saveMonitor(cameraItem);
-        } else if (dataMonitorItem != null && !ValidationUtils.validateNotEmpty(yfDeviceName)) {
+        } else if (dataMonitorItem != null && !ValidationUtils.isAnyEmpty(yfDeviceName)) {
             dataMonitorItem.setDeviceName(yfDeviceName.getMessage().trim());
             mPresenter.saveMonitor(dataMonitorItem);
         }
