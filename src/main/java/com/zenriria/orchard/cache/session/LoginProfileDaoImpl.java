@@ -349,18 +349,18 @@ public class LoginProfileDaoImpl implements LoginProfileStore {
     }
 
     @Override
-    public void saveAccount(long userId, String account) {
+    public void saveOrchardArea(long orchardId, String orchardArea) {
         // The statement is taken from its holder before the bracket opens. It is handed back in
         // the finally block, after f(), so it is returned even when t() throws.
         final SupportSQLiteStatement stmt = this.updateOrchardAreaStatement.acquire();
         this.database.beginTransaction();
         try {
-            if (account == null) {
+            if (orchardArea == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.bindString(1, account);
+                stmt.bindString(1, orchardArea);
             }
-            stmt.bindLong(2, userId);
+            stmt.bindLong(2, orchardId);
             stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {

@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 public interface LoginProfileStore {
     void saveProfiles(LoginProfile... profiles);
 
-    void saveAccount(long uid, String username);
+    void saveOrchardArea(long orchardId, String orchardArea);
 
     void replaceProfiles(LoginProfile... profiles);
 

@@ -120,7 +120,7 @@ public class JoinModel extends BaseModel implements JoinModelContract {
                     if (response.isSuccess()) {
                         AppDatabase.getInstance()
                                 .getLoginProfileDao()
-                                .saveAccount(orchard.getGardenId(), orchard.getGardenArea());
+                                .saveOrchardArea(orchard.getGardenId(), orchard.getGardenArea());
                     }
                 });
     }
