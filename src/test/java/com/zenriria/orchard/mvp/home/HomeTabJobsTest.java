@@ -254,26 +254,9 @@ public class HomeTabJobsTest {
         AppTestSupport.waitUntil(() -> text(warning.getView(), R.id.device_code).contains("E10000005"));
     }
 
-    @Test
-    public void noticeListsPageBySixAsTheyScrollToTheEnd() {
-        for (int i = 0; i < 7; i++) {
-            OrchardServer.save("notices", "msgId", "{\"msgId\":" + (100 + i) + ",\"msgType\":3,\"typeName\":\"政务\",\"msgTitle\":\"通知" + i
-                    + "\",\"msgSummary\":\"\",\"msgContent\":\"<p>" + i + "</p>\",\"msgUpdateTime\":\"@-1 09:0" + i + "\",\"hasRead\":0,\"orchardId\":0}");
-        }
-        AppTestSupport.loginAsManager();
-        PoliticsFragment politics = page(open(NoticeFragment.class), PoliticsFragment.class);
-        BaseQuickAdapter<?, ?> rows = list(politics.getView(), R.id.rvclerView);
-        AppTestSupport.waitUntil(() -> rows.getData().size() == 6);
-        RecyclerView view = politics.getView().findViewById(R.id.rvclerView);
-        view.scrollToPosition(view.getAdapter().getItemCount() - 1);
-        AppTestSupport.waitUntil(() -> !view.canScrollVertically(1));
-        view.smoothScrollBy(0, 10);
-        AppTestSupport.waitUntil(() -> rows.getData().size() == 8);
-    }
-
-    @Test
-    public void oneSwipeAtTheEndOfTheNoticesLoadsOnlyTheNextPage() {
-        for (int i = 0; i < 13; i++) {
+    /** The notices page with count 政务 notices, its first six shown and scrolled to their end. */
+    private RecyclerView noticesAtTheEndOfTheirFirstPage(int count) {
+        for (int i = 0; i < count; i++) {
             OrchardServer.save("notices", "msgId", "{\"msgId\":" + (100 + i) + ",\"msgType\":3,\"typeName\":\"政务\",\"msgTitle\":\"通知" + i
                     + "\",\"msgSummary\":\"\",\"msgContent\":\"<p>" + i + "</p>\",\"msgUpdateTime\":\"@-1 09:" + (10 + i) + "\",\"hasRead\":0,\"orchardId\":0}");
         }
@@ -284,6 +267,21 @@ public class HomeTabJobsTest {
         RecyclerView view = politics.getView().findViewById(R.id.rvclerView);
         view.scrollToPosition(view.getAdapter().getItemCount() - 1);
         AppTestSupport.waitUntil(() -> !view.canScrollVertically(1));
+        return view;
+    }
+
+    @Test
+    public void noticeListsPageBySixAsTheyScrollToTheEnd() {
+        RecyclerView view = noticesAtTheEndOfTheirFirstPage(7);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) view.getAdapter();
+        view.smoothScrollBy(0, 10);
+        AppTestSupport.waitUntil(() -> rows.getData().size() == 8);
+    }
+
+    @Test
+    public void oneSwipeAtTheEndOfTheNoticesLoadsOnlyTheNextPage() {
+        RecyclerView view = noticesAtTheEndOfTheirFirstPage(13);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) view.getAdapter();
         // a slow drag upwards at the end of the list: dragging, then idle on release
         long t = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));

@@ -219,14 +219,20 @@ public class AccountJobsTest {
         assertTrue(AppPrefs.getToken().isEmpty());
     }
 
-    @Test
-    public void orchardInfoIsEditedAndAPlaceSearchedOnTheMapGoesToReview() {
-        AppTestSupport.loginAsManager();
+    /** The logged-in manager's orchard form, once it shows the orchard. */
+    private static JoinFragment openOwnOrchard() {
         Bundle args = new Bundle();
         args.putLong("data", AppPrefs.getOrchardId());
         JoinFragment join = open(JoinFragment.class, args);
+        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(join.getView(), R.id.yf_orchard_name)));
+        return join;
+    }
+
+    @Test
+    public void orchardInfoIsEditedAndAPlaceSearchedOnTheMapGoesToReview() {
+        AppTestSupport.loginAsManager();
+        JoinFragment join = openOwnOrchard();
         View v = join.getView();
-        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(v, R.id.yf_orchard_name)));
         assertInputsHaveWidth(v, R.id.yf_orchard_name, R.id.yf_orchard_area, R.id.yf_orchard_owner, R.id.yf_phone,
                 R.id.yf_sms_code, R.id.yf_orchard_address_detail);
         type(v, R.id.yf_orchard_introduction, "百年老桔园");
@@ -234,9 +240,8 @@ public class AccountJobsTest {
         AppTestSupport.waitUntil(() -> join.getActivity().isFinishing());
         assertTrue(OrchardServer.records("orchards").contains("百年老桔园"));
 
-        JoinFragment again = open(JoinFragment.class, args);
+        JoinFragment again = openOwnOrchard();
         View w = again.getView();
-        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(w, R.id.yf_orchard_name)));
         click(w, R.id.yf_orchard_address);
         AddressFragment picker = shown(again.getActivity(), AddressFragment.class);
         type(picker.getView(), R.id.etSearch, "桔园路");
@@ -256,11 +261,8 @@ public class AccountJobsTest {
     @Test
     public void anOrchardAreaOfOnlyAPointIsAskedForAgain() {
         AppTestSupport.loginAsManager();
-        Bundle args = new Bundle();
-        args.putLong("data", AppPrefs.getOrchardId());
-        JoinFragment join = open(JoinFragment.class, args);
+        JoinFragment join = openOwnOrchard();
         View v = join.getView();
-        AppTestSupport.waitUntil(() -> "南丰蜜桔示范园".equals(message(v, R.id.yf_orchard_name)));
         type(v, R.id.yf_orchard_area, ".");
         click(v, R.id.tv_upload);
         assertEquals(join.getString(R.string.error_orchard_area), toast());
