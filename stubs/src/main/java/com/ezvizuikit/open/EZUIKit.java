@@ -11,8 +11,4 @@ public final class EZUIKit {
     public static void setAccessToken(String token) {
         accessToken = token;
     }
-
-    public static String getAccessToken() {
-        return accessToken;
-    }
 }
