@@ -171,18 +171,9 @@ public class EmployeeDeviceJobsTest {
         rows(pick, R.id.rv_data, 6);
         click(pick, R.id.toggle);
         assertEquals(pick.getAdapter().getData().size(), pick.getAdapter().getSelectedCount());
+        assertEquals("当前已选择6个设备", ((TextView) pick.getView().findViewById(R.id.tv_selected_num)).getText().toString());
         click(pick, R.id.tv_next);
         shown(plot.getActivity(), PlotAddFragment.class);
         assertEquals("6", ((com.zenriria.orchard.ui.view.YfItemView) plot.getView().findViewById(R.id.yf_plot_device)).getMessage());
-    }
-
-    @Test
-    public void selectAllShowsHowManyDevicesArePicked() {
-        PlotAddFragment plot = open(PlotAddFragment.class, null);
-        click(plot, R.id.yf_plot_device);
-        OrchardDeviceListFragment pick = shown(plot.getActivity(), OrchardDeviceListFragment.class);
-        rows(pick, R.id.rv_data, 6);
-        click(pick, R.id.toggle);
-        assertEquals("当前已选择6个设备", ((TextView) pick.getView().findViewById(R.id.tv_selected_num)).getText().toString());
     }
 }
