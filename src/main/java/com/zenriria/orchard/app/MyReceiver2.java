@@ -59,7 +59,7 @@ public class MyReceiver2 extends JPushMessageReceiver {
             recordsBean = new NewsItem.DataBean.RecordsBean();
             recordsBean.setTitle(customMessage.message);
             recordsBean.setContent(infoContent);
-            recordsBean.setCreateTime((int) parseTimeMillis(infoTxtime, "yyyy-MM-dd hh:mm:ss"));
+            recordsBean.setCreateTime((int) (parseTimeMillis(infoTxtime, "yyyy-MM-dd HH:mm:ss") / 1000));
             recordsBean.setPicturesUrl(photoList);
         } catch (JSONException e) {
             e.printStackTrace();

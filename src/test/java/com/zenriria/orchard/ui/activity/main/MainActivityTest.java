@@ -18,12 +18,14 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.LoginProfile;
+import com.zenriria.orchard.model.entity.NewsItem;
 import com.zenriria.orchard.mvp.environment.EnvironmentFragment;
 import com.zenriria.orchard.mvp.home.HomeQmuiFragment;
 import com.zenriria.orchard.mvp.mine.MineFragment;
 import com.zenriria.orchard.mvp.notice.NoticeFragment;
 import com.zenriria.orchard.testing.AppTestSupport;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 import org.junit.Test;
@@ -104,5 +106,19 @@ public class MainActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(NoticeFragment.class.getName(), next.getStringExtra("class"));
+    }
+
+    @Test
+    public void aPushedNewsRecordKeepsItsTimeInSeconds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "果园资讯")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"status\":2,\"msgId\":8,\"infoType\":\"news\",\"infoContent\":\"<p>春季修剪</p>\","
+                        + "\"infoTxtime\":\"2024-05-01 12:30:00\",\"photoList\":\"\"}"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppTestSupport.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        NewsItem.DataBean.RecordsBean news = (NewsItem.DataBean.RecordsBean) tap.getSerializableExtra("recordsBean");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2024-05-01 12:30:00").getTime() / 1000, news.getCreateTime());
     }
 }
