@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.app.utils.RxTransformers;
 import com.zenriria.orchard.construction.main.MainConstructionActivity;
@@ -52,7 +53,8 @@ public class SplashPresenter extends BasePresenter<SplashModelContract, SplashVi
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginProfile>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginProfile> profileBaseResponse) {
-                        if (profileBaseResponse.isSuccess()) {
+                        // the model clears the token of a profile whose orchard is not yet approved
+                        if (profileBaseResponse.isSuccess() && AppPrefs.isLoggedIn()) {
                             if (profileBaseResponse.getData().getUserRole() == 0
                                     || profileBaseResponse.getData().getUserRole() == 1
                                     || profileBaseResponse.getData().getUserRole() == 4

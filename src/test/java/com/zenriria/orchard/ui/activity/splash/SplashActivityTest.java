@@ -16,6 +16,8 @@ import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
 
+import stubs.server.OrchardServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +74,14 @@ public class SplashActivityTest {
     public void refusedTokenClearsItAndOpensLogin() {
         SPUtils.getInstance().put("APPCode", 1661);
         AppPrefs.setToken("expired-token");
+        assertEquals(LoginFragment.class.getName(), fragmentOf(launchSplash()));
+        assertTrue(AppPrefs.getToken().isEmpty());
+    }
+
+    @Test
+    public void anOrchardNoLongerApprovedOpensLogin() {
+        AppTestSupport.loginAsManager();
+        OrchardServer.save("orchards", "gardenId", "{\"gardenId\":1,\"status\":\"CP\"}");
         assertEquals(LoginFragment.class.getName(), fragmentOf(launchSplash()));
         assertTrue(AppPrefs.getToken().isEmpty());
     }
