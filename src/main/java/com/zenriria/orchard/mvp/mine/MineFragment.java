@@ -35,6 +35,7 @@ import com.zenriria.orchard.mvp.device.list.MyOrchardDeviceListFragment;
 import com.zenriria.orchard.mvp.employee.list.EmployeeFragment;
 import com.zenriria.orchard.mvp.farmwork.list.FarmWorkListFragment;
 import com.zenriria.orchard.mvp.join.JoinFragment;
+import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.mine.di.DaggerMineComponent;
 import com.zenriria.orchard.mvp.notice.NoticeFragment;
 import com.zenriria.orchard.mvp.plant.list.PlantListFragment;
@@ -312,7 +313,10 @@ public class MineFragment extends BaseSupportFragment<MinePresenter> implements 
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
-        presenter.callPhone();
+        SPUtils.getInstance().remove("adminToken");
+        AppPrefs.logout();
+        CommonActivityLauncher.startActivityWithBundle(context, LoginFragment.class, null);
+        getActivity().finish();
     }
 
 
