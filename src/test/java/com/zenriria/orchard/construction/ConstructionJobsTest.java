@@ -33,6 +33,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jess.arms.c.a_2;
 import com.zenriria.orchard.R;
+import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.construction.device.DeviceListFragment;
 import com.zenriria.orchard.construction.device.add.DeviceAddFragment;
 import com.zenriria.orchard.construction.main.MainConstructionActivity;
@@ -41,6 +42,7 @@ import com.zenriria.orchard.construction.mine.ConstructionMineFragment;
 import com.zenriria.orchard.construction.orchard.OrchardSearchFragment;
 import com.zenriria.orchard.construction.scan.QrCodeScanActivity;
 import com.zenriria.orchard.construction.scan.QrCodeScanFragment;
+import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.login.LoginModel;
 import com.zenriria.orchard.testing.AppTestSupport;
 import com.zenriria.orchard.ui.activity.CommonActivity;
@@ -285,7 +287,7 @@ public class ConstructionJobsTest {
     }
 
     @Test
-    public void mineShowsProfileAndCountsAndCallsTheManager() {
+    public void mineShowsProfileAndCountsAndLogsOut() {
         MainConstructionActivity main = main();
         click(main.findViewById(R.id.layout_mine));
         ConstructionMineFragment mine = shown(main, ConstructionMineFragment.class);
@@ -297,8 +299,9 @@ public class ConstructionJobsTest {
         assertEquals(CommonActivity.class.getName(), started().getComponent().getClassName());
         click(v.findViewById(R.id.iv_logout));
         confirm(main);
-        Intent call = started();
-        assertEquals("tel:0794-1234567", call.getDataString());
+        assertEquals(LoginFragment.class.getName(), started().getStringExtra("class"));
+        assertEquals("", AppPrefs.getToken());
+        assertTrue(main.isFinishing());
     }
 
     // ---- rules and error paths ----

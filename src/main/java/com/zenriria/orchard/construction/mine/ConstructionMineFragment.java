@@ -20,6 +20,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenriria.orchard.R;
+import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.construction.mine.di.DaggerConstructionMineComponent;
@@ -27,6 +28,7 @@ import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.DeviceCount;
 import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.mvp.feedback.FeedbackFragment;
+import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.setting.SettingFragment;
 import com.zenriria.orchard.mvp.share.ShareFragment;
 import com.zenriria.orchard.mvp.user.UserFragment;
@@ -142,10 +144,13 @@ public class ConstructionMineFragment extends BaseSupportFragment<ConstructionMi
     }
 
     /**
-     * Both dialog arguments are ignored. Any positive click goes straight to the presenter.
+     * Both dialog arguments are ignored. Any positive click clears the login and opens the login
+     * screen in place of this one.
      */
     private void logout(DialogInterface di, int which) {
-        mPresenter.callPhone();
+        AppPrefs.logout();
+        CommonActivityLauncher.startActivityWithBundle(mContext, LoginFragment.class, null);
+        getActivity().finish();
     }
 
     @Override
