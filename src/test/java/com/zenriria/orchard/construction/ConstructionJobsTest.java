@@ -252,6 +252,17 @@ public class ConstructionJobsTest {
         AppTestSupport.waitUntil(() -> map.getActivity().isFinishing());
     }
 
+    @Test
+    public void theLightTurnsTheTorchOnWhileScanningGoesOn() throws Exception {
+        MainConstructionActivity main = main();
+        click(main.findViewById(R.id.iv_center));
+        QrCodeScanActivity scanner = launch(QrCodeScanActivity.class, started());
+        click(scanner.findViewById(R.id.ivLight));
+        assertTrue(scanner.getScanView().isFlashlightOn());
+        scan(scanner.getWindow().getDecorView(), CAMERA_QR);
+        assertTrue(scanner.isFinishing());
+    }
+
     /** From the scanner's add menu: type from the device_type dictionary, SN, code, place on the map, save. */
     @Test
     public void addADeviceByHand() {

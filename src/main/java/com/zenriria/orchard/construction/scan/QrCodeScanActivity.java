@@ -175,7 +175,7 @@ public class QrCodeScanActivity extends BGAScanSupportActivity<QrCodeScanPresent
     }
 
     /**
-     * A checked ivLight pauses scanning. An unchecked one resumes it.
+     * A checked ivLight turns the flashlight on. An unchecked one turns it off.
      */
     @OnClick({R.id.backView, R.id.tvMenu0, R.id.ivLight})
     public void onViewClicked(View view) {
@@ -192,9 +192,9 @@ public class QrCodeScanActivity extends BGAScanSupportActivity<QrCodeScanPresent
         }else if(id == R.id.ivLight) {
             ivLight.toggle();
             if(ivLight.isChecked()) {
-                stopScanning();
+                getScanView().openFlashlight();
             }else{
-                startScanning();
+                getScanView().closeFlashlight();
             }
 
         }

@@ -145,12 +145,12 @@ public class QrCodeScanFragment extends BGAScanSupportFragment<QrCodeScanPresent
             // empty.
             startFragment(OrchardSearchFragment.newInstance(deviceItems));
         }else if(id == R.id.ivLight) {
-            // A checked ivLight pauses scanning. An unchecked one resumes it.
+            // A checked ivLight turns the flashlight on. An unchecked one turns it off.
             ivLight.toggle();
             if(ivLight.isChecked()) {
-                stopScanning();
+                getScanView().openFlashlight();
             }else{
-                startScanning();
+                getScanView().closeFlashlight();
             }
         }
 

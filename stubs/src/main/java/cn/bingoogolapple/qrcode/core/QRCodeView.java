@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode's QRCodeView: the scanner view's state (camera on, spotting) and the
+// Stand-in for BGAQRCode's QRCodeView: the scanner view's state (camera on, spotting, torch) and the
 // delegate its results go to. The camera is the device's; here pictures are handed to it
 // through ZXingView.decodeQRCode.
 package cn.bingoogolapple.qrcode.core;
@@ -23,6 +23,7 @@ public abstract class QRCodeView extends FrameLayout {
     protected boolean mCameraOn;
     protected boolean mSpotting;
     protected boolean mShowRect = true;
+    protected boolean mFlashlightOn;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,6 +69,14 @@ public abstract class QRCodeView extends FrameLayout {
         mSpotting = false;
     }
 
+    public void openFlashlight() {
+        mFlashlightOn = true;
+    }
+
+    public void closeFlashlight() {
+        mFlashlightOn = false;
+    }
+
     public void onDestroy() {
         stopCamera();
         mDelegate = null;
@@ -75,5 +84,9 @@ public abstract class QRCodeView extends FrameLayout {
 
     public boolean isSpotting() {
         return mCameraOn && mSpotting;
+    }
+
+    public boolean isFlashlightOn() {
+        return mFlashlightOn;
     }
 }

@@ -153,11 +153,11 @@ public class WarehouseBGAScanActivity extends BGAScanSupportActivity<WarehouseSc
         switch (view.getId()) {
             case R.id.ivLight:
                 ivLight.toggle();
-                // While checked, the scanner is paused. Unchecking resumes it.
+                // While checked, the flashlight is on. Unchecking turns it off.
                 if (ivLight.isChecked()) {
-                    stopScanning();
+                    getScanView().openFlashlight();
                 } else {
-                    startScanning();
+                    getScanView().closeFlashlight();
                 }
                 break;
             case R.id.submitButton:
