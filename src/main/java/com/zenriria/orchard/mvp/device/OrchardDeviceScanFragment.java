@@ -173,11 +173,11 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
         clContent.setVisibility(View.VISIBLE);
     }
 
-    // The list-view callbacks below forward to the shared list behaviour.
+    // The list-view callbacks below forward to the ListViewActions method of the same role.
 
     @Override
     public void finishLoadMore() {
-        ListViewActions.showEmptyState(this);
+        ListViewActions.hideEmptyState(this);
     }
 
     @Override
@@ -187,21 +187,21 @@ public class OrchardDeviceScanFragment extends BaseSupportFragment<OrchardDevice
 
     @Override
     public void finishRefresh() {
-        ListViewActions.hideEmptyState(this);
-    }
-
-    @Override
-    public void showData(List list) {
-        ListViewActions.appendItems(this, list);
-    }
-
-    @Override
-    public void showEmptyView() {
         ListViewActions.finishRefresh(this);
     }
 
     @Override
+    public void showData(List list) {
+        ListViewActions.showContent(this, list);
+    }
+
+    @Override
+    public void showEmptyView() {
+        ListViewActions.showEmptyState(this);
+    }
+
+    @Override
     public void appendData(List content) {
-        ListViewActions.showContent(this, content);
+        ListViewActions.appendItems(this, content);
     }
 }
