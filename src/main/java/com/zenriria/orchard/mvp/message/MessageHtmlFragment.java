@@ -134,7 +134,7 @@ public class MessageHtmlFragment extends BaseSupportFragment<MessagePresenter> i
 
     @Override
     public void finishLoadMore() {
-        ListViewActions.showEmptyState(this);
+        ListViewActions.hideEmptyState(this);
     }
 
     @Override
@@ -144,21 +144,21 @@ public class MessageHtmlFragment extends BaseSupportFragment<MessagePresenter> i
 
     @Override
     public void finishRefresh() {
-        ListViewActions.hideEmptyState(this);
-    }
-
-    @Override
-    public void showData(List data) {
-        ListViewActions.appendItems(this, data);
-    }
-
-    @Override
-    public void showEmptyView() {
         ListViewActions.finishRefresh(this);
     }
 
     @Override
-    public void appendData(List data) {
+    public void showData(List data) {
         ListViewActions.showContent(this, data);
+    }
+
+    @Override
+    public void showEmptyView() {
+        ListViewActions.showEmptyState(this);
+    }
+
+    @Override
+    public void appendData(List data) {
+        ListViewActions.appendItems(this, data);
     }
 }

@@ -94,7 +94,7 @@ public class WeatherWarnDetailFragment
 
     @Override
     public void finishLoadMore() {
-        ListViewActions.showEmptyState(this);
+        ListViewActions.hideEmptyState(this);
     }
 
     @Override
@@ -104,17 +104,17 @@ public class WeatherWarnDetailFragment
 
     @Override
     public void finishRefresh() {
-        ListViewActions.hideEmptyState(this);
+        ListViewActions.finishRefresh(this);
     }
 
     @Override
     public void showData(List data) {
-        ListViewActions.appendItems(this, data);
+        ListViewActions.showContent(this, data);
     }
 
     @Override
     public void showEmptyView() {
-        ListViewActions.finishRefresh(this);
+        ListViewActions.showEmptyState(this);
     }
 
     @Override
