@@ -38,17 +38,18 @@ public class NotficationItem implements Parcelable, Serializable {
         return 0;
     }
 
-    // 只写入 yetoday，notfiToday 不写入 Parcel
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.yetoday);
+        dest.writeParcelable(this.notfiToday, flags);
     }
 
     /**
-     * Only yetoday is read, so an instance rebuilt from a Parcel always has a null notfiToday.
+     * Reads yetoday and then notfiToday, in the order writeToParcel writes them.
      */
     protected NotficationItem(Parcel in) {
         this.yetoday = in.readString();
+        this.notfiToday = in.readParcelable(NotfiToday.class.getClassLoader());
     }
 
     public static final Creator<NotficationItem> CREATOR = new Creator<NotficationItem>() {
