@@ -20,8 +20,10 @@ public class ViewMaterialFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<BaseSupportFragment> fragments;
     private FragmentTransaction fragmentTransaction;
 
-    protected ViewMaterialFragmentPagerAdapter() {
-        super(null);
+    protected ViewMaterialFragmentPagerAdapter(FragmentManager fragmentManager, List<BaseSupportFragment> fragments) {
+        super(fragmentManager);
+        this.fragmentManager = fragmentManager;
+        this.fragments = fragments;
     }
 
     // same tag format that FragmentPagerAdapter gives its fragments
