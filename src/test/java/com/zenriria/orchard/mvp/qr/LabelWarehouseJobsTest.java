@@ -136,6 +136,17 @@ public class LabelWarehouseJobsTest {
         assertEquals("[二维码果品甜度, 13度以上]", shownTexts(view.getView().findViewById(R.id.yf_qr_fruit_sweetness)).toString());
     }
 
+    @Test
+    public void reApplyingALabelKeepsItsPackageQuality() {
+        QRFragment list = fromMain(R.id.tab_view1, R.id.mLlSlewm, QRFragment.class);
+        click(row(list, 2).findViewById(R.id.reApply));
+        QRApplyFragment form = shown(list.getActivity(), QRApplyFragment.class);
+        AppTestSupport.waitUntil(() -> "普通包装".equals(((YfItemView) form.getView().findViewById(R.id.yf_qr_package_quality)).getMessage()));
+        click(form, R.id.tv_save);
+        AppTestSupport.waitUntil(() -> !form.isAdded());
+        assertTrue(OrchardServer.records("labels").contains("\"slPackQuality\":\"1\""));
+    }
+
     BluetoothDevice printer;
 
     /** The print page of label 1 (approved), joined to a paired printer through the Bluetooth dialog. */

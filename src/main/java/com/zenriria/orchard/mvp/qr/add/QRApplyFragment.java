@@ -246,7 +246,8 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
             yfQrFruitSweetness.setVisibility(View.GONE);
         }
 
-        // Also set again in showQrItem, because a loaded label replaces this injected qrItem.
+        // A loaded label replaces this injected qrItem; showQrItem gives it this default only if it
+        // has no quality of its own.
         qrItem.setSlPackQuality("0");
 
         // Both dictionaries are keyed by crop id, so these rows stay disabled until fillCropInfo
@@ -286,7 +287,9 @@ public class QRApplyFragment extends BaseSupportFragment<QRApplyPresenter> imple
         }
         yfQrFruitGrade.setMessage(qrItem.getSlFruitGradeName());
         yfQrApplyNum.setMessage(String.valueOf(qrItem.getSlApplyCount()));
-        this.qrItem.setSlPackQuality("0");
+        if (this.qrItem.getSlPackQuality() == null) {
+            this.qrItem.setSlPackQuality("0");
+        }
         // Rows are enabled for display but made unclickable, and save is hidden, so nothing can be
         // changed or submitted.
         if (detailMode) {
