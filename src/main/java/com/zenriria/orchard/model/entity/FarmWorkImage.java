@@ -3,11 +3,13 @@ package com.zenriria.orchard.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Image attached to a farm work record. It is Parcelable only, unlike the other records here, so
- * Java serialization of it fails.
+ * Image attached to a farm work record. It is Serializable as well, like the other records a
+ * FarmWorkItem holds, so Java serialization of the record succeeds.
  */
-public class FarmWorkImage implements Parcelable {
+public class FarmWorkImage implements Parcelable, Serializable {
     private Long fiId;//--照片id
     private Long fiWorkId;//--农事表Id
     private String fiPath;//--照片地址
