@@ -15,10 +15,10 @@ public class FbAdapter extends BaseQuickAdapter<ListPostVo.RecordsBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ListPostVo.RecordsBean item) {
         helper.setText(R.id.title,item.getTitle());
-        helper.setText(2131296603,item.getReplyNum()+ "人回答");
+        helper.setText(R.id.fd,item.getReplyNum()+ "人回答");
     }
 
     protected FbAdapter() {
-        super(0);
+        super(R.layout.item_fb);
     }
 }
