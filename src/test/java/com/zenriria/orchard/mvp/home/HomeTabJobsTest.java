@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,6 +33,7 @@ import com.zenriria.orchard.model.entity.LoginProfile;
 import com.zenriria.orchard.mvp.adminList.AdminListFragment;
 import com.zenriria.orchard.mvp.bcreport.BcreportDetailsFragment;
 import com.zenriria.orchard.mvp.bcreport.bcreportFragment;
+import com.zenriria.orchard.mvp.login.LoginFragment;
 import com.zenriria.orchard.mvp.login.LoginModel;
 import com.zenriria.orchard.mvp.message.EarlysFragment;
 import com.zenriria.orchard.mvp.message.MessageFragment;
@@ -223,13 +223,13 @@ public class HomeTabJobsTest {
         m.findViewById(R.id.my_minfo16).performClick();
         opened(SettingFragment.class);
 
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         m.findViewById(R.id.my_minfo14).performClick();
         AppTestSupport.waitUntil(() -> m.getSupportFragmentManager().findFragmentByTag(YFAlertDialog.class.getSimpleName()) != null);
         View confirm = ((YFAlertDialog) m.getSupportFragmentManager().findFragmentByTag(YFAlertDialog.class.getSimpleName())).getView();
         confirm.findViewById(R.id.tv_po_button).performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("tel:0794-1234567", shadowOf(app).getNextStartedActivity().getDataString());
+        AppTestSupport.waitUntil(m::isFinishing);
+        assertEquals("", AppPrefs.getToken());
+        opened(LoginFragment.class);
     }
 
     @Test

@@ -213,18 +213,6 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void logoutFromMineClearsTheLoginAndShowsLogin() {
-        MainActivity m = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("data", (android.os.Parcelable) AppTestSupport.loginAsManager())).setup().get();
-        m.findViewById(R.id.tab_view5).performClick();
-        click(m.getWindow().getDecorView(), R.id.my_minfo14);
-        com.zenriria.orchard.mvp.RecordsScreens.confirm(m);
-        AppTestSupport.waitUntil(m::isFinishing);
-        assertEquals("", AppPrefs.getToken());
-        opened(LoginFragment.class);
-    }
-
-    @Test
     public void feedbackNeedsTextAndAPictureThenIsSent() throws Exception {
         FeedbackFragment page = open(FeedbackFragment.class, null);
         View v = page.getView();
