@@ -93,14 +93,8 @@ public class MainActivityTest {
     public void aPushMessageNotifiesAndItsTapOpensTheNotices() {
         Application app = RuntimeEnvironment.getApplication();
         AppTestSupport.loginAsManager();
-        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
-                .putExtra(JPushInterface.EXTRA_MESSAGE, "病虫害预警")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"status\":1,\"msgId\":7,\"infoType\":\"warn\",\"infoContent\":\"注意防治红蜘蛛\","
-                        + "\"infoTxtime\":\"2024-05-01 08:00:00\",\"photoList\":\"\"}"));
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppTestSupport.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Notification pushed = shadowOf(manager).getAllNotifications().get(0);
-        Intent tap = shadowOf(pushed.contentIntent).getSavedIntent();
+        Intent tap = tapOfPushed("病虫害预警", "{\"status\":1,\"msgId\":7,\"infoType\":\"warn\",\"infoContent\":\"注意防治红蜘蛛\","
+                + "\"infoTxtime\":\"2024-05-01 08:00:00\",\"photoList\":\"\"}");
         assertEquals(1614, tap.getIntExtra("mssage", 0));
         Robolectric.buildActivity(MainActivity.class, tap).setup();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -110,15 +104,20 @@ public class MainActivityTest {
 
     @Test
     public void aPushedNewsRecordKeepsItsTimeInSeconds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
-                .putExtra(JPushInterface.EXTRA_MESSAGE, "果园资讯")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"status\":2,\"msgId\":8,\"infoType\":\"news\",\"infoContent\":\"<p>春季修剪</p>\","
-                        + "\"infoTxtime\":\"2024-05-01 12:30:00\",\"photoList\":\"\"}"));
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppTestSupport.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Intent tap = tapOfPushed("果园资讯", "{\"status\":2,\"msgId\":8,\"infoType\":\"news\",\"infoContent\":\"<p>春季修剪</p>\","
+                + "\"infoTxtime\":\"2024-05-01 12:30:00\",\"photoList\":\"\"}");
         NewsItem.DataBean.RecordsBean news = (NewsItem.DataBean.RecordsBean) tap.getSerializableExtra("recordsBean");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2024-05-01 12:30:00").getTime() / 1000, news.getCreateTime());
+    }
+
+    /** Sends a push message and answers the intent that a tap on its notification starts. */
+    private static Intent tapOfPushed(String message, String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, message).putExtra(JPushInterface.EXTRA_EXTRA, extra));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppTestSupport.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification pushed = shadowOf(manager).getAllNotifications().get(0);
+        return shadowOf(pushed.contentIntent).getSavedIntent();
     }
 }
