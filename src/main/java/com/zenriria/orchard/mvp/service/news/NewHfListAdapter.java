@@ -89,7 +89,7 @@ public class NewHfListAdapter extends BaseQuickAdapter<ChildReplyVo.DataBean, Ba
         }
 
 
-        TextView replyText = helper.getView(2131296652);
+        TextView replyText = helper.getView(R.id.hf);
         // The position and the listener field are both read at click time, not bind time, so they
         // stay current after rows move.
         replyText.setOnClickListener(new View.OnClickListener() {

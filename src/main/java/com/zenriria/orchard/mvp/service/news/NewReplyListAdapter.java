@@ -186,9 +186,9 @@ public class NewReplyListAdapter extends BaseQuickAdapter<ReplyVo, BaseViewHolde
 
         // Set in both branches since rows are recycled.
         if (item.getReplyVoList().size() > 0) {
-            helper.setVisible(2131296652, true);
+            helper.setVisible(R.id.hf, true);
         } else {
-            helper.setVisible(2131296652, false);
+            helper.setVisible(R.id.hf, false);
         }
 
         ConstraintLayout replyLayout1 = helper.getView(R.id.replyUserLayout1);

@@ -126,7 +126,7 @@ public class ReplyPopupWindow extends PopupWindow {
             }
         });
 
-        TextView replyTextView = view.findViewById(2131296652);
+        TextView replyTextView = view.findViewById(R.id.hf);
         replyTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
