@@ -43,6 +43,6 @@ public class SfAdapter extends BaseQuickAdapter<SfItem, BaseViewHolder> {
     }
 
     protected SfAdapter() {
-        super(0);
+        super(R.layout.item_sf);
     }
 }

@@ -27,6 +27,6 @@ public class SpotAdapter extends BaseQuickAdapter<SpotEntity, BaseViewHolder> {
     }
 
     protected SpotAdapter() {
-        super(0);
+        super(R.layout.item_spot);
     }
 }

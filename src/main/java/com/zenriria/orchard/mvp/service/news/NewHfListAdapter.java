@@ -109,6 +109,6 @@ public class NewHfListAdapter extends BaseQuickAdapter<ChildReplyVo.DataBean, Ba
 
 
     protected NewHfListAdapter() {
-        super(0);
+        super(R.layout.item_hf);
     }
 }
