@@ -43,6 +43,6 @@ public class SfAdapter extends BaseQuickAdapter<SfItem, BaseViewHolder> {
     }
 
     protected SfAdapter() {
-        super(R.layout.item_sf);
+        super(R.layout.layout_sf_item);
     }
 }

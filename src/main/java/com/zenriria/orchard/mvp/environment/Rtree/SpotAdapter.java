@@ -27,6 +27,6 @@ public class SpotAdapter extends BaseQuickAdapter<SpotEntity, BaseViewHolder> {
     }
 
     protected SpotAdapter() {
-        super(R.layout.item_spot);
+        super(R.layout.layout_spot_item);
     }
 }

@@ -83,9 +83,9 @@ public class NewHfListAdapter extends BaseQuickAdapter<ChildReplyVo.DataBean, Ba
         // Both branches set visibility because rows are recycled and would otherwise keep the
         // previous item's state.
         if (currentUserId == item.getUserId()) {
-            helper.setVisible(2131296903,true);
+            helper.setVisible(R.id.lz,true);
         } else {
-            helper.setVisible(2131296903,false);
+            helper.setVisible(R.id.lz,false);
         }
 
 
