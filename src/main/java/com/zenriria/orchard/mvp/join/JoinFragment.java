@@ -342,6 +342,9 @@ public class JoinFragment extends BasePictureSupportFragment<JoinPresenter> impl
 	@Override
 	public void onOrchardLoaded(OrchardItem mOrchard, OrchardItem tempOrchardItem) {
 		orchard = mOrchard;
+		if (orchard.getAddress() == null) {
+			orchard.setAddress(address);
+		}
 		address = orchard.getAddress();
 		yfOrchardName.setMessage(orchard.getGardenName());
 		yfOrchardArea.setMessage(NumberFormatUtils.trimTrailingZeros(String.valueOf(orchard.getGardenArea())));

@@ -95,6 +95,18 @@ public class AccountJobsTest {
         AppTestSupport.waitUntil(() -> !picker.isAdded());
     }
 
+    /** Searches the open picker for 桔园路, takes the first hit and confirms it. */
+    static void pickSearchedPlace(FragmentActivity host) {
+        AddressFragment picker = shown(host, AddressFragment.class);
+        type(picker.getView(), R.id.etSearch, "桔园路");
+        RecyclerView found = picker.getView().findViewById(R.id.rvSearch);
+        AppTestSupport.waitUntil(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(0, 0);
+        found.layout(0, 0, 600, 600);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        confirmPlace(host);
+    }
+
     @Test
     public void registerInTwoStepsThenTheAccountWaitsForReview() {
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -219,6 +231,23 @@ public class AccountJobsTest {
         assertTrue(AppPrefs.getToken().isEmpty());
     }
 
+    @Test
+    public void aRejectedOrchardWithNoAddressKeepsThePlacePickedOnTheMap() {
+        OrchardServer.save("orchards", "gardenId", "{\"gardenId\":3,\"gardenName\":\"新园\",\"gardenOwner\":\"赵园主\",\"gardenMobile\":\"13800000005\","
+                + "\"gardenArea\":\"8\",\"gardenSummary\":\"新园\",\"status\":\"RJ\"}");
+        OrchardServer.save("users", "userId", "{\"userId\":5,\"orchardId\":3}");
+        LoginFragment login = login();
+        signIn(login, "13800000005", AppTestSupport.MANAGER_PASSWORD);
+        click(shown(login.getActivity(), LoginRejectFragment.class).getView(), R.id.tv_repair);
+        View v = shown(login.getActivity(), JoinFragment.class).getView();
+        AppTestSupport.waitUntil(() -> message(v, R.id.yf_orchard_area).length() > 0);
+        click(v, R.id.yf_orchard_address);
+        pickSearchedPlace(login.getActivity());
+        click(v, R.id.tv_upload);
+        opened(LoginCheckFragment.class);
+        assertTrue(OrchardServer.records("orchards").contains("桔园路"));
+    }
+
     /** The logged-in manager's orchard form, once it shows the orchard. */
     private static JoinFragment openOwnOrchard() {
         Bundle args = new Bundle();
@@ -243,14 +272,7 @@ public class AccountJobsTest {
         JoinFragment again = openOwnOrchard();
         View w = again.getView();
         click(w, R.id.yf_orchard_address);
-        AddressFragment picker = shown(again.getActivity(), AddressFragment.class);
-        type(picker.getView(), R.id.etSearch, "桔园路");
-        RecyclerView found = picker.getView().findViewById(R.id.rvSearch);
-        AppTestSupport.waitUntil(() -> found.getAdapter().getItemCount() > 0);
-        found.measure(0, 0);
-        found.layout(0, 0, 600, 600);
-        found.findViewHolderForAdapterPosition(0).itemView.performClick();
-        confirmPlace(again.getActivity());
+        pickSearchedPlace(again.getActivity());
         AppTestSupport.waitUntil(() -> message(w, R.id.yf_orchard_address_detail).contains("桔园路"));
         click(w, R.id.tv_upload);
         confirm(again);
