@@ -324,8 +324,9 @@ public class EnvironmentFragment extends com.zenriria.orchard.base.BaseSupportFr
                     RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        // The selected card is taken as the one after the first visible position.
-                        selectedIndex = linearLayoutManager.findFirstVisibleItemPosition() + 1;
+                        // The selected card is taken as the one after the first visible position,
+                        // or the last card once that is the first visible.
+                        selectedIndex = Math.min(linearLayoutManager.findFirstVisibleItemPosition() + 1, linearLayoutManager.getItemCount() - 1);
 
                         // atRightEdge is set when the last scroll had dx <= 0 and the list can no
                         // longer scroll toward its start. In that case the first card is selected,

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.OrchardServer;
+
 import java.time.Duration;
 
 /** Environment tab and its record buttons, against the server stand-in. */
@@ -133,6 +135,18 @@ public class EnvironmentJobsTest {
         assertShown(cards, 2, "白莲");
         swipe(cards, -cards.getWidth());
         assertShown(cards, 0, "南丰蜜桔");
+    }
+
+    @Test
+    public void theOnlyCropDraggedToTheListsEndStaysShown() {
+        AppTestSupport.waitUntil(() -> text(dashboard, R.id.tree_name).length() > 0);
+        OrchardServer.save("plants", "plantId", "{\"plantId\":2,\"orchardId\":2}");
+        OrchardServer.save("plants", "plantId", "{\"plantId\":3,\"orchardId\":2}");
+        RecordsScreens.click(dashboard.findViewById(R.id.bt_sx));
+        RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil(() -> cards.getAdapter().getItemCount() == 1);
+        swipe(cards, cards.getWidth());
+        assertEquals("南丰蜜桔 - 早熟蜜桔", text(dashboard, R.id.tree_name));
     }
 
     @Test
