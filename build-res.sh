@@ -16,8 +16,6 @@ AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=src/main/AndroidManifest.xml
 TABLES=src/main/java/com/zenriria/orchard
-# packages whose R holds the app's own ids but that come as no AAR
-EXTRA_R_PACKAGES="com.yalantis.ucrop butterknife com.zhy.autolayout me.bakumon.statuslayoutmanager.library"
 
 command -v "$AAPT" >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "missing $FRAMEWORK_RES: apt-get install android-framework-res" >&2; exit 1; }
@@ -49,7 +47,6 @@ for scope in main test; do
     fi
   done
 done
-pkgs+=($EXTRA_R_PACKAGES)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 assets_args=(); [ -d src/main/assets ] && assets_args=(-A src/main/assets)

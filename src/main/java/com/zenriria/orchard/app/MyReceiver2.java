@@ -14,7 +14,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.zenriria.orchard.model.entity.NewsItem;
 import com.zenriria.orchard.ui.activity.main.MainActivity;
-import com.zhy.autolayout.R;
+import com.zenriria.orchard.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -15,7 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.i.d_2;
 import com.lxj.xpopup.XPopup;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.decoration.PictureItemDecoration;
 import com.zenriria.orchard.app.helper.PictureHelper;
 import com.zenriria.orchard.model.entity.PictureItem;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j_2;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.decoration.LinearItemDecoration;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.ui.dialog.DialogFactory;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.bryant.scaleprogresslibrary.ScaleProgressView;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smartrefresh.layout.a.j_2;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.AddressUtils;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.base.list.ListViewActions;

@@ -2,7 +2,7 @@ package com.zenriria.orchard.mvp.farmwork;
 
 import android.content.Context;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +23,7 @@ public class CompareAdapter extends BaseQuickAdapter<CompareItem, BaseViewHolder
     protected void convert(BaseViewHolder helper, CompareItem item) {
         // Reset all cells before filling in the available values
         helper.setText(R.id.title,"-");
-        helper.setText(com.yalantis.ucrop.R.id.content,"-");
+        helper.setText(R.id.content,"-");
         helper.setText(2131296471,"-");
         helper.setText(2131296472,"-");
         // The title placeholder is overwritten here, so only the value cells can remain "-".
@@ -34,9 +34,9 @@ public class CompareAdapter extends BaseQuickAdapter<CompareItem, BaseViewHolder
         for (int i = 0; i < item.getContentList().size(); i++) {
             switch (i) {
                 case 0:
-                    helper.setText(com.yalantis.ucrop.R.id.content,item.getContentList().get(0));
+                    helper.setText(R.id.content,item.getContentList().get(0));
                     // Cells are only ever made visible here, never hidden.
-                    helper.setVisible(com.yalantis.ucrop.R.id.content,true);
+                    helper.setVisible(R.id.content,true);
                     break;
                 case 1:
                     helper.setText(2131296471,item.getContentList().get(1));

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.c.a_2;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.c_2;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.NbItem;
 import com.zenriria.orchard.model.entity.PlotPlant;

@@ -21,7 +21,7 @@ public class AdminAdapter extends BaseQuickAdapter<AdminListVo, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, AdminListVo item) {
 
-        ImageView cropPhoto = helper.getView(com.yalantis.ucrop.R.id.image);
+        ImageView cropPhoto = helper.getView(R.id.image);
 
         helper.setText(R.id.hitbit_name, item.getUser_real_name());
         helper.setText(R.id.tv_tel, item.getUser_mobile());

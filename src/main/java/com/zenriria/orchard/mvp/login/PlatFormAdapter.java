@@ -22,7 +22,7 @@ public class PlatFormAdapter extends BaseQuickAdapter<UserPlatform, BaseViewHold
 
 	@Override
 	protected void convert(BaseViewHolder helper, UserPlatform item) {
-		ImageView imageView = helper.getView(com.yalantis.ucrop.R.id.image);
+		ImageView imageView = helper.getView(R.id.image);
 		helper.setText(R.id.tv_username, item.getUserName());
 		// getPlatform() must be non-null. Values other than "orchard" and "nanfeng" leave
 		// tv_version untouched, so a recycled row keeps its old text.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.mvp.report.contract.ReportDetailsView;
 import com.zenriria.orchard.mvp.report.di.component.DaggerReportDetailsComponent;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.mvp.serviceterms.component.DaggerServiceTermsComponent;
 import com.zenriria.orchard.mvp.serviceterms.contract.ServiceTermsViewContract;

@@ -24,7 +24,7 @@ import com.jess.arms.mvp.c_2;
 import com.zenriria.orchard.mvp.share.di.ShareComponentImpl;
 import com.zenriria.orchard.share.QqShareHelper;
 import com.zenriria.orchard.wxapi.util.WechatShareHelper;
-import com.zhy.autolayout.R;
+import com.zenriria.orchard.R;
 
 import java.util.ArrayList;
 

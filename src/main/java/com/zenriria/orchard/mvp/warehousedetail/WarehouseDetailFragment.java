@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.vo.WarehouseCountVo;
 import com.zenriria.orchard.mvp.warehousedetail.component.WarehouseDetailComponentImpl;

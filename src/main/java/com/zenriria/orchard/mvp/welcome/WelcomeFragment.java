@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;

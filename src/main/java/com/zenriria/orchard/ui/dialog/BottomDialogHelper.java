@@ -12,7 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.model.entity.BottomData;
 import com.zenriria.orchard.model.entity.BottomItem;
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.model.entity.MessageItem;
@@ -69,7 +69,7 @@ public class MessageDetailDialog extends Dialog {
         this.setContentView(2131492953);
         TextView tvTime = ((TextView) this.findViewById(2131297318));
         TextView tvTitle = ((TextView) this.findViewById(R.id.title));
-        TextView tvContent = ((TextView) this.findViewById(com.yalantis.ucrop.R.id.content));
+        TextView tvContent = ((TextView) this.findViewById(R.id.content));
         ImageView detail = (ImageView) findViewById(2131296382);
         // With a null message the layout defaults stay and the detail image gets no click handler.
         if(message != null) {

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.model.entity.WithtypeVo;
@@ -49,7 +49,7 @@ public class NoticeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         this.setContentView(2131492957);
         TextView tvTitle = ((TextView) this.findViewById(R.id.title));
-        TextView tvContent = ((TextView) this.findViewById(com.yalantis.ucrop.R.id.content));
+        TextView tvContent = ((TextView) this.findViewById(R.id.content));
         ImageView icon = (ImageView) findViewById(2131296688);
         ImageView detail = (ImageView) findViewById(2131296382);
         ImageView close = (ImageView) findViewById(2131296726);

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.PictureItem;
 

@@ -17,7 +17,7 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.ValidationUtils;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.construction.device.add.di.DeviceAddComponentImpl;

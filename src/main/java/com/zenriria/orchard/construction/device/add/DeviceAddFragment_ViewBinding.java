@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.ui.view.YfActionBar;
 import com.zenriria.orchard.ui.view.YfItemEditView;
 import com.zenriria.orchard.ui.view.YfItemView;

@@ -29,18 +29,18 @@ public class ZwAdapter extends BaseQuickAdapter<PlotPlant, BaseViewHolder> {
         // The number shown is 1-based, so position 0 displays "1".
         helper.setText(R.id.index, (helper.getLayoutPosition() + 1) + "");
         //适配图片
-        ImageView imageView = (ImageView) helper.getView(com.yalantis.ucrop.R.id.image);
+        ImageView imageView = (ImageView) helper.getView(R.id.image);
 
         GlideArms.with(mContext).load(item.getCropUrl()).centerCrop().into(imageView);
 
-        helper.setText(butterknife.R.id.title, item.getCropName());
+        helper.setText(R.id.title, item.getCropName());
         // Falls back to the crop name when the plant type name is null or empty.
         if (item.getPlantTypeName() == null || item.getPlantTypeName().equals("")) {
             helper.setText(R.id.zw_or_sf, item.getCropName());
         } else {
             helper.setText(R.id.zw_or_sf, item.getPlantTypeName());
         }
-        helper.setText(butterknife.R.id.time, "种植时间:" + item.getPlantDate());
+        helper.setText(R.id.time, "种植时间:" + item.getPlantDate());
 
         // Both branches set color and background, so a reused row never keeps the old styling.
         if (selectedPosition == helper.getLayoutPosition()) {

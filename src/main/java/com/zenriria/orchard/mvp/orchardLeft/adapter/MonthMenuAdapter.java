@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.orchardLeft.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

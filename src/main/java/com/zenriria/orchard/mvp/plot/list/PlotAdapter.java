@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatImageView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.base.list.BaseListAdapter;
 import com.zenriria.orchard.model.entity.PlotImage;

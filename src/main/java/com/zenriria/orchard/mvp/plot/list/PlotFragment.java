@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.c_2;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.AppPrefs;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.list.BaseListFragment;

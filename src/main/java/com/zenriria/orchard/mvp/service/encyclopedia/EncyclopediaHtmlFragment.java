@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.model.entity.CropBkListVo;
 import com.zenriria.orchard.mvp.service.encyclopedia.component.EncyclopediaComponentImpl;

@@ -3,7 +3,7 @@ package com.zenriria.orchard.mvp.service.news;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.service.submitQuest;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

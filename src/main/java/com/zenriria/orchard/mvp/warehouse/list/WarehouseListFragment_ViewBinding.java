@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.list.BaseListFragment_ViewBinding;
 import com.zenriria.orchard.ui.view.YfActionBar;
 

@@ -44,7 +44,7 @@ import com.zenriria.orchard.mvp.web.WebFragment;
 import com.zenriria.orchard.ui.activity.main.component.MainComponentImpl;
 import com.zenriria.orchard.ui.activity.splash.SplashActivity;
 import com.zenriria.orchard.ui.view.LottieTabView;
-import com.zhy.autolayout.R;
+import com.zenriria.orchard.R;
 
 import me.yokeyword.fragmentation.SupportFragment;
 

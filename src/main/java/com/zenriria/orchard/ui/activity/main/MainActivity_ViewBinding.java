@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenriria.orchard.ui.view.LottieTabView;
-import com.zhy.autolayout.R;
+import com.zenriria.orchard.R;
 
 /**
  * Binds the fields and click handler annotated in MainActivity. unbind may run only once; a second

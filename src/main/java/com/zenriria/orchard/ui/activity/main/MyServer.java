@@ -17,7 +17,7 @@ import b.c.a.c.b_2;
 import b.c.a.c.c_2;
 
 import com.zenriria.orchard.ui.activity.splash.SplashActivity;
-import com.zhy.autolayout.R;
+import com.zenriria.orchard.R;
 
 /**
  * Service holding a foreground notification with environment readings, refreshed from items posted

@@ -40,7 +40,7 @@ import com.hikvision.open.hikvideoplayer.HikVideoPlayerCallback;
 import com.hikvision.open.hikvideoplayer.HikVideoPlayerFactory;
 import com.jess.arms.mvp.c_2;
 import com.videogo.openapi.bean.EZRecordFile;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.helper.DatePickers;
 import com.zenriria.orchard.model.entity.BaseResponse;
 import com.zenriria.orchard.model.entity.CameraItem;

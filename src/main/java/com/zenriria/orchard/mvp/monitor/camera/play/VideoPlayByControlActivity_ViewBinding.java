@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ezvizuikit.open.EZUIPlayer;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.mvp.monitor.camera.play.view_move.timeshaftbar.TimerShaftBar;
 import com.zenriria.orchard.ui.view.RockerView;
 import com.zenriria.orchard.ui.view.YfActionBar;

@@ -1,6 +1,6 @@
 package com.zenriria.orchard.mvp.monitor.data.detail;
 
-import butterknife.R;
+import com.zenriria.orchard.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.contract.NewDetailViewContract;
 import com.zenriria.orchard.mvp.monitor.data.newDetail.component.DaggerNewDetailComponent;

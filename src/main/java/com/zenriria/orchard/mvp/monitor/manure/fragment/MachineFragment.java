@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.machine.component.DaggerMachineComponent;
 import com.zenriria.orchard.di.dependency.FeedDependency;
 import com.zenriria.orchard.mvp.monitor.manure.presenter.MachinePresenter;

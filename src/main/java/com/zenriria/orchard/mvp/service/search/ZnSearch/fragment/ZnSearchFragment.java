@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 import com.noober.background.view.BLEditText;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.app.utils.CommonActivityLauncher;
 import com.zenriria.orchard.base.BaseSupportFragment;
 import com.zenriria.orchard.news.contract.NewsView;

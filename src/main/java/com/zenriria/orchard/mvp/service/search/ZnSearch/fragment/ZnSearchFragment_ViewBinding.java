@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.noober.background.view.BLEditText;
-import com.yalantis.ucrop.R;
+import com.zenriria.orchard.R;
 import com.zenriria.orchard.ui.view.YfActionBar;
 
 public class ZnSearchFragment_ViewBinding implements Unbinder {
